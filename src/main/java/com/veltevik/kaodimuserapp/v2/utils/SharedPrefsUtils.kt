@@ -189,7 +189,7 @@ object SharedPrefsUtils : SharedPrefs {
     override fun getSavedInteger(prefId: String): Int =
             sp.getInt(prefId, -1)
 
-    override fun saveAuth(auth: Auth) {
+    override fun saveAuth(auth: Auth?) {
         editor.putString(SP_AUTH, Gson().toJson(auth))
         editor.commit()
     }
