@@ -1,0 +1,53 @@
+package com.veltevik.design.components.toast;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.veltevik.design.R;
+
+/**
+ * Shows a message banner at the top of a screen, in the screen's top-message container
+ * (id lvTopMessage). A new banner replaces the one showing; it dismisses itself after the given
+ * time in milliseconds, or on a tap. A screen without the container gets a plain toast instead.
+ */
+public class ToastBanner {
+
+    public static final int AUTODISMISS_LENGTH = 3000;
+
+    private static ToastBanner instance;
+
+    public static synchronized ToastBanner getInstance() {
+        if (instance == null) {
+            instance = new ToastBanner();
+        }
+        return instance;
+    }
+
+    private ToastBanner() {
+    }
+
+    public void showErrorAlert(LinearLayout container, Activity activity, String message, int duration) {
+        if (activity == null || activity.isFinishing()) return;
+        if (container == null) {
+            Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
+            return;
+        }
+        container.removeAllViews();
+        View banner = LayoutInflater.from(activity).inflate(R.layout.design_toast_banner, container, false);
+        ((TextView) banner.findViewById(R.id.tvToastBannerMessage)).setText(message);
+        container.addView(banner);
+        container.setVisibility(View.VISIBLE);
+        Runnable dismiss = () -> {
+            container.removeView(banner);
+            if (container.getChildCount() == 0) container.setVisibility(View.GONE);
+        };
+        banner.setOnClickListener(v -> dismiss.run());
+        if (duration > 0) {
+            banner.postDelayed(dismiss, duration);
+        }
+    }
+}
