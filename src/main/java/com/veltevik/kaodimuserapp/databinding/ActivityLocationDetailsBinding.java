@@ -1,0 +1,53 @@
+package com.veltevik.kaodimuserapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltevik.kaodimuserapp.R;
+
+/**
+ * Binding for the activity_location_details layout. The layout binds no variables and no views beyond its root.
+ */
+public abstract class ActivityLocationDetailsBinding extends ViewDataBinding {
+
+  protected ActivityLocationDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityLocationDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLocationDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLocationDetailsBinding>inflateInternal(inflater, R.layout.activity_location_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLocationDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLocationDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLocationDetailsBinding>inflateInternal(inflater, R.layout.activity_location_details, null, false, component);
+  }
+
+  public static ActivityLocationDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLocationDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLocationDetailsBinding)bind(component, view, R.layout.activity_location_details);
+  }
+}

@@ -1,0 +1,53 @@
+package com.veltevik.kaodimuserapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltevik.kaodimuserapp.R;
+
+/**
+ * Binding for the fragment_date_time_picker_dialog layout. The layout binds no variables and no views beyond its root.
+ */
+public abstract class FragmentDateTimePickerDialogBinding extends ViewDataBinding {
+
+  protected FragmentDateTimePickerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentDateTimePickerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDateTimePickerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDateTimePickerDialogBinding>inflateInternal(inflater, R.layout.fragment_date_time_picker_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentDateTimePickerDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentDateTimePickerDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentDateTimePickerDialogBinding>inflateInternal(inflater, R.layout.fragment_date_time_picker_dialog, null, false, component);
+  }
+
+  public static FragmentDateTimePickerDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentDateTimePickerDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentDateTimePickerDialogBinding)bind(component, view, R.layout.fragment_date_time_picker_dialog);
+  }
+}

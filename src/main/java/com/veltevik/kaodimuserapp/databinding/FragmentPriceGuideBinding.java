@@ -1,0 +1,53 @@
+package com.veltevik.kaodimuserapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltevik.kaodimuserapp.R;
+
+/**
+ * Binding for the fragment_price_guide layout. The layout binds no variables and no views beyond its root.
+ */
+public abstract class FragmentPriceGuideBinding extends ViewDataBinding {
+
+  protected FragmentPriceGuideBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentPriceGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPriceGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPriceGuideBinding>inflateInternal(inflater, R.layout.fragment_price_guide, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPriceGuideBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPriceGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPriceGuideBinding>inflateInternal(inflater, R.layout.fragment_price_guide, null, false, component);
+  }
+
+  public static FragmentPriceGuideBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPriceGuideBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPriceGuideBinding)bind(component, view, R.layout.fragment_price_guide);
+  }
+}

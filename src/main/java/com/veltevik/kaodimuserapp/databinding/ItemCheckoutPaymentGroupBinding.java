@@ -1,0 +1,53 @@
+package com.veltevik.kaodimuserapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltevik.kaodimuserapp.R;
+
+/**
+ * Binding for the item_checkout_payment_group layout. The layout binds no variables and no views beyond its root.
+ */
+public abstract class ItemCheckoutPaymentGroupBinding extends ViewDataBinding {
+
+  protected ItemCheckoutPaymentGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCheckoutPaymentGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCheckoutPaymentGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCheckoutPaymentGroupBinding>inflateInternal(inflater, R.layout.item_checkout_payment_group, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCheckoutPaymentGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCheckoutPaymentGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCheckoutPaymentGroupBinding>inflateInternal(inflater, R.layout.item_checkout_payment_group, null, false, component);
+  }
+
+  public static ItemCheckoutPaymentGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCheckoutPaymentGroupBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCheckoutPaymentGroupBinding)bind(component, view, R.layout.item_checkout_payment_group);
+  }
+}
