@@ -1,18 +1,16 @@
 package com.veltevik.design;
 
 import android.view.View;
-
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import java.lang.Object;
+import java.lang.Override;
+import java.lang.String;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The mapper of this module. The module has no data-bound layouts, so it knows no layout id and
- * no tag; it only brings in the base adapters' mapper.
- */
+/** The design module's mapper: its components inflate plain layouts, so it maps no bindings. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
