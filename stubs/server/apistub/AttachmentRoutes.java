@@ -35,14 +35,15 @@ class AttachmentRoutes {
             return ApiServer.Reply.error(422, "wrong_file_format", "Files of type " + file.contentType + " are not accepted");
         }
         JsonObject attachment = new JsonObject();
-        attachment.addProperty("file_name", file.filename);
+        attachment.addProperty("file_filename", file.filename);
+        attachment.addProperty("is_image", file.contentType.startsWith("image/"));
         attachment.addProperty("content_type", file.contentType);
         attachment.addProperty("size", file.data.length);
         attachment.addProperty("user_id", request.user().get("id").getAsInt());
         attachment.addProperty("data", Base64.getEncoder().encodeToString(file.data));
         store.insert("attachments", attachment);
         int id = attachment.get("id").getAsInt();
-        attachment.addProperty("file_id", id);
+        attachment.addProperty("file_id", String.valueOf(id));
         attachment.addProperty("url", server.baseUrl() + "uploads/" + id + "/" + file.filename);
         JsonObject response = attachment.deepCopy();
         response.remove("data");

@@ -1,0 +1,6 @@
+package com.veltevik.kaodimuserapp.models
+
+/**
+ * Answer of GET api/v1/users/announcements.json; answer of GET /api/v1/users/announcements/public.
+ */
+class AnnouncementWrapper

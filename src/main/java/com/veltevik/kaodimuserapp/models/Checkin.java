@@ -1,0 +1,10 @@
+package com.veltevik.kaodimuserapp.models;
+
+/**
+ * What the server knows of an account found by email, phone or Facebook id
+ * (GET api/v1/users/check_in.json).
+ */
+public class Checkin {
+    public boolean needs_verify_phone;
+    public boolean opted_to_otp_login;
+}

@@ -1,0 +1,6 @@
+package com.veltevik.kaodimuserapp.models
+
+/**
+ * Body of POST api/v1/users/service_requests/{service_request_id}/cancel.json.
+ */
+class KeyMessageCancelReason
