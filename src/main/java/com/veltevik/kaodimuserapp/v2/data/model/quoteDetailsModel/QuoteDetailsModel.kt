@@ -160,7 +160,7 @@ class QuoteDetailsModel(
             val showInitialEstimation = (serviceRequest.original_dyn_price ?: 0f) > 0f
             val id = serviceRequest.id
             val username = serviceRequest.full_user_name
-            val continuous = serviceRequest.continuous
+            val continuous = serviceRequest.continuous ?: false
             val sessionOrderSequence = serviceRequest.session_order_seq
             val sessionIntervalTypeText = serviceRequest.session_interval_type_text
             val localizedSessionPrice = serviceRequest.localized_session_price
@@ -176,9 +176,9 @@ class QuoteDetailsModel(
             val hasSession = serviceRequest.has_sessions
             val scheduledAtList = serviceRequest.scheduled_at_list
             val questions: List<kotlin.Triple<String, KeyValue<String>, List<ServiceItem>>> =
-                getKeyValuesFromAnswers(serviceRequest.request_details.answers)
-            val checklists = serviceRequest.request_details.question_set_checklists
-            val pricingGuide = serviceRequest.request_details.pricing_guides
+                getKeyValuesFromAnswers(serviceRequest.request_details?.answers ?: arrayListOf())
+            val checklists = serviceRequest.request_details?.question_set_checklists
+            val pricingGuide = serviceRequest.request_details?.pricing_guides
             val hasServiceItem = serviceRequest.has_service_items
             val serviceAreaName = serviceRequest.service_area_name
             return QuoteDetailsModel(
