@@ -111,7 +111,7 @@ import retrofit2.http.Query
 interface AdaAPIService {
 
     @GET("api/v1/translations.json")
-    fun getTranslations(@Query("locale") local:String,@Query("platform") platform:String,@Query("app_scope")app_scope:String): Call<TranslationsResponse>
+    fun getTranslations(@Query("locale") local:String?,@Query("platform") platform:String,@Query("app_scope")app_scope:String): Call<TranslationsResponse>
 
     @GET("api/v1/services/service_types.json")
     fun getServiceTypes(@Query("group_id") groupId:String): Call<MutableList<ServiceType>>

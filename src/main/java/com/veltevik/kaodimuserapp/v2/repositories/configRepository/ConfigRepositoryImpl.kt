@@ -87,7 +87,8 @@ class ConfigRepositoryImpl(private val httpClient: HttpClient) : ConfigRepositor
                 "user"
             )
         )) {
-            // Identity mapping; emissions reach the caller unchanged.
+            // The texts are saved for the dictionary repository; emissions reach the caller unchanged.
+            it.data?.translations?.let { translations -> SharedPrefsUtils.saveDictionary(translations) }
             it
         }
     }

@@ -1,0 +1,15 @@
+package com.veltevik.kaodimuserapp.models;
+
+/**
+ * The signed-in user (GET api/v1/users/sync.json, PATCH api/v1/users/update.json).
+ */
+public class User {
+    public String id;
+    public String email;
+    public String analytics_uuid;
+    public UserProfile user_profile;
+
+    public static class UserProfile {
+        public String phone;
+    }
+}
