@@ -1,0 +1,98 @@
+package com.veltevik.kaodimuserapp.api
+
+import apistub.ApiServer
+import com.veltevik.kaodimuserapp.models.APIErrors
+import com.veltevik.kaodimuserapp.models.Attachment
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
+import com.veltevik.kaodimuserapp.v2.network.http.Environment
+import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
+import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AttachmentsAPITest {
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var httpClient: HttpClient
+    private val dictionary = DictionaryRepositoryImpl()
+
+    private class Result : ProgressCallBack<Attachment> {
+        val done = CountDownLatch(1)
+        var attachment: Attachment? = null
+        var error: APIErrors? = null
+
+        override fun onSuccess(vararg data: Attachment) {
+            attachment = data[0]
+            done.countDown()
+        }
+
+        override fun onError(error: APIErrors) {
+            this.error = error
+            done.countDown()
+        }
+
+        override fun onProgress(progressInt: Int) {}
+    }
+
+    @Before
+    fun signIn() {
+        StandInServer.initStorage()
+        httpClient = HttpClient(Environment())
+        await(AuthRepositoryImpl(httpClient).login("juan@example.com", "kalamansi88"))
+    }
+
+    @Test
+    fun aPhotoIsUploadedAndComesBackWithItsFileIdAndUrl() {
+        val photo = folder.newFile("kitchen.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)) }
+        val result = Result()
+
+        AttachmentsAPI(dictionary, httpClient).uploadAttachment(photo.path, result)
+
+        assertTrue(result.done.await(10, TimeUnit.SECONDS))
+        val attachment = result.attachment!!
+        assertEquals("kitchen.png", attachment.file_filename)
+        assertTrue(attachment.is_image)
+        assertTrue(attachment.url.endsWith("/uploads/${attachment.file_id}/kitchen.png"))
+    }
+
+    @Test
+    fun aFileOfUnknownTypeIsRefusedWithoutARequest() {
+        val file = folder.newFile("estimate.qqq")
+        val result = Result()
+
+        AttachmentsAPI(dictionary, httpClient).uploadAttachment(file.path, result)
+
+        assertEquals(0, result.done.count)
+        assertEquals(-1, result.error!!.code)
+        assertEquals(dictionary.getString("wrong_file_format"), result.error!!.message)
+    }
+}

@@ -1,0 +1,44 @@
+package com.veltevik.kaodimuserapp.v2.network
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import apistub.ApiServer
+import apistub.Store
+import com.veltevik.kaodimuserapp.v2.network.api.Resource
+import com.veltevik.kaodimuserapp.v2.network.http.Environment
+import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/**
+ * The API server stand-in on a free port, with the app's base URL setting pointed at it, and the
+ * app's storage set up as the Application does.
+ */
+object StandInServer {
+
+    fun start(): ApiServer {
+        val server = ApiServer.start(0, Store.load(Paths.get(ApiServer.DEFAULT_SEED)))
+        System.setProperty(Environment.BASE_URL_PROPERTY, server.baseUrl())
+        return server
+    }
+
+    fun initStorage() {
+        SharedPrefsUtils.initSharedUtils(RuntimeEnvironment.getApplication())
+    }
+
+    /** The first result past LOADING, running the main looper while the request is out. */
+    fun <T> await(liveData: LiveData<Resource<T>>): Resource<T> {
+        var last: Resource<T>? = null
+        val observer = Observer<Resource<T>> { last = it }
+        liveData.observeForever(observer)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((last == null || last!!.status == Resource.Status.LOADING) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        liveData.removeObserver(observer)
+        return last ?: throw AssertionError("no result")
+    }
+}

@@ -1,0 +1,73 @@
+package com.veltevik.kaodimuserapp.v2.repositories
+
+import apistub.ApiServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
+import com.veltevik.kaodimuserapp.v2.network.api.Resource
+import com.veltevik.kaodimuserapp.v2.network.http.Environment
+import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
+import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ConfigRepositoryTest {
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var repository: ConfigRepositoryImpl
+
+    @Before
+    fun setUp() {
+        StandInServer.initStorage()
+        repository = ConfigRepositoryImpl(HttpClient(Environment()))
+    }
+
+    @Test
+    fun configThenTranslationsOfTheChosenLocaleFillTheDictionary() {
+        val config = await(repository.getConfig())
+        assertEquals(Resource.Status.SUCCESS, config.status)
+        assertEquals(370, config.data!!.app_versions.number)
+        assertEquals(listOf("en", "fil"), SharedPrefsUtils.locales.map { it.key })
+        assertEquals("http://localhost:8480/welcome", SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_WELCOME_URL))
+
+        SharedPrefsUtils.saveCurrentLocale(SharedPrefsUtils.locales[1])
+        val translations = await(repository.getTranslations())
+
+        assertEquals(Resource.Status.SUCCESS, translations.status)
+        assertEquals("fil", translations.data!!.locale)
+        val dictionary = DictionaryRepositoryImpl()
+        assertEquals("Mamaya na", dictionary.getString("dismiss_app_update_cta"))
+        assertEquals("Ilagay ang code na ipinadala sa 0917", dictionary.getString("enter_the_code", "0917"))
+    }
+
+    @Test
+    fun aSavedLocaleTheConfigNoLongerListsFallsBackToTheFirstLocale() {
+        await(repository.getConfig())
+        SharedPrefsUtils.saveCurrentLocale(SharedPrefsUtils.locales[0].apply { key = "de" })
+
+        val translations = await(repository.getTranslations())
+
+        assertEquals("en", translations.data!!.locale)
+        assertEquals("Not now", DictionaryRepositoryImpl().getString("dismiss_app_update_cta"))
+    }
+}
