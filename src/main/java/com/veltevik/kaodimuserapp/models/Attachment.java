@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import java.util.Objects;
 
 /**
- * A file attached to a request. The server gives file_id, url, is_image and file_filename;
+ * A file attached to a request. The server gives id, file_id, url, is_image and file_filename;
  * localPath, viewType (0 an image row, 1 a file row) and the upload fields track a file picked on
  * this device until it is uploaded.
  */
 public class Attachment implements Parcelable {
+    public String id;
     public String file_id;
     public String url;
     public boolean is_image;
@@ -35,6 +36,7 @@ public class Attachment implements Parcelable {
     }
 
     protected Attachment(Parcel in) {
+        id = in.readString();
         file_id = in.readString();
         url = in.readString();
         is_image = in.readInt() != 0;
@@ -48,6 +50,7 @@ public class Attachment implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
         dest.writeString(file_id);
         dest.writeString(url);
         dest.writeInt(is_image ? 1 : 0);
