@@ -604,8 +604,8 @@ interface AdaAPIService {
 
     @GET("api/v1/services/business_profiles/{slug}/related_service_types.json")
     fun getRelatedServiceTypes(@Path(value="slug", encoded=true) slug:String, @Query("page") page: Int,
-                               @Query("per") per: Int,@Query("priority_service_type_slug")service_type_slug:String
-                               ,@Query("priority_service_type_id")service_type_id:String):Call<ServiceTypesResponse>
+                               @Query("per") per: Int,@Query("priority_service_type_slug")service_type_slug:String?
+                               ,@Query("priority_service_type_id")service_type_id:String?):Call<ServiceTypesResponse>
 
 
 }
