@@ -30,8 +30,8 @@ import java.util.regex.Pattern;
 
 /**
  * Routes requests to the handlers that the route groups (ConfigRoutes, AuthRoutes, UserRoutes,
- * AttachmentRoutes) register. Answers are JSON; failures use the API's error body
- * {"errors": [{"code", "message"}]}.
+ * AttachmentRoutes, VendorRoutes, QuoteRoutes) register. Answers are JSON; failures use the API's
+ * error body {"errors": [{"code", "message"}]}.
  *
  * Run it with: mvn -B -q test-compile exec:java (see README), or start(port, store) from a test
  * (port 0 takes a free port).
@@ -68,6 +68,8 @@ public class ApiServer {
         new AuthRoutes(store).register(this);
         new UserRoutes(store).register(this);
         new AttachmentRoutes(store).register(this);
+        new VendorRoutes(store).register(this);
+        new QuoteRoutes(store).register(this);
     }
 
     public static ApiServer start(int port, Store store) throws IOException {

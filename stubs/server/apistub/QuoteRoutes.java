@@ -1,0 +1,165 @@
+// Stand-in for the app's API server (not the app): quotes (service matches) of the user's requests.
+package apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+/**
+ * A request (table service_requests) gets quotes from vendors (table service_matches). Booking a
+ * quote books its request: the other quotes of the request are no longer bookable. The user may
+ * call a quoting vendor, read a quote's price breakdown and remind a booked vendor.
+ */
+class QuoteRoutes {
+
+    static final String BOOKED = "booked";
+    static final String COMPLETED = "completed";
+    static final String UNSUCCESSFUL = "unsuccessful";
+
+    private final Store store;
+
+    QuoteRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(ApiServer server) {
+        server.route("POST", "api/v1/users/service_matches/([0-9]+)/book\\.json", this::book);
+        server.route("GET", "api/v2/users/service_matches/([0-9]+)/call\\.json", request -> phone(request, false));
+        server.route("GET", "api/v2/users/service_matches/([0-9]+)/call/share\\.json", request -> phone(request, true));
+        server.route("GET", "api/v1/users/service_matches/([0-9]+)/pricing_breakdown", this::pricingBreakdown);
+        server.route("POST", "api/v1/users/service_matches/([0-9]+)/fulfillment_reminders", this::remind);
+        server.route("GET", "api/v8/users/service_requests/([0-9]+)\\.json", this::serviceRequest);
+    }
+
+    static boolean isBooked(JsonObject match) {
+        String state = AuthRoutes.text(match, "state");
+        return BOOKED.equals(state) || COMPLETED.equals(state);
+    }
+
+    private ApiServer.Reply book(ApiServer.Request request) {
+        JsonObject match = usersMatch(request);
+        if (match == null) {
+            return noSuchQuote(request);
+        }
+        JsonObject serviceRequest = store.findById("service_requests", match.get("service_request_id").getAsInt());
+        if (!match.get("bookable").getAsBoolean() || BOOKED.equals(AuthRoutes.text(serviceRequest, "state"))) {
+            return ApiServer.Reply.error(422, "not_bookable", "This quote can no longer be booked");
+        }
+        for (JsonObject other : store.table("service_matches")) {
+            if (other.get("service_request_id").equals(match.get("service_request_id"))) {
+                other.addProperty("bookable", false);
+                other.addProperty("state", other == match ? BOOKED : UNSUCCESSFUL);
+            }
+        }
+        serviceRequest.addProperty("state", BOOKED);
+        JsonObject view = view(match);
+        if (request.query("analytics") != null) {
+            JsonObject analytics = new JsonObject();
+            analytics.add("service_match_id", match.get("id"));
+            analytics.add("final_price", match.get("final_price"));
+            view.add("analytics", analytics);
+        }
+        return ApiServer.Reply.ok(view);
+    }
+
+    /** The vendor's number (to call), or a message with it (to share); only while callable. */
+    private ApiServer.Reply phone(ApiServer.Request request, boolean share) {
+        JsonObject match = usersMatch(request);
+        if (match == null) {
+            return noSuchQuote(request);
+        }
+        if (!match.get("callable").getAsBoolean()) {
+            return ApiServer.Reply.error(422, "not_callable", "This vendor can't be called for this quote");
+        }
+        JsonObject vendor = store.findById("business_profiles", match.get("business_profile_id").getAsInt());
+        JsonObject phone = new JsonObject();
+        if (share) {
+            phone.addProperty("message", AuthRoutes.text(vendor, "name") + ": " + AuthRoutes.text(vendor, "phone"));
+        } else {
+            phone.addProperty("phone", AuthRoutes.text(vendor, "phone"));
+        }
+        return ApiServer.Reply.ok(phone);
+    }
+
+    private ApiServer.Reply pricingBreakdown(ApiServer.Request request) {
+        JsonObject match = usersMatch(request);
+        if (match == null) {
+            return noSuchQuote(request);
+        }
+        double total = 0;
+        for (JsonElement item : match.getAsJsonArray("items")) {
+            total += item.getAsJsonObject().get("amount").getAsDouble();
+        }
+        JsonObject breakdown = new JsonObject();
+        breakdown.add("items", match.get("items"));
+        breakdown.addProperty("total", total);
+        return ApiServer.Reply.ok(breakdown);
+    }
+
+    /** Reminds the vendor of a booked job; answers true. */
+    private ApiServer.Reply remind(ApiServer.Request request) {
+        JsonObject match = usersMatch(request);
+        if (match == null) {
+            return noSuchQuote(request);
+        }
+        if (!BOOKED.equals(AuthRoutes.text(match, "state"))) {
+            return ApiServer.Reply.error(422, "not_booked", "Only a booked vendor can be reminded");
+        }
+        JsonObject reminder = new JsonObject();
+        reminder.add("service_match_id", match.get("id"));
+        reminder.addProperty("sent_at", System.currentTimeMillis() / 1000);
+        store.insert("fulfillment_reminders", reminder);
+        return ApiServer.Reply.json(201, new JsonPrimitive(true));
+    }
+
+    /** The user's request with its quotes, booked ones also under booked_matches. */
+    private ApiServer.Reply serviceRequest(ApiServer.Request request) {
+        JsonObject user = request.user();
+        JsonObject serviceRequest = store.findById("service_requests", Integer.parseInt(request.pathParam(1)));
+        if (user == null || serviceRequest == null || !serviceRequest.get("user_id").equals(user.get("id"))) {
+            return ApiServer.Reply.error(404, "not_found", "No such request");
+        }
+        JsonObject view = serviceRequest.deepCopy();
+        JsonArray matches = new JsonArray();
+        JsonArray booked = new JsonArray();
+        for (JsonObject match : store.table("service_matches")) {
+            if (match.get("service_request_id").equals(serviceRequest.get("id"))) {
+                matches.add(view(match));
+                if (isBooked(match)) {
+                    booked.add(view(match));
+                }
+            }
+        }
+        view.add("service_matches", matches);
+        view.add("booked_matches", booked);
+        return ApiServer.Reply.ok(view);
+    }
+
+    /** The quote as the app reads it, with the vendor's summary. */
+    private JsonObject view(JsonObject match) {
+        JsonObject view = match.deepCopy();
+        view.remove("items");
+        JsonObject vendor = store.findById("business_profiles", match.get("business_profile_id").getAsInt());
+        JsonObject meta = new JsonObject();
+        meta.add("id", vendor.get("id"));
+        meta.add("name", vendor.get("name"));
+        view.add("business_profile", meta);
+        return view;
+    }
+
+    /** The quote of the path, when it answers one of the signed-in user's requests. */
+    private JsonObject usersMatch(ApiServer.Request request) {
+        JsonObject user = request.user();
+        JsonObject match = store.findById("service_matches", Integer.parseInt(request.pathParam(1)));
+        if (user == null || match == null) {
+            return null;
+        }
+        JsonObject serviceRequest = store.findById("service_requests", match.get("service_request_id").getAsInt());
+        return serviceRequest != null && serviceRequest.get("user_id").equals(user.get("id")) ? match : null;
+    }
+
+    private static ApiServer.Reply noSuchQuote(ApiServer.Request request) {
+        return ApiServer.Reply.error(404, "not_found", "No such quote: " + request.pathParam(1));
+    }
+}

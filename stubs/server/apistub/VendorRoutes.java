@@ -1,0 +1,312 @@
+// Stand-in for the app's API server (not the app): the vendor directory and vendor profiles.
+package apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * Vendors (table business_profiles) with their reviews, gallery and service types; the signed-in
+ * user's favourites and previously booked vendors. A vendor's ratings are worked out from its
+ * reviews.
+ */
+class VendorRoutes {
+
+    private final Store store;
+
+    VendorRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(ApiServer server) {
+        server.route("GET", "api/v3/services/business_profiles", this::directory);
+        server.route("GET", "api/v4/services/business_profiles/([^/]+)\\.json", this::profile);
+        server.route("GET", "api/v1/services/business_profiles/([^/]+)/gallery", this::gallery);
+        server.route("GET", "api/v1/services/business_profiles/([^/]+)/rating_reviews", this::reviews);
+        server.route("GET", "api/v1/services/business_profiles/([^/]+)/related_service_types\\.json", this::relatedServiceTypes);
+        server.route("GET", "api/v1/services/business_profiles/([^/]+)/grouped_service_types\\.json", this::groupedServiceTypes);
+        server.route("GET", "api/v2/users/favourite_business_profiles", this::favourites);
+        server.route("POST", "api/v2/users/favourite_business_profiles", this::addFavourite);
+        server.route("DELETE", "api/v2/users/favourite_business_profiles/([0-9]+)", this::removeFavourite);
+        server.route("GET", "api/v2/users/business_profiles/rebookable", this::previouslyBooked);
+    }
+
+    /** Vendors serving any of the areas and any of the types, whose name has the given text, sorted. */
+    private ApiServer.Reply directory(ApiServer.Request request) {
+        Set<Integer> areas = ids(request.query("service_area_ids"));
+        Set<Integer> types = ids(request.query("service_type_ids"));
+        String name = request.query("name");
+        List<JsonObject> vendors = new ArrayList<>();
+        for (JsonObject vendor : store.table("business_profiles")) {
+            if (servesAny(vendor, "service_area_ids", areas) && servesAny(vendor, "service_type_ids", types)
+                    && (name == null || AuthRoutes.text(vendor, "name").toLowerCase().contains(name.toLowerCase()))) {
+                vendors.add(view(vendor, request.user()));
+            }
+        }
+        String sortBy = request.query("sort_by");
+        Comparator<JsonObject> order = sortOrder(sortBy);
+        if (order == null) {
+            return ApiServer.Reply.error(422, "unknown_sort", "Unknown sort_by: " + sortBy);
+        }
+        vendors.sort(order);
+        return ApiServer.Reply.ok(Paging.page(vendors, request, "business_profiles"));
+    }
+
+    private ApiServer.Reply profile(ApiServer.Request request) {
+        JsonObject vendor = store.find("business_profiles", "slug", request.pathParam(1));
+        return vendor == null ? unknownVendor(request.pathParam(1)) : ApiServer.Reply.ok(view(vendor, request.user()));
+    }
+
+    private ApiServer.Reply gallery(ApiServer.Request request) {
+        JsonObject vendor = store.find("business_profiles", "slug", request.pathParam(1));
+        if (vendor == null) {
+            return unknownVendor(request.pathParam(1));
+        }
+        return ApiServer.Reply.ok(Paging.page(rowsOf("gallery", vendor), request, "gallery"));
+    }
+
+    /** Newest first; rating keeps only the reviews of that many stars. */
+    private ApiServer.Reply reviews(ApiServer.Request request) {
+        JsonObject vendor = store.find("business_profiles", "slug", request.pathParam(1));
+        if (vendor == null) {
+            return unknownVendor(request.pathParam(1));
+        }
+        String rating = request.query("rating");
+        if (rating != null && !rating.matches("[1-5]")) {
+            return ApiServer.Reply.error(422, "invalid_rating", "A rating is 1 to 5 stars");
+        }
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonObject review : rowsOf("reviews", vendor)) {
+            if (rating == null || review.get("rating").getAsString().equals(rating)) {
+                reviews.add(review);
+            }
+        }
+        reviews.sort(Comparator.comparing((JsonObject review) -> AuthRoutes.text(review, "created_at")).reversed());
+        return ApiServer.Reply.ok(Paging.page(reviews, request, "reviews"));
+    }
+
+    /** The vendor's service types, the priority one (by id or slug) first. */
+    private ApiServer.Reply relatedServiceTypes(ApiServer.Request request) {
+        JsonObject vendor = store.find("business_profiles", "slug", request.pathParam(1));
+        if (vendor == null) {
+            return unknownVendor(request.pathParam(1));
+        }
+        String priorityId = request.query("priority_service_type_id");
+        String prioritySlug = request.query("priority_service_type_slug");
+        List<JsonObject> types = serviceTypesOf(vendor);
+        types.sort(Comparator.comparing((JsonObject type) ->
+                !(type.get("id").getAsString().equals(priorityId) || AuthRoutes.text(type, "slug").equals(prioritySlug))));
+        return ApiServer.Reply.ok(Paging.page(types, request, "service_types"));
+    }
+
+    private ApiServer.Reply groupedServiceTypes(ApiServer.Request request) {
+        JsonObject vendor = store.find("business_profiles", "slug", request.pathParam(1));
+        if (vendor == null) {
+            return unknownVendor(request.pathParam(1));
+        }
+        Map<String, JsonArray> groups = new LinkedHashMap<>();
+        for (JsonObject type : serviceTypesOf(vendor)) {
+            groups.computeIfAbsent(AuthRoutes.text(type, "group"), key -> new JsonArray()).add(type);
+        }
+        JsonArray body = new JsonArray();
+        for (Map.Entry<String, JsonArray> group : groups.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("name", group.getKey());
+            row.add("service_types", group.getValue());
+            body.add(row);
+        }
+        return ApiServer.Reply.ok(body);
+    }
+
+    private ApiServer.Reply favourites(ApiServer.Request request) {
+        JsonObject user = request.user();
+        if (user == null) {
+            return signInFirst();
+        }
+        List<JsonObject> vendors = new ArrayList<>();
+        for (JsonObject favourite : store.table("favourites")) {
+            if (favourite.get("user_id").equals(user.get("id"))) {
+                vendors.add(view(store.findById("business_profiles", favourite.get("business_profile_id").getAsInt()), user));
+            }
+        }
+        return ApiServer.Reply.ok(Paging.page(vendors, request, "business_profiles"));
+    }
+
+    private ApiServer.Reply addFavourite(ApiServer.Request request) {
+        JsonObject user = request.user();
+        if (user == null) {
+            return signInFirst();
+        }
+        JsonElement id = request.json().get("id");
+        JsonObject vendor = id == null ? null : store.findById("business_profiles", id.getAsInt());
+        if (vendor == null) {
+            return ApiServer.Reply.error(404, "not_found", "No such vendor: " + id);
+        }
+        if (favourite(user, vendor.get("id").getAsInt()) == null) {
+            JsonObject favourite = new JsonObject();
+            favourite.add("user_id", user.get("id"));
+            favourite.add("business_profile_id", vendor.get("id"));
+            store.insert("favourites", favourite);
+        }
+        return success();
+    }
+
+    private ApiServer.Reply removeFavourite(ApiServer.Request request) {
+        JsonObject user = request.user();
+        if (user == null) {
+            return signInFirst();
+        }
+        JsonObject favourite = favourite(user, Integer.parseInt(request.pathParam(1)));
+        if (favourite == null) {
+            return ApiServer.Reply.error(404, "not_found", "This vendor is not among the favourites");
+        }
+        store.table("favourites").remove(favourite);
+        return success();
+    }
+
+    /**
+     * Vendors of the user's requests that were booked, newest request first, filtered by the
+     * requests' areas and types; last_service_request keeps only the latest request's vendors.
+     */
+    private ApiServer.Reply previouslyBooked(ApiServer.Request request) {
+        JsonObject user = request.user();
+        if (user == null) {
+            return signInFirst();
+        }
+        Set<Integer> areas = ids(request.query("service_area_ids"));
+        Set<Integer> types = ids(request.query("service_type_ids"));
+        List<JsonObject> requests = new ArrayList<>();
+        for (JsonObject serviceRequest : store.table("service_requests")) {
+            if (serviceRequest.get("user_id").equals(user.get("id"))
+                    && (areas.isEmpty() || areas.contains(serviceRequest.get("service_area_id").getAsInt()))
+                    && (types.isEmpty() || types.contains(serviceRequest.get("service_type_id").getAsInt()))) {
+                requests.add(serviceRequest);
+            }
+        }
+        requests.sort(Comparator.comparing((JsonObject serviceRequest) -> AuthRoutes.text(serviceRequest, "created_at")).reversed());
+        Map<Integer, JsonObject> vendors = new LinkedHashMap<>();
+        for (JsonObject serviceRequest : requests) {
+            boolean booked = false;
+            for (JsonObject match : store.table("service_matches")) {
+                if (match.get("service_request_id").equals(serviceRequest.get("id")) && QuoteRoutes.isBooked(match)) {
+                    int vendorId = match.get("business_profile_id").getAsInt();
+                    vendors.putIfAbsent(vendorId, view(store.findById("business_profiles", vendorId), user));
+                    booked = true;
+                }
+            }
+            if (booked && "true".equals(request.query("last_service_request"))) {
+                break;
+            }
+        }
+        return ApiServer.Reply.ok(Paging.page(new ArrayList<>(vendors.values()), request, "business_profiles"));
+    }
+
+    /** The vendor as the app sees it: ratings from its reviews, and the user's favourite flag. */
+    JsonObject view(JsonObject vendor, JsonObject user) {
+        JsonObject view = vendor.deepCopy();
+        view.remove("phone");
+        List<JsonObject> reviews = rowsOf("reviews", vendor);
+        double total = 0;
+        for (JsonObject review : reviews) {
+            total += review.get("rating").getAsInt();
+        }
+        view.addProperty("reviews_count", reviews.size());
+        view.addProperty("reviews_average", reviews.isEmpty() ? 0 : Math.round(total / reviews.size() * 10) / 10.0);
+        view.addProperty("is_favourite", user != null && favourite(user, vendor.get("id").getAsInt()) != null);
+        return view;
+    }
+
+    private static Comparator<JsonObject> sortOrder(String sortBy) {
+        if (sortBy == null || sortBy.isEmpty() || sortBy.equals("recommended")) {
+            return Comparator.comparing((JsonObject vendor) -> vendor.get("id").getAsInt());
+        }
+        switch (sortBy) {
+            case "rating":
+                return Comparator.comparing((JsonObject vendor) -> vendor.get("reviews_average").getAsDouble()).reversed();
+            case "reviews":
+                return Comparator.comparing((JsonObject vendor) -> vendor.get("reviews_count").getAsInt()).reversed();
+            case "name":
+                return Comparator.comparing((JsonObject vendor) -> AuthRoutes.text(vendor, "name"));
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject favourite(JsonObject user, int vendorId) {
+        for (JsonObject favourite : store.table("favourites")) {
+            if (favourite.get("user_id").equals(user.get("id")) && favourite.get("business_profile_id").getAsInt() == vendorId) {
+                return favourite;
+            }
+        }
+        return null;
+    }
+
+    private List<JsonObject> rowsOf(String table, JsonObject vendor) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.table(table)) {
+            if (row.get("business_profile_id").equals(vendor.get("id"))) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    private List<JsonObject> serviceTypesOf(JsonObject vendor) {
+        List<JsonObject> types = new ArrayList<>();
+        for (JsonElement id : vendor.getAsJsonArray("service_type_ids")) {
+            types.add(store.findById("service_types", id.getAsInt()));
+        }
+        return types;
+    }
+
+    private static boolean servesAny(JsonObject vendor, String field, Set<Integer> wanted) {
+        if (wanted.isEmpty()) {
+            return true;
+        }
+        for (JsonElement id : vendor.getAsJsonArray(field)) {
+            if (wanted.contains(id.getAsInt())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Comma-separated ids of a filter; empty when the filter is absent. */
+    private static Set<Integer> ids(String list) {
+        Set<Integer> ids = new TreeSet<>();
+        if (list != null) {
+            for (String id : list.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    try {
+                        ids.add(Integer.parseInt(id.trim()));
+                    } catch (NumberFormatException e) {
+                        throw new ApiServer.BadRequest("Not an id: " + id);
+                    }
+                }
+            }
+        }
+        return ids;
+    }
+
+    private static ApiServer.Reply unknownVendor(String slug) {
+        return ApiServer.Reply.error(404, "not_found", "No vendor " + slug);
+    }
+
+    private static ApiServer.Reply signInFirst() {
+        return ApiServer.Reply.error(401, "unauthorized", "Sign in first");
+    }
+
+    private static ApiServer.Reply success() {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        return ApiServer.Reply.ok(body);
+    }
+}
