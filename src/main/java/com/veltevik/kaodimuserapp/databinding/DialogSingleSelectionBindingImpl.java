@@ -20,9 +20,9 @@ public class DialogSingleSelectionBindingImpl extends DialogSingleSelectionBindi
     static {
         // Indices 1 to 3 place these views in bindings; index 0 is the RelativeLayout root, which
         // is why mapBindings gets 4 slots.
-        sViewsWithIds.put(R.id_2.tvSingleSelectionTitle, 1);
-        sViewsWithIds.put(R.id_2.rvSingleSelectionMain, 2);
-        sViewsWithIds.put(R.id_2.btnSingleSelectionButton, 3);
+        sViewsWithIds.put(R.id.tvSingleSelectionTitle, 1);
+        sViewsWithIds.put(R.id.rvSingleSelectionMain, 2);
+        sViewsWithIds.put(R.id.btnSingleSelectionButton, 3);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class FragmentAddressQuestionBindingImpl extends FragmentAddressQuestionB
     static {
         // Only the two radio groups are looked up by id; these indices place them in bindings[20]
         // and bindings[21].
-        sViewsWithIds.put(R.id_2.rgLocationPropertyType, 20);
-        sViewsWithIds.put(R.id_2.rgAddressLabel, 21);
+        sViewsWithIds.put(R.id.rgLocationPropertyType, 20);
+        sViewsWithIds.put(R.id.rgAddressLabel, 21);
     }
     // views
     @NonNull

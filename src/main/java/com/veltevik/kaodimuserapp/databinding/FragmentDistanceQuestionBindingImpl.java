@@ -23,17 +23,17 @@ public class FragmentDistanceQuestionBindingImpl extends FragmentDistanceQuestio
         // bindings array. Slots 0 to 14 hold tagged views that have expressions. Any new entry
         // needs a free slot below the array size passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.llOriginInput, 15);
-        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id_2.rlOrigin, 16);
-        sViewsWithIds.put(R.id_2.ivMiniSearchOrigin, 17);
-        sViewsWithIds.put(R.id_2.ivTextClearOrigin, 18);
-        sViewsWithIds.put(R.id_2.ivOriginDot, 19);
-        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id_2.ivDistanceSwap, 20);
-        sViewsWithIds.put(R.id_2.ivDestinationDot, 21);
-        sViewsWithIds.put(R.id_2.llDestinationInput, 22);
-        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id_2.rlDestination, 23);
-        sViewsWithIds.put(R.id_2.ivMiniSearch, 24);
-        sViewsWithIds.put(veltevik.com.kaodesk.R.id_2.ivTextClear, 25);
+        sViewsWithIds.put(R.id.llOriginInput, 15);
+        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id.rlOrigin, 16);
+        sViewsWithIds.put(R.id.ivMiniSearchOrigin, 17);
+        sViewsWithIds.put(R.id.ivTextClearOrigin, 18);
+        sViewsWithIds.put(R.id.ivOriginDot, 19);
+        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id.ivDistanceSwap, 20);
+        sViewsWithIds.put(R.id.ivDestinationDot, 21);
+        sViewsWithIds.put(R.id.llDestinationInput, 22);
+        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id.rlDestination, 23);
+        sViewsWithIds.put(R.id.ivMiniSearch, 24);
+        sViewsWithIds.put(veltevik.com.kaodesk.R.id.ivTextClear, 25);
     }
     // views
     @NonNull

@@ -19,8 +19,8 @@ public class FragmentDraftRequestListBindingImpl extends FragmentDraftRequestLis
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.srlDraftRequestRoot, 1);
-        sViewsWithIds.put(R.id_2.rvDraftRequestList, 2);
+        sViewsWithIds.put(R.id.srlDraftRequestRoot, 1);
+        sViewsWithIds.put(R.id.rvDraftRequestList, 2);
     }
     // views
     @NonNull

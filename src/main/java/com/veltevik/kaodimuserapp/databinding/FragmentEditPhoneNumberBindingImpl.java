@@ -19,15 +19,15 @@ public class FragmentEditPhoneNumberBindingImpl extends FragmentEditPhoneNumberB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tvDescriptionText, 1);
-        sViewsWithIds.put(com.veltevik.kaodimuserapp.R.id_2.input_layout, 2);
-        sViewsWithIds.put(R.id_2.ivFlagIcon, 3);
-        sViewsWithIds.put(R.id_2.tvCountryNumber, 4);
-        sViewsWithIds.put(R.id_2.etPhoneNumber, 5);
-        sViewsWithIds.put(R.id_2.ivRemoveIcon, 6);
-        sViewsWithIds.put(R.id_2.tvPhoneNumber, 7);
-        sViewsWithIds.put(R.id_2.btnPhoneNumberUpdate, 8);
-        sViewsWithIds.put(R.id_2.btnCancel, 9);
+        sViewsWithIds.put(R.id.tvDescriptionText, 1);
+        sViewsWithIds.put(com.veltevik.kaodimuserapp.R.id.input_layout, 2);
+        sViewsWithIds.put(R.id.ivFlagIcon, 3);
+        sViewsWithIds.put(R.id.tvCountryNumber, 4);
+        sViewsWithIds.put(R.id.etPhoneNumber, 5);
+        sViewsWithIds.put(R.id.ivRemoveIcon, 6);
+        sViewsWithIds.put(R.id.tvPhoneNumber, 7);
+        sViewsWithIds.put(R.id.btnPhoneNumberUpdate, 8);
+        sViewsWithIds.put(R.id.btnCancel, 9);
     }
     // views
     @NonNull

@@ -36,12 +36,12 @@ public class FragmentQuoteRequestDetailsBindingImpl extends FragmentQuoteRequest
         // These views have ids but no bound expressions. Each one is found by id and placed at the
         // given index.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.benefit, 15);
-        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id_2.svRequestDetails, 17);
-        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id_2.rvRequestDetailsBenefit, 18);
-        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id_2.rvRequestDetailsFAQ, 19);
-        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id_2.llQuestionsContainer, 20);
-        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id_2.rvAttachment, 21);
+        sViewsWithIds.put(R.id.benefit, 15);
+        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id.svRequestDetails, 17);
+        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id.rvRequestDetailsBenefit, 18);
+        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id.rvRequestDetailsFAQ, 19);
+        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id.llQuestionsContainer, 20);
+        sViewsWithIds.put(com.veltevik.gawinuserapp.R.id.rvAttachment, 21);
     }
     // views
     @NonNull

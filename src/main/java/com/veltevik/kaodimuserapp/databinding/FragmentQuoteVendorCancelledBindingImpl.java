@@ -25,8 +25,8 @@ public class FragmentQuoteVendorCancelledBindingImpl extends FragmentQuoteVendor
         sIncludes = null;
         // These ids have no bound expressions. They go into slots 4 and 5 of the 6-slot array.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.svParent, 4);
-        sViewsWithIds.put(R.id_2.ivCancelIcon, 5);
+        sViewsWithIds.put(R.id.svParent, 4);
+        sViewsWithIds.put(R.id.ivCancelIcon, 5);
     }
     // listeners
     @Nullable

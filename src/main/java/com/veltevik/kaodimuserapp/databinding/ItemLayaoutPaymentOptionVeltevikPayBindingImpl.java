@@ -31,12 +31,12 @@ public class ItemLayaoutPaymentOptionVeltevikPayBindingImpl extends ItemLayaoutP
         sViewsWithIds = new android.util.SparseIntArray();
         // These six views have no binding expression here. They are found by id into slots 21 to
         // 26 and handed to the base class.
-        sViewsWithIds.put(R.id_2.llPaymentDescriptionRoot, 21);
-        sViewsWithIds.put(R.id_2.tvFirstContent, 22);
-        sViewsWithIds.put(R.id_2.tvSecondContent, 23);
-        sViewsWithIds.put(R.id_2.tvCheckoutPaymentMethod, 24);
-        sViewsWithIds.put(R.id_2.llCardPaymentIcon, 25);
-        sViewsWithIds.put(R.id_2.tvMask, 26);
+        sViewsWithIds.put(R.id.llPaymentDescriptionRoot, 21);
+        sViewsWithIds.put(R.id.tvFirstContent, 22);
+        sViewsWithIds.put(R.id.tvSecondContent, 23);
+        sViewsWithIds.put(R.id.tvCheckoutPaymentMethod, 24);
+        sViewsWithIds.put(R.id.llCardPaymentIcon, 25);
+        sViewsWithIds.put(R.id.tvMask, 26);
     }
     // views
     @NonNull

@@ -22,9 +22,9 @@ public class LayoutPromoBindingImpl extends LayoutPromoBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views sit at indexes 6-8 of the bindings array. mapBindings is sized 9, so indexes
         // 0 to 8 all fit.
-        sViewsWithIds.put(R.id_2.tvHaveAPromoCode, 6);
-        sViewsWithIds.put(R.id_2.tvApplyPromo, 7);
-        sViewsWithIds.put(R.id_2.tvPromoDetails, 8);
+        sViewsWithIds.put(R.id.tvHaveAPromoCode, 6);
+        sViewsWithIds.put(R.id.tvApplyPromo, 7);
+        sViewsWithIds.put(R.id.tvPromoDetails, 8);
     }
     // views
     @NonNull

@@ -20,7 +20,7 @@ public class LayoutQuotationPaymentBindingImpl extends LayoutQuotationPaymentBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.civVendorImageQuotation, 7);
+        sViewsWithIds.put(R.id.civVendorImageQuotation, 7);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class LayoutTotalAmountPaidBindingImpl extends LayoutTotalAmountPaidBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // tvFinalAmountPaid is index 6 of the 7 slots passed to mapBindings.
-        sViewsWithIds.put(R.id_2.tvFinalAmountPaid, 6);
+        sViewsWithIds.put(R.id.tvFinalAmountPaid, 6);
     }
     // views
     @NonNull

@@ -1,0 +1,75 @@
+package com.veltevik.kaodimuserapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltevik.kaodimuserapp.R;
+import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.QuoteRequestMandatoryUpfrontPaymentPendingModel;
+import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestViewModel;
+
+/**
+ * Binding for the item_quoterequest_mandatory_upfront_pending layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ */
+public abstract class ItemQuoterequestMandatoryUpfrontPendingBinding extends ViewDataBinding {
+  @Bindable
+  protected QuoteRequestMandatoryUpfrontPaymentPendingModel mModel;
+
+  @Bindable
+  protected QuoteRequestViewModel mViewmodel;
+
+  protected ItemQuoterequestMandatoryUpfrontPendingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable QuoteRequestMandatoryUpfrontPaymentPendingModel model);
+
+  @Nullable
+  public QuoteRequestMandatoryUpfrontPaymentPendingModel getModel() {
+    return mModel;
+  }
+
+  public abstract void setViewmodel(@Nullable QuoteRequestViewModel viewmodel);
+
+  @Nullable
+  public QuoteRequestViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static ItemQuoterequestMandatoryUpfrontPendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuoterequestMandatoryUpfrontPendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuoterequestMandatoryUpfrontPendingBinding>inflateInternal(inflater, R.layout.item_quoterequest_mandatory_upfront_pending, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemQuoterequestMandatoryUpfrontPendingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuoterequestMandatoryUpfrontPendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuoterequestMandatoryUpfrontPendingBinding>inflateInternal(inflater, R.layout.item_quoterequest_mandatory_upfront_pending, null, false, component);
+  }
+
+  public static ItemQuoterequestMandatoryUpfrontPendingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemQuoterequestMandatoryUpfrontPendingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQuoterequestMandatoryUpfrontPendingBinding) bind(component, view, R.layout.item_quoterequest_mandatory_upfront_pending);
+  }
+}

@@ -1,0 +1,63 @@
+package com.veltevik.kaodimuserapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.veltevik.kaodimuserapp.R;
+
+/**
+ * Binding for the item_service_has_been_discontinued layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ */
+public abstract class ItemServiceHasBeenDiscontinuedBinding extends ViewDataBinding {
+  @Bindable
+  protected String mModel;
+
+  protected ItemServiceHasBeenDiscontinuedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable String model);
+
+  @Nullable
+  public String getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemServiceHasBeenDiscontinuedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemServiceHasBeenDiscontinuedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemServiceHasBeenDiscontinuedBinding>inflateInternal(inflater, R.layout.item_service_has_been_discontinued, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemServiceHasBeenDiscontinuedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemServiceHasBeenDiscontinuedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemServiceHasBeenDiscontinuedBinding>inflateInternal(inflater, R.layout.item_service_has_been_discontinued, null, false, component);
+  }
+
+  public static ItemServiceHasBeenDiscontinuedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemServiceHasBeenDiscontinuedBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemServiceHasBeenDiscontinuedBinding) bind(component, view, R.layout.item_service_has_been_discontinued);
+  }
+}

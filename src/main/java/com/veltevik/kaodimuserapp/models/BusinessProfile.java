@@ -1,0 +1,39 @@
+package com.veltevik.kaodimuserapp.models;
+
+import com.veltevik.kaodimuserapp.v2.data.model.Rating;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * A vendor's public profile.
+ */
+public class BusinessProfile {
+    public String name;
+    public String servicing_since;
+    public Image avatar;
+    public boolean is_available;
+    public int job_completions;
+    public float rating_average;
+    public int rating_count;
+    public int reviews_count;
+    public Rating ratings;
+    public List<Attachment> attachments;
+
+    public String getJobCompletionsInString() {
+        return String.valueOf(job_completions);
+    }
+
+    /** The average rating with one decimal, for example 4.26 becomes "4.3". */
+    public String getRatingAverageInString() {
+        return String.format(Locale.getDefault(), "%.1f", rating_average);
+    }
+
+    public String getRating_count() {
+        return String.valueOf(rating_count);
+    }
+
+    public String getReviews_count() {
+        return String.valueOf(reviews_count);
+    }
+}

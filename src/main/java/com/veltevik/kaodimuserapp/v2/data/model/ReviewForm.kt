@@ -1,0 +1,13 @@
+package com.veltevik.kaodimuserapp.v2.data.model
+
+import com.veltevik.kaodimuserapp.models.BusinessProfile
+
+/**
+ * A review of a finished job, with the vendor and the service it was for.
+ */
+data class ReviewForm(
+    val business_profile: BusinessProfile? = null,
+    val service_type_name: String? = null,
+    val review: Review? = null,
+    val editing_review_message: String? = null
+)

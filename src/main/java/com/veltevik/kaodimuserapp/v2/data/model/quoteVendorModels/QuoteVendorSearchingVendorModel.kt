@@ -1,0 +1,17 @@
+package com.veltevik.kaodimuserapp.v2.data.model.quoteVendorModels
+
+/**
+ * The vendor tab while vendors are being searched for.
+ */
+class QuoteVendorSearchingVendorModel(
+    val title: String,
+    val description: String,
+    private val hasBenefits: Boolean,
+    private val hasChecklists: Boolean,
+    val onBenefitsClicked: () -> Unit,
+    val onChecklistsClicked: () -> Unit
+) {
+    fun showBenefits(): Boolean = hasBenefits
+
+    fun showChecklists(): Boolean = hasChecklists
+}

@@ -1,0 +1,27 @@
+package com.veltevik.kaodimuserapp.v2.viewModels.dashboard.more
+
+import androidx.lifecycle.LiveData
+import com.veltevik.kaodimuserapp.v2.viewModels.base.VeltevikViewModel
+
+/**
+ * The dashboard's "more" tab: the user's profile summary and the menu entries.
+ */
+interface MoreViewModel : VeltevikViewModel {
+    fun observeAvatar(): LiveData<String>
+    fun observeEmail(): LiveData<String>
+    fun observeUsername(): LiveData<String>
+    fun observeShowInviteAndEarn(): LiveData<Boolean>
+    fun observeShowPassword(): LiveData<Boolean>
+    fun observeIsLoggedIn(): Boolean
+    fun onCreatePasswordClicked()
+    fun onInviteAndEarnClicked()
+    fun onLoginClicked()
+    fun onPreferredVendorClicked()
+    fun onProfileClicked()
+    fun onProfileSectionClicked()
+    fun onSavedLocationClicked()
+    fun onSettingsButtonClicked()
+    fun onSignupClicked()
+    fun onSupportButtonClicked()
+    fun onVendorDirectoryClicked()
+}

@@ -1,0 +1,15 @@
+package com.veltevik.kaodimuserapp.v2.viewModels.password
+
+import androidx.lifecycle.LiveData
+import com.veltevik.kaodimuserapp.v2.viewModels.base.VeltevikViewModel
+
+/**
+ * Creating a password for an account that has none.
+ */
+interface CreatePasswordViewModel : VeltevikViewModel {
+    fun getNewPasswordInput(): LiveData<String>
+
+    fun getValidatePassword(): LiveData<Boolean>
+
+    fun onCreatePasswordClicked(password: String?)
+}

@@ -1,0 +1,27 @@
+package com.veltevik.kaodimuserapp.v2.viewModels.payAnyAmount
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.veltevik.kaodimuserapp.v2.viewModels.base.VeltevikViewModel
+
+/**
+ * Paying an amount the user enters, towards a job.
+ */
+interface AmountPaymentViewModel : VeltevikViewModel {
+    fun getAmountString(): MutableLiveData<String>
+    fun getShowWarningNoteText(): LiveData<Boolean>
+    fun getWarningNoteText(): LiveData<String>
+    fun observeExceedMinimumAmount(): LiveData<Pair<Boolean, String>>
+    fun observeOrignalAmountText(): LiveData<String>
+    fun observePayableAmount(): LiveData<String>
+    fun observePayableAmountLabel(): LiveData<String>
+    fun observeServiceType(): LiveData<String>
+    fun observeShowOriginalAmount(): LiveData<Boolean>
+    fun observeSubmitRequestButtonEnabled(): LiveData<Boolean>
+    fun onCancelButtonClicked()
+    fun onClosedClicked()
+    fun onContinueButtonClicked()
+    fun onEditButtonClicked()
+    fun onRequestNowClicked()
+    fun onViewJobDetailsClicked()
+}
