@@ -2,7 +2,6 @@ package com.veltevik.kaodimuserapp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -23,7 +22,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   public final TextView tvActionText;
 
   @Bindable
-  protected OnClickListener mListener;
+  protected View.OnClickListener mListener;
 
   @Bindable
   protected ActionModel mModel;
@@ -33,10 +32,10 @@ public abstract class ItemActionBinding extends ViewDataBinding {
     this.tvActionText = tvActionText;
   }
 
-  public abstract void setListener(@Nullable OnClickListener listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
-  public OnClickListener getListener() {
+  public View.OnClickListener getListener() {
     return mListener;
   }
 

@@ -2,7 +2,6 @@ package com.veltevik.kaodimuserapp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,7 +32,7 @@ public abstract class ItemInviteBinding extends ViewDataBinding {
   public final TextView tvInviteTitle;
 
   @Bindable
-  protected OnClickListener mListener;
+  protected View.OnClickListener mListener;
 
   @Bindable
   protected ReferralCampaign mModel;
@@ -46,10 +45,10 @@ public abstract class ItemInviteBinding extends ViewDataBinding {
     this.tvInviteTitle = tvInviteTitle;
   }
 
-  public abstract void setListener(@Nullable OnClickListener listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
-  public OnClickListener getListener() {
+  public View.OnClickListener getListener() {
     return mListener;
   }
 

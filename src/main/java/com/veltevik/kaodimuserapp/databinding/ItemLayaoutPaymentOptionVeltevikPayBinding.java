@@ -2,7 +2,6 @@ package com.veltevik.kaodimuserapp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -79,7 +78,7 @@ public abstract class ItemLayaoutPaymentOptionVeltevikPayBinding extends ViewDat
   protected DictionaryRepository mDictionaryRepository;
 
   @Bindable
-  protected OnClickListener mListener;
+  protected View.OnClickListener mListener;
 
   @Bindable
   protected CheckoutSuperGroupPaymentMethodModel mModel;
@@ -88,7 +87,7 @@ public abstract class ItemLayaoutPaymentOptionVeltevikPayBinding extends ViewDat
   protected boolean mShowNewTag;
 
   @Bindable
-  protected OnClickListener mSubPaymentMethodListener;
+  protected View.OnClickListener mSubPaymentMethodListener;
 
   protected ItemLayaoutPaymentOptionVeltevikPayBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView cardBrand, ImageView ivIconPaymentOption, ImageView ivPaymentMethodLogo, ImageView ivRadioButton, LinearLayout llCardPaymentIcon, LinearLayout llPaymentDescription, LinearLayout llPaymentDescriptionRoot, RelativeLayout llSelectedPaymentMethod, LinearLayout overlay, TextView tvCashSubText, TextView tvCashText, TextView tvCheckoutPaymentMethod, TextView tvFirstContent, TextView tvMask, TextView tvSecondContent, TextView tvSubText, TextView tvTextView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -118,10 +117,10 @@ public abstract class ItemLayaoutPaymentOptionVeltevikPayBinding extends ViewDat
     return mDictionaryRepository;
   }
 
-  public abstract void setListener(@Nullable OnClickListener listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
-  public OnClickListener getListener() {
+  public View.OnClickListener getListener() {
     return mListener;
   }
 
@@ -138,10 +137,10 @@ public abstract class ItemLayaoutPaymentOptionVeltevikPayBinding extends ViewDat
     return mShowNewTag;
   }
 
-  public abstract void setSubPaymentMethodListener(@Nullable OnClickListener subPaymentMethodListener);
+  public abstract void setSubPaymentMethodListener(@Nullable View.OnClickListener subPaymentMethodListener);
 
   @Nullable
-  public OnClickListener getSubPaymentMethodListener() {
+  public View.OnClickListener getSubPaymentMethodListener() {
     return mSubPaymentMethodListener;
   }
 

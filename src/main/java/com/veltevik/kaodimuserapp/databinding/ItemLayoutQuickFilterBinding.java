@@ -3,7 +3,6 @@ package com.veltevik.kaodimuserapp.databinding;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -33,7 +32,7 @@ public abstract class ItemLayoutQuickFilterBinding extends ViewDataBinding {
   protected Drawable mLeftIcon;
 
   @Bindable
-  protected OnClickListener mListener;
+  protected View.OnClickListener mListener;
 
   @Bindable
   protected String mName;
@@ -60,10 +59,10 @@ public abstract class ItemLayoutQuickFilterBinding extends ViewDataBinding {
     return mLeftIcon;
   }
 
-  public abstract void setListener(@Nullable OnClickListener listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
-  public OnClickListener getListener() {
+  public View.OnClickListener getListener() {
     return mListener;
   }
 

@@ -12,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import View.OnClickListener;
 import com.veltevik.kaodimuserapp.R;
 import com.veltevik.kaodimuserapp.v2.data.model.question.ItemQuestionCategoryModel;
 
@@ -30,7 +29,7 @@ public abstract class ItemMultiItemQuestionBinding extends ViewDataBinding {
   protected Boolean mLastItem;
 
   @Bindable
-  protected OnClickListener mListener;
+  protected View.OnClickListener mListener;
 
   @Bindable
   protected ItemQuestionCategoryModel mModel;
@@ -51,10 +50,10 @@ public abstract class ItemMultiItemQuestionBinding extends ViewDataBinding {
     return mLastItem;
   }
 
-  public abstract void setListener(@Nullable OnClickListener listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
-  public OnClickListener getListener() {
+  public View.OnClickListener getListener() {
     return mListener;
   }
 

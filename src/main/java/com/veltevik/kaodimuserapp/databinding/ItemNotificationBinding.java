@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import View.OnClickListener;
 import com.veltevik.kaodimuserapp.R;
 import com.veltevik.kaodimuserapp.models.Notification;
 import com.veltevik.kaodimuserapp.views.FlowLayout;
@@ -45,7 +44,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   public final View vBorderBottom;
 
   @Bindable
-  protected OnClickListener mListener;
+  protected View.OnClickListener mListener;
 
   @Bindable
   protected Notification mNotification;
@@ -61,10 +60,10 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
     this.vBorderBottom = vBorderBottom;
   }
 
-  public abstract void setListener(@Nullable OnClickListener listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
-  public OnClickListener getListener() {
+  public View.OnClickListener getListener() {
     return mListener;
   }
 

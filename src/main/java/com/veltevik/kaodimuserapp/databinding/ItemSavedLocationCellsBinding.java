@@ -13,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import View.OnClickListener;
 import com.veltevik.kaodimuserapp.R;
 import com.veltevik.kaodimuserapp.v2.data.model.SavedLocation;
 
@@ -52,7 +51,7 @@ public abstract class ItemSavedLocationCellsBinding extends ViewDataBinding {
   protected Boolean mLineVisibility;
 
   @Bindable
-  protected OnClickListener mListener;
+  protected View.OnClickListener mListener;
 
   @Bindable
   protected SavedLocation mSavedLocation;
@@ -77,10 +76,10 @@ public abstract class ItemSavedLocationCellsBinding extends ViewDataBinding {
     return mLineVisibility;
   }
 
-  public abstract void setListener(@Nullable OnClickListener listener);
+  public abstract void setListener(@Nullable View.OnClickListener listener);
 
   @Nullable
-  public OnClickListener getListener() {
+  public View.OnClickListener getListener() {
     return mListener;
   }
 
