@@ -12,5 +12,6 @@ interface UserSigninViewModel : VeltevikViewModel {
     fun getPassword(): LiveData<String>
     fun getPasswordInput(): MutableLiveData<String>
     fun getStartedButtonEnabled(): LiveData<Boolean>
+    fun onForgotPasswordClicked()
     fun onSignInClicked(password: String?)
 }
