@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.veltevik.kaodimuserapp.R;
+import com.veltevik.kaodimuserapp.v2.data.model.quoteDetailsModel.QuoteDetailsModel;
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository;
 
 /**
@@ -19,6 +20,9 @@ import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.Dictionar
 public abstract class ItemRequestDetailsHeaderBinding extends ViewDataBinding {
   @Bindable
   protected DictionaryRepository mDictionaryRepository;
+
+  @Bindable
+  protected QuoteDetailsModel mModel;
 
   protected ItemRequestDetailsHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -29,6 +33,13 @@ public abstract class ItemRequestDetailsHeaderBinding extends ViewDataBinding {
   @Nullable
   public DictionaryRepository getDictionaryRepository() {
     return mDictionaryRepository;
+  }
+
+  public abstract void setModel(@Nullable QuoteDetailsModel model);
+
+  @Nullable
+  public QuoteDetailsModel getModel() {
+    return mModel;
   }
 
   @NonNull
