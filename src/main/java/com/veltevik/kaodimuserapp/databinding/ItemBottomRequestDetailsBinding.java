@@ -14,9 +14,10 @@ import com.veltevik.kaodimuserapp.R;
 import com.veltevik.kaodimuserapp.v2.data.model.RecentRequestActionModel;
 
 /**
- * Binding for the item_bottom_request_details layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the bottom bar of a request that links to its details.
  */
 public abstract class ItemBottomRequestDetailsBinding extends ViewDataBinding {
+
   @Bindable
   protected RecentRequestActionModel mModel;
 
@@ -59,6 +60,6 @@ public abstract class ItemBottomRequestDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBottomRequestDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBottomRequestDetailsBinding) bind(component, view, R.layout.item_bottom_request_details);
+    return (ItemBottomRequestDetailsBinding)bind(component, view, R.layout.item_bottom_request_details);
   }
 }

@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,9 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.veltevik.kaodimuserapp.R;
 
 /**
- * Binding for the item_bottom_sheet_header layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for a bottom sheet header: a title between a left and a right text button. The left
+ * button shows only when showLeftButton is set.
  */
 public abstract class ItemBottomSheetHeaderBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvLeftButton;
+
+  @NonNull
+  public final TextView tvRightButton;
+
+  @NonNull
+  public final TextView tvTitle;
+
   @Bindable
   protected String mLeftButtonText;
 
@@ -28,8 +40,11 @@ public abstract class ItemBottomSheetHeaderBinding extends ViewDataBinding {
   @Bindable
   protected String mTitleText;
 
-  protected ItemBottomSheetHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemBottomSheetHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLeftButton, TextView tvRightButton, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLeftButton = tvLeftButton;
+    this.tvRightButton = tvRightButton;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setLeftButtonText(@Nullable String leftButtonText);
@@ -87,6 +102,6 @@ public abstract class ItemBottomSheetHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBottomSheetHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBottomSheetHeaderBinding) bind(component, view, R.layout.item_bottom_sheet_header);
+    return (ItemBottomSheetHeaderBinding)bind(component, view, R.layout.item_bottom_sheet_header);
   }
 }

@@ -15,9 +15,10 @@ import com.veltevik.kaodimuserapp.v2.data.model.RecentRequestActionModel;
 import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestViewModel;
 
 /**
- * Binding for the item_bottom_waiting_acknowledgement layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the bottom bar of a request that waits for the vendor to acknowledge it.
  */
 public abstract class ItemBottomWaitingAcknowledgementBinding extends ViewDataBinding {
+
   @Bindable
   protected RecentRequestActionModel mModel;
 
@@ -70,6 +71,6 @@ public abstract class ItemBottomWaitingAcknowledgementBinding extends ViewDataBi
 
   @Deprecated
   public static ItemBottomWaitingAcknowledgementBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBottomWaitingAcknowledgementBinding) bind(component, view, R.layout.item_bottom_waiting_acknowledgement);
+    return (ItemBottomWaitingAcknowledgementBinding)bind(component, view, R.layout.item_bottom_waiting_acknowledgement);
   }
 }

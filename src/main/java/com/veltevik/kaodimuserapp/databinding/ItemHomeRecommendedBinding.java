@@ -2,21 +2,48 @@ package com.veltevik.kaodimuserapp.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.veltevik.kaodimuserapp.R;
 
 /**
- * Binding for the item_home_recommended layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the home feed row of recommended services; "view all" calls the listener.
  */
 public abstract class ItemHomeRecommendedBinding extends ViewDataBinding {
-  protected ItemHomeRecommendedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+
+  @NonNull
+  public final RecyclerView rvRecommendations;
+
+  @NonNull
+  public final TextView tvHomeRecommmendedTitle;
+
+  @NonNull
+  public final TextView viewAll;
+
+  @Bindable
+  protected OnClickListener mListener;
+
+  protected ItemHomeRecommendedBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvRecommendations, TextView tvHomeRecommmendedTitle, TextView viewAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRecommendations = rvRecommendations;
+    this.tvHomeRecommmendedTitle = tvHomeRecommmendedTitle;
+    this.viewAll = viewAll;
+  }
+
+  public abstract void setListener(@Nullable OnClickListener listener);
+
+  @Nullable
+  public OnClickListener getListener() {
+    return mListener;
   }
 
   @NonNull
@@ -47,6 +74,6 @@ public abstract class ItemHomeRecommendedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeRecommendedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomeRecommendedBinding) bind(component, view, R.layout.item_home_recommended);
+    return (ItemHomeRecommendedBinding)bind(component, view, R.layout.item_home_recommended);
   }
 }

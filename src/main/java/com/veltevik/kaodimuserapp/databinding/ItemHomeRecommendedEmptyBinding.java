@@ -13,14 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.veltevik.kaodimuserapp.R;
 
 /**
- * Binding for the item_home_recommended_empty layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the placeholder of the recommended row; its divider hides when isViewLineNotVisible.
  */
 public abstract class ItemHomeRecommendedEmptyBinding extends ViewDataBinding {
+
+  @NonNull
+  public final View vLine;
+
   @Bindable
   protected boolean mIsViewLineNotVisible;
 
-  protected ItemHomeRecommendedEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemHomeRecommendedEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vLine = vLine;
   }
 
   public abstract void setIsViewLineNotVisible(boolean isViewLineNotVisible);
@@ -57,6 +62,6 @@ public abstract class ItemHomeRecommendedEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeRecommendedEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomeRecommendedEmptyBinding) bind(component, view, R.layout.item_home_recommended_empty);
+    return (ItemHomeRecommendedEmptyBinding)bind(component, view, R.layout.item_home_recommended_empty);
   }
 }

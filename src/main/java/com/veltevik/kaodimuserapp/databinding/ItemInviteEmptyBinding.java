@@ -12,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.veltevik.kaodimuserapp.R;
 
 /**
- * Binding for the item_invite_empty layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the placeholder of the invite card.
  */
 public abstract class ItemInviteEmptyBinding extends ViewDataBinding {
+
   protected ItemInviteEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -47,6 +48,6 @@ public abstract class ItemInviteEmptyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemInviteEmptyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemInviteEmptyBinding) bind(component, view, R.layout.item_invite_empty);
+    return (ItemInviteEmptyBinding)bind(component, view, R.layout.item_invite_empty);
   }
 }

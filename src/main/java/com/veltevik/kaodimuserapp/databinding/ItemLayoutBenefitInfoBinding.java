@@ -12,9 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.veltevik.kaodimuserapp.R;
 
 /**
- * Binding for the item_layout_benefit_info layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the benefit information bar of a request.
  */
 public abstract class ItemLayoutBenefitInfoBinding extends ViewDataBinding {
+
   protected ItemLayoutBenefitInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
@@ -47,6 +48,6 @@ public abstract class ItemLayoutBenefitInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLayoutBenefitInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLayoutBenefitInfoBinding) bind(component, view, R.layout.item_layout_benefit_info);
+    return (ItemLayoutBenefitInfoBinding)bind(component, view, R.layout.item_layout_benefit_info);
   }
 }

@@ -15,9 +15,10 @@ import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.QuoteRequestM
 import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestViewModel;
 
 /**
- * Binding for the item_quoterequest_mandatory_upfront_failed layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the notice that the mandatory upfront payment of a request failed.
  */
 public abstract class ItemQuoterequestMandatoryUpfrontFailedBinding extends ViewDataBinding {
+
   @Bindable
   protected QuoteRequestMandatoryUpfrontPaymentFailedModel mModel;
 
@@ -70,6 +71,6 @@ public abstract class ItemQuoterequestMandatoryUpfrontFailedBinding extends View
 
   @Deprecated
   public static ItemQuoterequestMandatoryUpfrontFailedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemQuoterequestMandatoryUpfrontFailedBinding) bind(component, view, R.layout.item_quoterequest_mandatory_upfront_failed);
+    return (ItemQuoterequestMandatoryUpfrontFailedBinding)bind(component, view, R.layout.item_quoterequest_mandatory_upfront_failed);
   }
 }

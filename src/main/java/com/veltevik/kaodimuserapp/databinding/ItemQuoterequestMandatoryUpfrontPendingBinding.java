@@ -15,9 +15,10 @@ import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.QuoteRequestM
 import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestViewModel;
 
 /**
- * Binding for the item_quoterequest_mandatory_upfront_pending layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the notice that the mandatory upfront payment of a request is pending.
  */
 public abstract class ItemQuoterequestMandatoryUpfrontPendingBinding extends ViewDataBinding {
+
   @Bindable
   protected QuoteRequestMandatoryUpfrontPaymentPendingModel mModel;
 
@@ -70,6 +71,6 @@ public abstract class ItemQuoterequestMandatoryUpfrontPendingBinding extends Vie
 
   @Deprecated
   public static ItemQuoterequestMandatoryUpfrontPendingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemQuoterequestMandatoryUpfrontPendingBinding) bind(component, view, R.layout.item_quoterequest_mandatory_upfront_pending);
+    return (ItemQuoterequestMandatoryUpfrontPendingBinding)bind(component, view, R.layout.item_quoterequest_mandatory_upfront_pending);
   }
 }

@@ -15,9 +15,10 @@ import com.veltevik.kaodimuserapp.v2.data.model.quoteDetailsModel.QuoteDetailsMo
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository;
 
 /**
- * Binding for the item_request_details_header layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the header of the request details.
  */
 public abstract class ItemRequestDetailsHeaderBinding extends ViewDataBinding {
+
   @Bindable
   protected DictionaryRepository mDictionaryRepository;
 
@@ -70,6 +71,6 @@ public abstract class ItemRequestDetailsHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRequestDetailsHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRequestDetailsHeaderBinding) bind(component, view, R.layout.item_request_details_header);
+    return (ItemRequestDetailsHeaderBinding)bind(component, view, R.layout.item_request_details_header);
   }
 }

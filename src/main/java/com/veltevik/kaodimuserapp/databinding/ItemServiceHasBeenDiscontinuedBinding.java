@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,14 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import com.veltevik.kaodimuserapp.R;
 
 /**
- * Binding for the item_service_has_been_discontinued layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the notice that a service can no longer be booked; model is the reason shown.
  */
 public abstract class ItemServiceHasBeenDiscontinuedBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView tvMessage;
+
   @Bindable
   protected String mModel;
 
-  protected ItemServiceHasBeenDiscontinuedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemServiceHasBeenDiscontinuedBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessage = tvMessage;
   }
 
   public abstract void setModel(@Nullable String model);
@@ -58,6 +64,6 @@ public abstract class ItemServiceHasBeenDiscontinuedBinding extends ViewDataBind
 
   @Deprecated
   public static ItemServiceHasBeenDiscontinuedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemServiceHasBeenDiscontinuedBinding) bind(component, view, R.layout.item_service_has_been_discontinued);
+    return (ItemServiceHasBeenDiscontinuedBinding)bind(component, view, R.layout.item_service_has_been_discontinued);
   }
 }

@@ -14,9 +14,10 @@ import com.veltevik.kaodimuserapp.R;
 import com.veltevik.kaodimuserapp.v2.viewModels.savedLocation.SavedLocationViewModel;
 
 /**
- * Binding for the item_submit_success_save_location layout, included by other layouts; the subclass sets the variables and refreshes the views.
+ * Binding for the offer to save the location of a request just submitted.
  */
 public abstract class ItemSubmitSuccessSaveLocationBinding extends ViewDataBinding {
+
   @Bindable
   protected SavedLocationViewModel mViewModel;
 
@@ -59,6 +60,6 @@ public abstract class ItemSubmitSuccessSaveLocationBinding extends ViewDataBindi
 
   @Deprecated
   public static ItemSubmitSuccessSaveLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSubmitSuccessSaveLocationBinding) bind(component, view, R.layout.item_submit_success_save_location);
+    return (ItemSubmitSuccessSaveLocationBinding)bind(component, view, R.layout.item_submit_success_save_location);
   }
 }
