@@ -6,9 +6,11 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * A vendor's public profile.
+ * A vendor's profile (GET api/v4/services/business_profiles/{slug}.json and the vendor lists).
  */
 public class BusinessProfile {
+    public int id;
+    public String slug;
     public String name;
     public String servicing_since;
     public Image avatar;

@@ -3,7 +3,8 @@ package com.veltevik.kaodimuserapp.v2.data.model
 import com.veltevik.kaodimuserapp.models.BusinessProfile
 
 /**
- * A review of a finished job, with the vendor and the service it was for.
+ * A review of a quote and what may be rated (api/v2/users/service_matches/{id}/review), with the
+ * vendor and the service it was for.
  */
 data class ReviewForm(
     val business_profile: BusinessProfile? = null,
