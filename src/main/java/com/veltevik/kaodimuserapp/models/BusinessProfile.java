@@ -6,19 +6,22 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * A vendor's profile (GET api/v4/services/business_profiles/{slug}.json and the vendor lists).
+ * A vendor's profile (GET api/v4/services/business_profiles/{slug}.json and the vendor lists):
+ * who it is, how it is rated and whether the user keeps it among the favourites.
  */
 public class BusinessProfile {
     public int id;
     public String slug;
     public String name;
+    public float reviews_average;
+    public int reviews_count;
+    public boolean is_favourite;
     public String servicing_since;
     public Image avatar;
     public boolean is_available;
     public int job_completions;
     public float rating_average;
     public int rating_count;
-    public int reviews_count;
     public Rating ratings;
     public List<Attachment> attachments;
 

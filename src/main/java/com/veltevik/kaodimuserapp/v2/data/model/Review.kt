@@ -1,6 +1,11 @@
 package com.veltevik.kaodimuserapp.v2.data.model
 
 /**
- * A customer's review: the stars, the comment and the vendor's reply.
+ * A customer's rating (1 to 5) and comment on a vendor's job, and the vendor's reply.
  */
-data class Review(val rating: Int = 0, val comment: String? = null, val reply: Reply? = null)
+class Review {
+    var name: String? = null
+    var rating: Int = 0
+    var comment: String? = null
+    var reply: Reply? = null
+}
