@@ -5,10 +5,7 @@ import com.veltevik.kaodimuserapp.models.APIErrors
 import com.veltevik.kaodimuserapp.models.Attachment
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
-import com.veltevik.kaodimuserapp.v2.network.http.Environment
-import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
-import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepositoryImpl
-import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,8 +39,6 @@ class AttachmentsAPITest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private lateinit var httpClient: HttpClient
-    private val dictionary = DictionaryRepositoryImpl()
 
     private class Result : ProgressCallBack<Attachment> {
         val done = CountDownLatch(1)
@@ -66,8 +61,7 @@ class AttachmentsAPITest {
     @Before
     fun signIn() {
         StandInServer.initStorage()
-        httpClient = HttpClient(Environment())
-        await(AuthRepositoryImpl(httpClient).login("juan@example.com", "kalamansi88"))
+        await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
     }
 
     @Test
@@ -75,7 +69,7 @@ class AttachmentsAPITest {
         val photo = folder.newFile("kitchen.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4e, 0x47)) }
         val result = Result()
 
-        AttachmentsAPI(dictionary, httpClient).uploadAttachment(photo.path, result)
+        AttachmentsAPI(ServiceLocator.provideDictionaryRepository(true), ServiceLocator.provideHttpClient()).uploadAttachment(photo.path, result)
 
         assertTrue(result.done.await(10, TimeUnit.SECONDS))
         val attachment = result.attachment!!
@@ -89,10 +83,10 @@ class AttachmentsAPITest {
         val file = folder.newFile("estimate.qqq")
         val result = Result()
 
-        AttachmentsAPI(dictionary, httpClient).uploadAttachment(file.path, result)
+        AttachmentsAPI(ServiceLocator.provideDictionaryRepository(true), ServiceLocator.provideHttpClient()).uploadAttachment(file.path, result)
 
         assertEquals(0, result.done.count)
         assertEquals(-1, result.error!!.code)
-        assertEquals(dictionary.getString("wrong_file_format"), result.error!!.message)
+        assertEquals(ServiceLocator.provideDictionaryRepository(true).getString("wrong_file_format"), result.error!!.message)
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import apistub.ApiServer
 import apistub.Store
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.network.http.Environment
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
@@ -13,8 +14,9 @@ import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
 /**
- * The API server stand-in on a free port, with the app's base URL setting pointed at it, and the
- * app's storage set up as the Application does.
+ * The API server stand-in on a free port, with the app's base URL setting pointed at it; the
+ * app's storage set up as the Application does, and the ServiceLocator cleared so that its parts
+ * are built on that setting.
  */
 object StandInServer {
 
@@ -26,6 +28,7 @@ object StandInServer {
 
     fun initStorage() {
         SharedPrefsUtils.initSharedUtils(RuntimeEnvironment.getApplication())
+        ServiceLocator.clear()
     }
 
     /** The first result past LOADING, running the main looper while the request is out. */

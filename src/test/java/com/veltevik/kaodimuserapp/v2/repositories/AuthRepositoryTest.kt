@@ -7,9 +7,8 @@ import com.veltevik.kaodimuserapp.v2.data.model.NotificationSettings
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
-import com.veltevik.kaodimuserapp.v2.network.http.Environment
-import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
-import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepository
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import org.junit.AfterClass
@@ -41,13 +40,13 @@ class AuthRepositoryTest {
         fun stopServer() = server.stop()
     }
 
-    private lateinit var repository: AuthRepositoryImpl
+    private lateinit var repository: AuthRepository
 
     @Before
     fun setUp() {
         StandInServer.initStorage()
         SessionConfig.setCountryPH()
-        repository = AuthRepositoryImpl(HttpClient(Environment()))
+        repository = ServiceLocator.provideAuthRepository(true)
     }
 
     @Test

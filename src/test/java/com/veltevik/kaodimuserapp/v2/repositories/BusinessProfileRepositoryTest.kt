@@ -4,10 +4,8 @@ import apistub.ApiServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
-import com.veltevik.kaodimuserapp.v2.network.http.Environment
-import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
-import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepositoryImpl
-import com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository.BusinessProfileRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository.BusinessProfileRepository
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,14 +32,13 @@ class BusinessProfileRepositoryTest {
         fun stopServer() = server.stop()
     }
 
-    private lateinit var repository: BusinessProfileRepositoryImpl
+    private lateinit var repository: BusinessProfileRepository
 
     @Before
     fun setUp() {
         StandInServer.initStorage()
-        val httpClient = HttpClient(Environment())
-        await(AuthRepositoryImpl(httpClient).login("juan@example.com", "kalamansi88"))
-        repository = BusinessProfileRepositoryImpl(httpClient)
+        await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        repository = ServiceLocator.provideBusinessProfileRepository(true)
     }
 
     @Test

@@ -4,10 +4,8 @@ import apistub.ApiServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
-import com.veltevik.kaodimuserapp.v2.network.http.Environment
-import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
-import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
-import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepository
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -34,12 +32,12 @@ class ConfigRepositoryTest {
         fun stopServer() = server.stop()
     }
 
-    private lateinit var repository: ConfigRepositoryImpl
+    private lateinit var repository: ConfigRepository
 
     @Before
     fun setUp() {
         StandInServer.initStorage()
-        repository = ConfigRepositoryImpl(HttpClient(Environment()))
+        repository = ServiceLocator.provideConfigRepository(true)
     }
 
     @Test
@@ -55,7 +53,7 @@ class ConfigRepositoryTest {
 
         assertEquals(Resource.Status.SUCCESS, translations.status)
         assertEquals("fil", translations.data!!.locale)
-        val dictionary = DictionaryRepositoryImpl()
+        val dictionary = ServiceLocator.provideDictionaryRepository(true)
         assertEquals("Mamaya na", dictionary.getString("dismiss_app_update_cta"))
         assertEquals("Ilagay ang code na ipinadala sa 0917", dictionary.getString("enter_the_code", "0917"))
     }
@@ -68,6 +66,6 @@ class ConfigRepositoryTest {
         val translations = await(repository.getTranslations())
 
         assertEquals("en", translations.data!!.locale)
-        assertEquals("Not now", DictionaryRepositoryImpl().getString("dismiss_app_update_cta"))
+        assertEquals("Not now", ServiceLocator.provideDictionaryRepository(true).getString("dismiss_app_update_cta"))
     }
 }

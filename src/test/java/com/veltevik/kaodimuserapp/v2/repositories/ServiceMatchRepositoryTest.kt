@@ -4,10 +4,8 @@ import androidx.lifecycle.LiveData
 import apistub.ApiServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
-import com.veltevik.kaodimuserapp.v2.network.http.Environment
-import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
-import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepositoryImpl
-import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,14 +33,13 @@ class ServiceMatchRepositoryTest {
         fun stopServer() = server.stop()
     }
 
-    private lateinit var repository: ServiceMatchRepositoryImpl
+    private lateinit var repository: ServiceMatchRepository
 
     @Before
     fun setUp() {
         StandInServer.initStorage()
-        val httpClient = HttpClient(Environment())
-        StandInServer.await(AuthRepositoryImpl(httpClient).login("juan@example.com", "kalamansi88"))
-        repository = ServiceMatchRepositoryImpl(httpClient)
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        repository = ServiceLocator.provideServiceMatchRepository(true)
     }
 
     @Suppress("UNCHECKED_CAST")

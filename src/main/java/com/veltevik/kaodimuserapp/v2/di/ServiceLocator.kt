@@ -1,0 +1,70 @@
+package com.veltevik.kaodimuserapp.v2.di
+
+import com.veltevik.kaodimuserapp.v2.network.http.Environment
+import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
+import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepository
+import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository.BusinessProfileRepository
+import com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository.BusinessProfileRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepository
+import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
+import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
+import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
+
+/**
+ * Hands out the app's shared parts: one environment, one HttpClient on it, and one of each
+ * repository on that client, made when first asked for. isConsumer says the caller is the
+ * customer app (every caller here is). clear() forgets them all, so the next caller gets new ones
+ * built on the current settings.
+ */
+object ServiceLocator {
+
+    private var environment: Environment? = null
+    private var httpClient: HttpClient? = null
+    private var dictionaryRepository: DictionaryRepository? = null
+    private var configRepository: ConfigRepository? = null
+    private var authRepository: AuthRepository? = null
+    private var businessProfileRepository: BusinessProfileRepository? = null
+    private var serviceMatchRepository: ServiceMatchRepository? = null
+
+    @Synchronized
+    fun provideEnvironment(): Environment =
+        environment ?: Environment().also { environment = it }
+
+    @Synchronized
+    fun provideHttpClient(): HttpClient =
+        httpClient ?: HttpClient(provideEnvironment()).also { httpClient = it }
+
+    @Synchronized
+    fun provideDictionaryRepository(isConsumer: Boolean): DictionaryRepository =
+        dictionaryRepository ?: DictionaryRepositoryImpl().also { dictionaryRepository = it }
+
+    @Synchronized
+    fun provideConfigRepository(isConsumer: Boolean): ConfigRepository =
+        configRepository ?: ConfigRepositoryImpl(provideHttpClient()).also { configRepository = it }
+
+    @Synchronized
+    fun provideAuthRepository(isConsumer: Boolean): AuthRepository =
+        authRepository ?: AuthRepositoryImpl(provideHttpClient()).also { authRepository = it }
+
+    @Synchronized
+    fun provideBusinessProfileRepository(isConsumer: Boolean): BusinessProfileRepository =
+        businessProfileRepository ?: BusinessProfileRepositoryImpl(provideHttpClient()).also { businessProfileRepository = it }
+
+    @Synchronized
+    fun provideServiceMatchRepository(isConsumer: Boolean): ServiceMatchRepository =
+        serviceMatchRepository ?: ServiceMatchRepositoryImpl(provideHttpClient()).also { serviceMatchRepository = it }
+
+    @Synchronized
+    fun clear() {
+        environment = null
+        httpClient = null
+        dictionaryRepository = null
+        configRepository = null
+        authRepository = null
+        businessProfileRepository = null
+        serviceMatchRepository = null
+    }
+}
