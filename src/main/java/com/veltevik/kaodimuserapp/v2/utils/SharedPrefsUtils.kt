@@ -314,9 +314,8 @@ object SharedPrefsUtils : SharedPrefs {
             editor.putString(SP_CURRENT_LOCALE, localesJson)
             editor.commit()
         } else {
-            // This removal is only staged and not committed. It reaches storage with the next
-            // commit made by any method.
             editor.remove(SP_CURRENT_LOCALE)
+            editor.commit()
         }
     }
 
@@ -332,8 +331,8 @@ object SharedPrefsUtils : SharedPrefs {
             editor.putString(SP_DICTIONARY, localesJson)
             editor.commit()
         } else {
-            // This removal is only staged and not committed, like the one in saveCurrentLocale.
             editor.remove(SP_DICTIONARY)
+            editor.commit()
         }
     }
 

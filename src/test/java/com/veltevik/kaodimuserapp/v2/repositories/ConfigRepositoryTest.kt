@@ -59,13 +59,16 @@ class ConfigRepositoryTest {
     }
 
     @Test
-    fun aSavedLocaleTheConfigNoLongerListsFallsBackToTheFirstLocale() {
+    fun aClearedLocaleOrOneTheConfigNoLongerListsFallsBackToTheFirstLocale() {
         await(repository.getConfig())
+        SharedPrefsUtils.saveCurrentLocale(SharedPrefsUtils.locales[1])
+        SharedPrefsUtils.saveCurrentLocale(null)
+
+        assertEquals("en", await(repository.getTranslations()).data!!.locale)
+
         SharedPrefsUtils.saveCurrentLocale(SharedPrefsUtils.locales[0].apply { key = "de" })
 
-        val translations = await(repository.getTranslations())
-
-        assertEquals("en", translations.data!!.locale)
+        assertEquals("en", await(repository.getTranslations()).data!!.locale)
         assertEquals("Not now", ServiceLocator.provideDictionaryRepository(true).getString("dismiss_app_update_cta"))
     }
 }
