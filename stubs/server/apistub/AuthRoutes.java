@@ -272,7 +272,7 @@ class AuthRoutes {
         return element == null || element.isJsonNull() ? null : element.getAsString();
     }
 
-    private static boolean bool(JsonObject object, String field) {
+    static boolean bool(JsonObject object, String field) {
         JsonElement element = object.get(field);
         return element != null && !element.isJsonNull() && element.getAsBoolean();
     }

@@ -1,6 +1,6 @@
 package com.veltevik.kaodimuserapp.models
 
 /**
- * Body of POST api/v1/users/devices.json.
+ * The device's push token and its platform (body of POST api/v1/users/devices.json).
  */
-class PostDeviceInfo
+class PostDeviceInfo(var token: String, var platform: String)

@@ -12,6 +12,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.Dictionar
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
+import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepositoryImpl
 
 /**
  * Hands out the app's shared parts: one environment, one HttpClient on it, and one of each
@@ -28,6 +30,7 @@ object ServiceLocator {
     private var authRepository: AuthRepository? = null
     private var businessProfileRepository: BusinessProfileRepository? = null
     private var serviceMatchRepository: ServiceMatchRepository? = null
+    private var userRepository: UserRepository? = null
 
     @Synchronized
     fun provideEnvironment(): Environment =
@@ -58,6 +61,10 @@ object ServiceLocator {
         serviceMatchRepository ?: ServiceMatchRepositoryImpl(provideHttpClient()).also { serviceMatchRepository = it }
 
     @Synchronized
+    fun provideUserRepository(isConsumer: Boolean): UserRepository =
+        userRepository ?: UserRepositoryImpl(provideHttpClient()).also { userRepository = it }
+
+    @Synchronized
     fun clear() {
         environment = null
         httpClient = null
@@ -66,5 +73,6 @@ object ServiceLocator {
         authRepository = null
         businessProfileRepository = null
         serviceMatchRepository = null
+        userRepository = null
     }
 }

@@ -1,0 +1,45 @@
+package com.veltevik.kaodimuserapp.v2.repositories.userRepository
+
+import androidx.lifecycle.LiveData
+import com.veltevik.kaodimuserapp.models.DeviceToken
+import com.veltevik.kaodimuserapp.models.PostDeviceInfo
+import com.veltevik.kaodimuserapp.models.User
+import com.veltevik.kaodimuserapp.v2.data.dataModels.RecommendationTokenResponse
+import com.veltevik.kaodimuserapp.v2.network.api.AdaAPIService
+import com.veltevik.kaodimuserapp.v2.network.api.NetworkCall
+import com.veltevik.kaodimuserapp.v2.network.api.Resource
+import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
+
+class UserRepositoryImpl(private val httpClient: HttpClient) : UserRepository {
+
+    private val getUserCall = NetworkCall<User>()
+    private val updateUserCall = NetworkCall<User>()
+    private val registerDeviceCall = NetworkCall<DeviceToken>()
+    private val recommendationTokenCall = NetworkCall<RecommendationTokenResponse>()
+
+    private val apiService: AdaAPIService
+        get() = httpClient.adaApiService
+
+    override fun getUser(): LiveData<Resource<User>> {
+        return getUserCall.makeCall(apiService.getUser(null))
+    }
+
+    /**
+     * Each entry is a user field and its new value, sent as a form.
+     */
+    override fun updateUser(fields: HashMap<String, Any>): LiveData<Resource<User>> {
+        return updateUserCall.makeCall(apiService.updateUserDetails(fields))
+    }
+
+    override fun registerDevice(token: String): LiveData<Resource<DeviceToken>> {
+        return registerDeviceCall.makeCall(apiService.registerDevice(PostDeviceInfo(token, PLATFORM)))
+    }
+
+    override fun getRecommendationToken(): LiveData<Resource<RecommendationTokenResponse>> {
+        return recommendationTokenCall.makeCall(apiService.getRecommendationToken())
+    }
+
+    companion object {
+        private const val PLATFORM = "android"
+    }
+}
