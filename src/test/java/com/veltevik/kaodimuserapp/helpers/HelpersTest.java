@@ -98,4 +98,28 @@ public class HelpersTest {
         assertTrue(listener.onTouch(field, MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 190, 10, 0)));
         assertEquals(1, reported[0]);
     }
+
+    @Test
+    public void priceIsBasePlusAnswerSlotsAndTheSessionAdjustmentOnlyMovesTheFirstSession() {
+        DynamicPricingSession pricing = DynamicPricingSession.getInstance();
+        pricing.reset();
+        pricing.basePrice = 50f;
+        pricing.getPriceHistory().add(0f);
+        pricing.getPriceHistory().add(0f);
+        pricing.getPriceHistory().set(0, 30f);
+        pricing.getPriceHistory().set(1, 20f);
+        pricing.recalculate();
+        assertEquals(100f, pricing.getTotal(), 0f);
+
+        pricing.setPriceAdjustment(-15f);
+        assertEquals(85f, pricing.getTotalAdjustedPrice(), 0f);
+        assertEquals(100f, pricing.getTotal(), 0f);
+        pricing.setPriceAdjustment(null);
+        assertEquals(100f, pricing.getTotalAdjustedPrice(), 0f);
+
+        pricing.reset();
+        assertTrue(pricing.getPriceHistory().isEmpty());
+        assertEquals(0f, pricing.getTotal(), 0f);
+        assertFalse(pricing.needsDynamicPricing);
+    }
 }
