@@ -55,10 +55,14 @@ class AnalyticsServiceImplTest {
     }
 
     private fun nextUploaded(eventType: String): JSONObject {
-        while (true) {
-            val event = uploadedEvents.poll(20, TimeUnit.SECONDS) ?: throw AssertionError("$eventType was not uploaded")
-            if (event.getString("event_type") == eventType) return event
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            // Amplitude skips an upload while an earlier one is in flight; asking again sends it.
+            val event = uploadedEvents.poll(1, TimeUnit.SECONDS)
+            if (event == null) amplitude.uploadEvents()
+            else if (event.getString("event_type") == eventType) return event
         }
+        throw AssertionError("$eventType was not uploaded")
     }
 
     @Test
