@@ -110,7 +110,7 @@ class QuoteDetailsModel(
                             if (questionAnswer.isEmpty())
                                 questionAnswer =
                                     "${subAnswer.question} : ${subAnswer.response}"
-                            else if (subAnswer.response.toString().isNotEmpty())
+                            else if (!subAnswer.response.isNullOrEmpty())
                                 questionAnswer =
                                     "${questionAnswer}\n${subAnswer.question} : ${subAnswer.response}"
                         }

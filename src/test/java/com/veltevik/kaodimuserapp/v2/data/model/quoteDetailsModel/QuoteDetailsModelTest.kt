@@ -27,7 +27,7 @@ class QuoteDetailsModelTest {
                 {"question_type":"MultipleItemQuestion","question":"Items","response":"ignored",
                  "service_items":[{"quantity":2,"unit_price":30.0}]},
                 {"question_type":"MultipleNumericQuestion","question":"Units","response":"ignored",
-                 "sub_answers":[{"question":"Size","response":"L"},{"question":"Colour","response":""},
+                 "sub_answers":[{"question":"Size","response":"L"},{"question":"Colour","response":""},{"question":"Note"},
                                 {"question":"Qty","response":"2"}]},
                 {"question_type":"TextQuestion","question":"Notes"}]}}""")
 
