@@ -1,6 +1,7 @@
 package com.veltevik.kaodimuserapp.v2.utils;
 
 import android.graphics.Paint;
+import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.veltevik.kaodimuserapp.R;
 import com.stripe.android.model.CardBrand;
 
 /**
@@ -126,6 +128,46 @@ public final class BindingAdapters {
         if (params != null) {
             params.setMarginEnd(margin);
             view.setLayoutParams(params);
+        }
+    }
+
+    /** Shows the drawable and, when it is animated, starts it. */
+    public static void setImageResource(ImageView view, int resId) {
+        view.setImageResource(resId);
+        Drawable drawable = view.getDrawable();
+        if (drawable instanceof Animatable) {
+            ((Animatable) drawable).start();
+        }
+    }
+
+    /**
+     * The icon of a time slot's price change: a surcharge for a positive amount, a rebate for a
+     * negative one, none (GONE) when the slot has no change.
+     */
+    public static void setSurchargeOrRebatableImage(ImageView view, Float amount) {
+        if (amount == null || amount == 0f) {
+            view.setVisibility(View.GONE);
+            return;
+        }
+        view.setVisibility(View.VISIBLE);
+        setImageResource(view, amount > 0 ? R.drawable.surcharge_animated : R.drawable.rebatable_animated);
+    }
+
+    /**
+     * The localized price change of a time slot; hidden when the slot has none (no text, or an
+     * amount of zero).
+     */
+    public static void setSurchargeOrRebatableText(TextView view, String localizedAmount, String amount) {
+        boolean noChange = TextUtils.isEmpty(localizedAmount) || isZero(amount);
+        view.setText(noChange ? null : localizedAmount);
+        view.setVisibility(noChange ? View.GONE : View.VISIBLE);
+    }
+
+    private static boolean isZero(String amount) {
+        try {
+            return amount != null && Float.parseFloat(amount) == 0f;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
