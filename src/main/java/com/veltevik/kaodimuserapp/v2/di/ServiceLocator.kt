@@ -1,5 +1,9 @@
 package com.veltevik.kaodimuserapp.v2.di
 
+import android.content.Context
+import com.veltevik.kaodimuserapp.v2.analytics.AmplitudeAnalyticsService
+import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsService
+import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsServiceImpl
 import com.veltevik.kaodimuserapp.v2.network.http.Environment
 import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
 import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepository
@@ -19,9 +23,13 @@ import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepositoryI
  * Hands out the app's shared parts: one environment, one HttpClient on it, and one of each
  * repository on that client, made when first asked for. isConsumer says the caller is the
  * customer app (every caller here is). clear() forgets them all, so the next caller gets new ones
- * built on the current settings.
+ * built on the current settings. init(context) hands over the application context, which the
+ * analytics trackers need; clear() keeps it.
  */
 object ServiceLocator {
+
+    private lateinit var applicationContext: Context
+    private var analytics: AnalyticsService? = null
 
     private var environment: Environment? = null
     private var httpClient: HttpClient? = null
@@ -31,6 +39,10 @@ object ServiceLocator {
     private var businessProfileRepository: BusinessProfileRepository? = null
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
+
+    fun init(context: Context) {
+        applicationContext = context.applicationContext
+    }
 
     @Synchronized
     fun provideEnvironment(): Environment =
@@ -64,8 +76,14 @@ object ServiceLocator {
     fun provideUserRepository(isConsumer: Boolean): UserRepository =
         userRepository ?: UserRepositoryImpl(provideHttpClient()).also { userRepository = it }
 
+    /** All analytics events go through one fan-out, with the Amplitude tracker added to it. */
+    @Synchronized
+    fun provideAnalytics(isConsumer: Boolean): AnalyticsService =
+        analytics ?: AnalyticsServiceImpl().apply { add(AmplitudeAnalyticsService(applicationContext)) }.also { analytics = it }
+
     @Synchronized
     fun clear() {
+        analytics = null
         environment = null
         httpClient = null
         dictionaryRepository = null

@@ -28,6 +28,7 @@ object StandInServer {
 
     fun initStorage() {
         SharedPrefsUtils.initSharedUtils(RuntimeEnvironment.getApplication())
+        ServiceLocator.init(RuntimeEnvironment.getApplication())
         ServiceLocator.clear()
     }
 
@@ -43,5 +44,18 @@ object StandInServer {
         }
         liveData.removeObserver(observer)
         return last ?: throw AssertionError("no result")
+    }
+
+    /** The value of liveData once it has one, running the main looper meanwhile; null after waitMs. */
+    fun <T> pumpUntil(liveData: LiveData<T>, waitMs: Long = 10_000): T? {
+        val observer = Observer<T> { }
+        liveData.observeForever(observer)
+        val deadline = System.currentTimeMillis() + waitMs
+        while (liveData.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        liveData.removeObserver(observer)
+        return liveData.value
     }
 }

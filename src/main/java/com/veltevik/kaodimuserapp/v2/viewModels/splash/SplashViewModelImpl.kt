@@ -32,6 +32,7 @@ class SplashViewModelImpl(dictionaryRepository: DictionaryRepository, private va
     private val navigateToLanguageSelectionLiveData = MutableLiveData<Unit>()
     private val navigateBasedOnDeepLinkLiveData = MutableLiveData<Unit>()
     private val countrySelectedLiveData = MutableLiveData<String>()
+    private var softUpdateContinuation: () -> Unit = { getTranslations(false) }
 
     override fun onCreateView(isFromDeeplink: Boolean) {
         configRepository.getCountry().observeForever { response ->
@@ -43,7 +44,7 @@ class SplashViewModelImpl(dictionaryRepository: DictionaryRepository, private va
         // The build's app flavour name checked against the brand name
         if ("gawin".contains("veltevik")) {
             showCountrySelectorLiveData.value = true
-        } else getTranslations(false)
+        } else softUpdateContinuation()
     }
 
     private fun setupCityRegionSharedPreferences(city: String?, region: String?) {
@@ -161,7 +162,7 @@ class SplashViewModelImpl(dictionaryRepository: DictionaryRepository, private va
                         VersionHelper.checkForUpdate(
                                 appVersions.soft_number,
                                 370
-                        ) -> showSoftUpdateDialogLiveData.value = Unit
+                        ) -> { softUpdateContinuation = onGetConfig; showSoftUpdateDialogLiveData.value = Unit }
                         else -> onGetConfig()
                     }
                 }

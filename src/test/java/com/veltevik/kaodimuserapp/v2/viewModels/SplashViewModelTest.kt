@@ -1,0 +1,97 @@
+package com.veltevik.kaodimuserapp.v2.viewModels
+
+import apistub.ApiServer
+import com.google.gson.JsonObject
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer.pumpUntil
+import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import com.veltevik.kaodimuserapp.v2.viewModels.splash.SplashViewModelFactory
+import com.veltevik.kaodimuserapp.v2.viewModels.splash.SplashViewModelImpl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SplashViewModelTest {
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    private lateinit var viewModel: SplashViewModelImpl
+    private val versions: JsonObject
+        get() = server.store().value("config").asJsonObject["gawin"].asJsonObject["app_versions"].asJsonObject
+
+    @Before
+    fun setUp() {
+        StandInServer.initStorage()
+        viewModel = SplashViewModelFactory(
+                ServiceLocator.provideDictionaryRepository(true),
+                ServiceLocator.provideConfigRepository(true),
+                SharedPrefsUtils,
+                ServiceLocator.provideAnalytics(true)
+        ).create(SplashViewModelImpl::class.java)
+    }
+
+    @After
+    fun resetVersions() {
+        versions.addProperty("number", 370)
+        versions.addProperty("soft_number", 370)
+    }
+
+    @Test
+    fun aNewUserGoesFromConfigThroughLanguageChoiceToOnboarding() {
+        viewModel.onCreateView(false)
+
+        assertEquals(Unit, pumpUntil(viewModel.navigateToLanguageSelection()))
+        assertEquals("Philippines", SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_COUNTRY))
+        assertEquals(listOf("en", "fil"), SharedPrefsUtils.locales.map { it.key })
+
+        SharedPrefsUtils.saveCurrentLocale(SharedPrefsUtils.locales[1])
+        viewModel.onUpdatedLanguage()
+
+        assertEquals(Unit, pumpUntil(viewModel.navigateToOnboarding()))
+        assertEquals("Mamaya na", ServiceLocator.provideDictionaryRepository(true).getString("dismiss_app_update_cta"))
+        assertEquals(false, viewModel.observeLoading().value)
+    }
+
+    @Test
+    fun aForcedUpdateStopsStartupWhileASoftOneContinuesOnDismissal() {
+        versions.addProperty("number", 371)
+        viewModel.onCreateView(false)
+
+        assertEquals(Unit, pumpUntil(viewModel.showForceUpdateDialog()))
+        assertNull(pumpUntil(viewModel.navigateToLanguageSelection(), 500))
+        assertNull(viewModel.showSoftUpdateDialog().value)
+        assertNull(viewModel.navigateToOnboarding().value)
+
+        versions.addProperty("number", 370)
+        versions.addProperty("soft_number", 371)
+        val second = SplashViewModelFactory(ServiceLocator.provideDictionaryRepository(true),
+                ServiceLocator.provideConfigRepository(true), SharedPrefsUtils, ServiceLocator.provideAnalytics(true))
+                .create(SplashViewModelImpl::class.java)
+        second.onCreateView(false)
+
+        assertEquals(Unit, pumpUntil(second.showSoftUpdateDialog()))
+        assertNull(second.navigateToLanguageSelection().value)
+        second.onSoftUpdateDismissedClicked()
+        assertEquals(Unit, pumpUntil(second.navigateToLanguageSelection()))
+    }
+}
