@@ -8,11 +8,27 @@ import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
 /**
  * The promo code row of a payment: the code shown, whether one is applied and whether it may change.
  */
-abstract class PromoViewModel(dictionaryRepository: DictionaryRepository) : BaseVeltevikViewModel(dictionaryRepository) {
+open class PromoViewModel(dictionaryRepository: DictionaryRepository) : BaseVeltevikViewModel(dictionaryRepository) {
 
-    abstract fun getChangeable(): MutableLiveData<Boolean>
+    private val changeable = MutableLiveData<Boolean>()
+    private val isPromoApplied = MutableLiveData<Boolean>()
+    private val promoString = MutableLiveData<String>()
 
-    abstract fun getIsPromoApplied(): LiveData<Boolean>
+    fun getChangeable(): MutableLiveData<Boolean> = changeable
 
-    abstract fun getPromoString(): MutableLiveData<String>
+    fun getIsPromoApplied(): LiveData<Boolean> = isPromoApplied
+
+    fun getPromoString(): MutableLiveData<String> = promoString
+
+    fun setChangeable(changeable: Boolean) {
+        this.changeable.value = changeable
+    }
+
+    fun setPromoApplied(applied: Boolean) {
+        isPromoApplied.value = applied
+    }
+
+    fun setPromoString(promo: String) {
+        promoString.value = promo
+    }
 }

@@ -1,13 +1,17 @@
 package com.veltevik.kaodimuserapp.v2.viewModels.promotions
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
 
 /**
  * The list of current promotions.
  */
-abstract class PromotionsViewModel(dictionaryRepository: DictionaryRepository) : BaseVeltevikViewModel(dictionaryRepository) {
+open class PromotionsViewModel(dictionaryRepository: DictionaryRepository) : BaseVeltevikViewModel(dictionaryRepository) {
 
-    abstract fun getIsLoading(): LiveData<Boolean>
+    /** True while the promotions are being fetched. */
+    protected val isLoading = MutableLiveData<Boolean>()
+
+    fun getIsLoading(): LiveData<Boolean> = isLoading
 }

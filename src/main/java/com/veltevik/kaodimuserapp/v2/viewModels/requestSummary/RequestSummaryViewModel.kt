@@ -8,23 +8,22 @@ import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
 /**
  * The summary of a request before it is submitted, with the amount to pay.
  */
-abstract class RequestSummaryViewModel(dictionaryRepository: DictionaryRepository) : BaseVeltevikViewModel(dictionaryRepository) {
+open class RequestSummaryViewModel(dictionaryRepository: DictionaryRepository) : BaseVeltevikViewModel(dictionaryRepository) {
 
-    abstract fun getOriginalAmountText(): MutableLiveData<String>
+    val originalAmountText = MutableLiveData<String>()
+    val payableAmountLabel = MutableLiveData<String>()
+    val payableAmountText = MutableLiveData<String>()
+    val paymentNoteText = MutableLiveData<String>()
+    val showOriginalAmount = MutableLiveData<Boolean>()
+    val showPayableAmount = MutableLiveData<Boolean>()
 
-    abstract fun getPayableAmountLabel(): MutableLiveData<String>
+    protected val showBenefitsLiveData = MutableLiveData<Boolean>()
+    protected val showWarningNoteTextLiveData = MutableLiveData<Boolean>()
+    protected val warningNoteTextLiveData = MutableLiveData<String>()
 
-    abstract fun getPayableAmountText(): MutableLiveData<String>
+    fun getShowBenefits(): LiveData<Boolean> = showBenefitsLiveData
 
-    abstract fun getPaymentNoteText(): MutableLiveData<String>
+    fun getShowWarningNoteText(): LiveData<Boolean> = showWarningNoteTextLiveData
 
-    abstract fun getShowBenefits(): LiveData<Boolean>
-
-    abstract fun getShowOriginalAmount(): MutableLiveData<Boolean>
-
-    abstract fun getShowPayableAmount(): MutableLiveData<Boolean>
-
-    abstract fun getShowWarningNoteText(): LiveData<Boolean>
-
-    abstract fun getWarningNoteText(): LiveData<String>
+    fun getWarningNoteText(): LiveData<String> = warningNoteTextLiveData
 }
