@@ -16,6 +16,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.veltevik.design.R;
 import com.veltevik.design.components.callback.NumericControlListener;
 import com.veltevik.design.components.dialogs.ModalDialog;
+import com.veltevik.design.components.pre_loader.PreLoaderAnimation;
+import com.veltevik.design.components.tooltip.ViewTooltip;
+import com.veltevik.kaodimuserapp.views.GuideView;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import com.veltevik.design.components.toast.ToastBanner;
 
 import java.time.Duration;
@@ -178,5 +183,42 @@ public class DesignComponentsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ToastBanner.AUTODISMISS_LENGTH + 1));
         assertEquals(0, container.getChildCount());
         assertEquals(View.GONE, container.getVisibility());
+    }
+
+    @Test
+    public void overlaysComeAndGoOverTheScreen() {
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        TextView target = new TextView(activity);
+        target.setText("Total");
+        content.addView(target, new FrameLayout.LayoutParams(200, 50));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the loader blocks the window until hidden; showing it again does not stack a second one
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        int before = decor.getChildCount();
+        PreLoaderAnimation.showLoading(target, activity);
+        PreLoaderAnimation.showLoading(target, activity);
+        assertEquals(before + 1, decor.getChildCount());
+        PreLoaderAnimation.hideLoading();
+        assertEquals(before, decor.getChildCount());
+
+        // a tooltip closes on a tap when clickToHide is set
+        ViewTooltip.TooltipView tooltip = ViewTooltip.on(target).clickToHide(true).autoHide(false, 0)
+                .position(ViewTooltip.Position.TOP).customView(new TextView(activity)).show();
+        assertEquals(content, tooltip.getParent());
+        tooltip.performClick();
+        assertEquals(null, tooltip.getParent());
+
+        // a walkthrough step closes on a tap anywhere and tells its listener
+        GuideView guide = new GuideView.Builder(activity).setTargetView(target)
+                .setMessageView(new TextView(activity)).setClickType(GuideView.ClickType.anywhere)
+                .setGuideListener(view -> calls.add("guide done")).build();
+        guide.show();
+        assertTrue(guide.isShowing());
+        long now = android.os.SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        guide.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        assertFalse(guide.isShowing());
+        assertEquals(List.of("guide done"), calls);
     }
 }
