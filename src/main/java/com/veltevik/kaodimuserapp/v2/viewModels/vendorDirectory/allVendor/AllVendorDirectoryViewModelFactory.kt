@@ -19,7 +19,7 @@ class AllVendorDirectoryViewModelFactory(
         if (modelClass.isAssignableFrom(AllVendorDirectoryViewModelImpl::class.java)) {
             return AllVendorDirectoryViewModelImpl(
                     dictionaryRepository = dictionaryRepository,
-                    businessRepository = businessRepository,
+                    businessProfileRepository = businessRepository,
                     showInformationBar = showInformationBar
             ) as T
         }

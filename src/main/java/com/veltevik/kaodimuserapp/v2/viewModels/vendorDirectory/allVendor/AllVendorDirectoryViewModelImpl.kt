@@ -24,11 +24,11 @@ class AllVendorDirectoryViewModelImpl(
     private val vendorCountLiveData = MutableLiveData<Pair<Int, TextState>>()
     private val openFilterServicesLiveData = MutableLiveData<List<FilterModel>>()
     private val openFilterLocationsLiveData = MutableLiveData<List<FilterModel>>()
-    private val openSortByLiveData = MutableLiveData<BusinessProfileSortKeyModel>()
+    private val openSortByLiveData = MutableLiveData<BusinessProfileSortKeyModel?>()
     private val showInformationBarLiveData = MutableLiveData<Boolean>()
     internal var serviceTypesFilter = MutableLiveData<List<FilterModel>>()
     internal var locationsFilter = MutableLiveData<List<FilterModel>>()
-    private var sortBy = MutableLiveData<BusinessProfileSortKeyModel>()
+    private var sortBy = MutableLiveData<BusinessProfileSortKeyModel?>()
 
     private val showResetFilterButton = MediatorLiveData<Boolean>().apply {
         addSource(serviceTypesFilter) {
@@ -167,7 +167,7 @@ class AllVendorDirectoryViewModelImpl(
         onCreateView()
     }
 
-    override fun onUpdateSortBy(model: BusinessProfileSortKeyModel) {
+    override fun onUpdateSortBy(model: BusinessProfileSortKeyModel?) {
         sortBy.value = model
         showInformationBarLiveData.value = false
         onCreateView()
@@ -211,7 +211,7 @@ class AllVendorDirectoryViewModelImpl(
         openSortByLiveData.value = sortBy.value
     }
 
-    override fun openSortBy(): LiveData<BusinessProfileSortKeyModel> {
+    override fun openSortBy(): LiveData<BusinessProfileSortKeyModel?> {
         return openSortByLiveData
     }
 

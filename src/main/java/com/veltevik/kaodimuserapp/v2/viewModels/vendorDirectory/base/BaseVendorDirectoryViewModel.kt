@@ -35,7 +35,7 @@ abstract class BaseVendorDirectoryViewModel(
      * Pairs the loaded profiles with a Boolean flag set by the subclass.
      */
     protected val vendorProfileLiveData: MutableLiveData<Pair<List<BusinessProfile>, Boolean>> = MutableLiveData()
-    protected val openRelatedServiceTypeDialog: MutableLiveData<Pair<String, String>> = MutableLiveData()
+    protected val openRelatedServiceTypeDialog: MutableLiveData<Pair<String, String?>> = MutableLiveData()
     protected val showNoVendorScreenLiveData: MutableLiveData<Boolean> = MutableLiveData()
     protected val errorLiveData: MutableLiveData<ResourceError> = MutableLiveData()
 
@@ -61,7 +61,7 @@ abstract class BaseVendorDirectoryViewModel(
     override fun observeShowNoVendorScreen(): LiveData<Boolean> = showNoVendorScreenLiveData
     override fun observeLoading(): LiveData<Boolean> = loadingLiveData
     override fun observeError(): LiveData<ResourceError> = errorLiveData
-    override fun observeOpenRelatedServiceTypeDialog(): LiveData<Pair<String, String>> = openRelatedServiceTypeDialog
+    override fun observeOpenRelatedServiceTypeDialog(): LiveData<Pair<String, String?>> = openRelatedServiceTypeDialog
 
     // region Protected Methods
     protected abstract fun getBusinessProfileFromAPI(page: Int?, restart: Boolean = false)

@@ -22,5 +22,5 @@ interface VendorDirectoryViewModel : VeltevikViewModel {
     fun observeShowNoVendorScreen(): LiveData<Boolean>
     fun observeLoading(): LiveData<Boolean>
     fun observeError(): LiveData<ResourceError>
-    fun observeOpenRelatedServiceTypeDialog(): LiveData<Pair<String, String>>
+    fun observeOpenRelatedServiceTypeDialog(): LiveData<Pair<String, String?>>
 }
