@@ -1,5 +1,9 @@
 package com.veltevik.kaodimuserapp.v2.di
 
+import android.content.Context
+import com.veltevik.kaodimuserapp.v2.analytics.AmplitudeAnalyticsService
+import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsService
+import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsServiceImpl
 import com.veltevik.kaodimuserapp.v2.network.http.Environment
 import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
 import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepository
@@ -31,6 +35,16 @@ object ServiceLocator {
     private var businessProfileRepository: BusinessProfileRepository? = null
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
+    private var appContext: Context? = null
+    private var analytics: AnalyticsService? = null
+
+    /**
+     * Gives the application context the analytics services are built on; called once at start,
+     * before anything asks for analytics.
+     */
+    fun init(context: Context) {
+        appContext = context.applicationContext
+    }
 
     @Synchronized
     fun provideEnvironment(): Environment =
@@ -64,6 +78,15 @@ object ServiceLocator {
     fun provideUserRepository(isConsumer: Boolean): UserRepository =
         userRepository ?: UserRepositoryImpl(provideHttpClient()).also { userRepository = it }
 
+    /**
+     * One fan-out for every analytics event, with Amplitude behind it. Needs init(context) first.
+     */
+    @Synchronized
+    fun provideAnalytics(isConsumer: Boolean): AnalyticsService =
+        analytics ?: AnalyticsServiceImpl().apply {
+            add(AmplitudeAnalyticsService(checkNotNull(appContext) { "ServiceLocator.init(context) was not called" }))
+        }.also { analytics = it }
+
     @Synchronized
     fun clear() {
         environment = null
@@ -74,5 +97,6 @@ object ServiceLocator {
         businessProfileRepository = null
         serviceMatchRepository = null
         userRepository = null
+        analytics = null
     }
 }

@@ -4,6 +4,7 @@ import com.amplitude.api.Amplitude
 import com.sun.net.httpserver.HttpServer
 import com.veltevik.kaodimuserapp.models.User
 import com.veltevik.kaodimuserapp.v2.data.model.AnalyticsServiceModel
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -21,8 +22,9 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * AnalyticsServiceImpl with the real Amplitude client behind AmplitudeAnalyticsService. Amplitude
- * uploads each event (threshold 1) to a local collector set as its server URL.
+ * The app's analytics from the ServiceLocator: AnalyticsServiceImpl with the real Amplitude client
+ * behind AmplitudeAnalyticsService. Amplitude uploads each event (threshold 1) to a local collector
+ * set as its server URL.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsServiceImplTest {
@@ -47,11 +49,13 @@ class AnalyticsServiceImplTest {
         amplitude.initialize(RuntimeEnvironment.getApplication(), "test-api-key")
             .setServerUrl("http://127.0.0.1:${collector.address.port}/")
             .setEventUploadThreshold(1)
+        ServiceLocator.init(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun tearDown() {
         collector.stop(0)
+        ServiceLocator.clear()
     }
 
     private fun nextUploaded(eventType: String): JSONObject {
@@ -68,8 +72,7 @@ class AnalyticsServiceImplTest {
     @Test
     fun anEventReachesEveryServiceWithItsPropertiesAndAmplitudeKnowsTheUserByAnalyticsUuid() {
         val received = mutableListOf<AnalyticsServiceModel>()
-        val impl = AnalyticsServiceImpl()
-        impl.add(AmplitudeAnalyticsService(RuntimeEnvironment.getApplication()))
+        val impl = ServiceLocator.provideAnalytics(true) as AnalyticsServiceImpl
         impl.add(object : BaseAnalyticsService() {
             override fun onLogin(analyticsServiceModel: AnalyticsServiceModel) {
                 received.add(analyticsServiceModel)
@@ -93,8 +96,7 @@ class AnalyticsServiceImplTest {
 
     @Test
     fun afterClearUserEventsCarryNoUserId() {
-        val impl = AnalyticsServiceImpl()
-        impl.add(AmplitudeAnalyticsService(RuntimeEnvironment.getApplication()))
+        val impl = ServiceLocator.provideAnalytics(true)
         impl.setupUserAsAmplitudeUser(User().apply { analytics_uuid = "uuid-8" })
 
         impl.clearUser()
