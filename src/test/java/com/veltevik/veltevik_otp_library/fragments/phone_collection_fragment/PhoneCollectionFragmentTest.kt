@@ -41,29 +41,29 @@ class PhoneCollectionFragmentTest {
     fun reportsEditsAndShowsTheHostsVerdict() {
         val (_, fragment) = host("gawin", "Philippines")
         val root = fragment.requireView()
-        val code = root.findViewById<TextView>(R.id.tvOtpCountryCode)!!
+        val code = root.findViewById<TextView>(R.id.tvOtpCountryCode)
         assertEquals("+63", code.text.toString())          // this flavour serves one market
         assertFalse(code.isClickable)
-        assertFalse(root.findViewById<View>(R.id.btnOtpNext)!!.isEnabled)
+        assertFalse(root.findViewById<View>(R.id.btnOtpNext).isEnabled)
 
-        root.findViewById<EditText>(R.id.etOtpMobileNumber)!!.setText("9171")
+        root.findViewById<EditText>(R.id.etOtpMobileNumber).setText("9171")
         fragment.presenter.validateInput("9171", false)
-        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.tvOtpError)!!.visibility)
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.tvOtpError).visibility)
         fragment.presenter.validateInput("9171234567", true)
-        assertEquals(View.GONE, root.findViewById<View>(R.id.tvOtpError)!!.visibility)
+        assertEquals(View.GONE, root.findViewById<View>(R.id.tvOtpError).visibility)
 
         fragment.enableLoginButton()
-        root.findViewById<View>(R.id.btnOtpNext)!!.performClick()
-        root.findViewById<View>(R.id.ivOtpBack)!!.performClick()
+        root.findViewById<View>(R.id.btnOtpNext).performClick()
+        root.findViewById<View>(R.id.ivOtpBack).performClick()
         fragment.clearListener()
-        root.findViewById<View>(R.id.btnOtpNext)!!.performClick()
+        root.findViewById<View>(R.id.btnOtpNext).performClick()
         assertEquals(listOf("ready", "number +63 9171", "validate 9171", "next", "back"), calls)
     }
 
     @Test
     fun hostCanFixTheCountryOfAMultiMarketFlavour() {
         val (_, fragment) = host("veltevik", "Singapore")
-        val code = fragment.requireView().findViewById<TextView>(R.id.tvOtpCountryCode)!!
+        val code = fragment.requireView().findViewById<TextView>(R.id.tvOtpCountryCode)
         assertEquals("+65", code.text.toString())
         assertTrue(code.isClickable)
         fragment.setFixedCountry("MY")
