@@ -23,13 +23,9 @@ import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepositoryI
  * Hands out the app's shared parts: one environment, one HttpClient on it, and one of each
  * repository on that client, made when first asked for. isConsumer says the caller is the
  * customer app (every caller here is). clear() forgets them all, so the next caller gets new ones
- * built on the current settings. init(context) hands over the application context, which the
- * analytics trackers need; clear() keeps it.
+ * built on the current settings.
  */
 object ServiceLocator {
-
-    private lateinit var applicationContext: Context
-    private var analytics: AnalyticsService? = null
 
     private var environment: Environment? = null
     private var httpClient: HttpClient? = null
@@ -39,9 +35,15 @@ object ServiceLocator {
     private var businessProfileRepository: BusinessProfileRepository? = null
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
+    private var appContext: Context? = null
+    private var analytics: AnalyticsService? = null
 
+    /**
+     * Gives the application context the analytics services are built on; called once at start,
+     * before anything asks for analytics.
+     */
     fun init(context: Context) {
-        applicationContext = context.applicationContext
+        appContext = context.applicationContext
     }
 
     @Synchronized
@@ -76,14 +78,17 @@ object ServiceLocator {
     fun provideUserRepository(isConsumer: Boolean): UserRepository =
         userRepository ?: UserRepositoryImpl(provideHttpClient()).also { userRepository = it }
 
-    /** All analytics events go through one fan-out, with the Amplitude tracker added to it. */
+    /**
+     * One fan-out for every analytics event, with Amplitude behind it. Needs init(context) first.
+     */
     @Synchronized
     fun provideAnalytics(isConsumer: Boolean): AnalyticsService =
-        analytics ?: AnalyticsServiceImpl().apply { add(AmplitudeAnalyticsService(applicationContext)) }.also { analytics = it }
+        analytics ?: AnalyticsServiceImpl().apply {
+            add(AmplitudeAnalyticsService(checkNotNull(appContext) { "ServiceLocator.init(context) was not called" }))
+        }.also { analytics = it }
 
     @Synchronized
     fun clear() {
-        analytics = null
         environment = null
         httpClient = null
         dictionaryRepository = null
@@ -92,5 +97,6 @@ object ServiceLocator {
         businessProfileRepository = null
         serviceMatchRepository = null
         userRepository = null
+        analytics = null
     }
 }
