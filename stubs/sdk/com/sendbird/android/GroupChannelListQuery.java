@@ -29,7 +29,7 @@ public class GroupChannelListQuery {
     private boolean includeEmpty;
     private List<String> customTypes;
     private HiddenChannelFilter hiddenChannelFilter = HiddenChannelFilter.UNHIDDEN;
-    private Order order = Order.LATEST_LAST_MESSAGE;
+    private final Order order = Order.LATEST_LAST_MESSAGE;
     private int offset;
     private boolean hasNext = true;
 
@@ -51,10 +51,6 @@ public class GroupChannelListQuery {
 
     public void setHiddenChannelFilter(HiddenChannelFilter filter) {
         this.hiddenChannelFilter = filter;
-    }
-
-    public void setOrder(Order order) {
-        this.order = order;
     }
 
     public Order getOrder() {
