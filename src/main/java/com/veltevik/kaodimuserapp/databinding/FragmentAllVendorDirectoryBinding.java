@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,12 +25,12 @@ public abstract class FragmentAllVendorDirectoryBinding extends ViewDataBinding 
   public final RecyclerView rvVendors;
 
   @NonNull
-  public final View viewNotificationsMargin;
+  public final LinearLayout viewNotificationsMargin;
 
   @Bindable
   protected AllVendorDirectoryViewModel mViewmodel;
 
-  protected FragmentAllVendorDirectoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvVendors, View viewNotificationsMargin) {
+  protected FragmentAllVendorDirectoryBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvVendors, LinearLayout viewNotificationsMargin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvVendors = rvVendors;
     this.viewNotificationsMargin = viewNotificationsMargin;

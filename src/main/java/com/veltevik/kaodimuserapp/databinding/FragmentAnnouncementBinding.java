@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,9 +26,9 @@ public abstract class FragmentAnnouncementBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefreshlayout;
 
   @NonNull
-  public final View viewNotificationsMargin;
+  public final LinearLayout viewNotificationsMargin;
 
-  protected FragmentAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvAnnouncement, SwipeRefreshLayout swipeRefreshlayout, View viewNotificationsMargin) {
+  protected FragmentAnnouncementBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvAnnouncement, SwipeRefreshLayout swipeRefreshlayout, LinearLayout viewNotificationsMargin) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvAnnouncement = rvAnnouncement;
     this.swipeRefreshlayout = swipeRefreshlayout;

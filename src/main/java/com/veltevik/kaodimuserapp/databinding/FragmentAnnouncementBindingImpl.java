@@ -35,7 +35,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
-        , (android.view.View) bindings[1]
+        , (android.widget.LinearLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
