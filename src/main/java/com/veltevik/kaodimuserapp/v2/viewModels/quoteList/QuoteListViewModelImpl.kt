@@ -60,12 +60,12 @@ class QuoteListViewModelImpl(
         val response = serviceMatchRepository.getServiceMatchSharePhone(id)
         // Each tap observes a new LiveData from the repository. LOADING, SUCCESS and ERROR on it
         // drive the shared loading and error streams.
-        response.observeForever(Observer<Resource<Phone>> { processShareServiceMatchPhoneResponse(it) })
+        response.observeForever(Observer<Resource<Phone>?> { processShareServiceMatchPhoneResponse(it) })
     }
 
     private fun getServiceMatchPhone(id: String) {
         val response = serviceMatchRepository.getServiceMatchPhone(id)
-        response.observeForever(Observer<Resource<Phone>> { processServiceMatchPhoneResponse(it) })
+        response.observeForever(Observer<Resource<Phone>?> { processServiceMatchPhoneResponse(it) })
     }
 
     private fun processServiceMatchPhoneResponse(response: Resource<Phone>?) {
@@ -110,7 +110,7 @@ class QuoteListViewModelImpl(
 
     private fun bookServiceMatch(id: String) {
         val response = serviceMatchRepository.bookServiceMatch(id)
-        response.observeForever(Observer<Resource<ServiceMatch>> { processBookServiceMatchResponse(it) })
+        response.observeForever(Observer<Resource<ServiceMatch>?> { processBookServiceMatchResponse(it) })
     }
 
     private fun processBookServiceMatchResponse(response: Resource<ServiceMatch>?) {
@@ -127,7 +127,7 @@ class QuoteListViewModelImpl(
                     // Inside run, this.analytics is the ServiceMatch's own analytics map. The
                     // outer AnalyticsService must be reached through the qualified
                     // this@QuoteListViewModelImpl.
-                    val analyticsMap = this.analytics ?: HashMap<String, Any>()
+                    val analyticsMap = (this.analytics ?: HashMap<String, Any>()) as Map<String, Any>
                     // A booking without a business profile is still reported, with -1 as the id
                     // and an empty name.
                     val businessId = business_profile?.id ?: -1
