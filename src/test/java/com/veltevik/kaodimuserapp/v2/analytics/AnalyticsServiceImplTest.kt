@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.LinkedBlockingQueue
@@ -33,7 +34,7 @@ class AnalyticsServiceImplTest {
 
     @Before
     fun setUp() {
-        collector = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        collector = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         collector.createContext("/") { exchange ->
             val form = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
             val events = form.split("&").map { it.split("=", limit = 2) }
@@ -45,7 +46,7 @@ class AnalyticsServiceImplTest {
         }
         collector.start()
         amplitude.initialize(RuntimeEnvironment.getApplication(), "test-api-key")
-            .setServerUrl("http://127.0.0.1:${collector.address.port}/")
+            .setServerUrl("http://localhost:${collector.address.port}/")
             .setEventUploadThreshold(1)
     }
 
