@@ -1,5 +1,5 @@
 // Stand-in for SendBird Android SDK v3's com.sendbird.android.GroupChannelListQuery (not served):
-// pages through the connected user's channels with the filters and order set on it.
+// pages through the connected user's channels with the filters set on it, latest message first.
 package com.sendbird.android;
 
 import java.util.ArrayList;
