@@ -70,6 +70,7 @@ public class ApiServer {
         new AttachmentRoutes(store).register(this);
         new VendorRoutes(store).register(this);
         new QuoteRoutes(store).register(this);
+        new PaymentRoutes(store).register(this);
     }
 
     public static ApiServer start(int port, Store store) throws IOException {

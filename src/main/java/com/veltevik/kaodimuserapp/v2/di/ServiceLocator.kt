@@ -14,6 +14,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigReposit
 import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
+import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
@@ -35,6 +37,7 @@ object ServiceLocator {
     private var businessProfileRepository: BusinessProfileRepository? = null
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
+    private var paymentRepository: PaymentRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -88,7 +91,12 @@ object ServiceLocator {
         }.also { analytics = it }
 
     @Synchronized
+    fun providePaymentRepository(isConsumer: Boolean): PaymentRepository =
+        paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
+
+    @Synchronized
     fun clear() {
+        paymentRepository = null
         environment = null
         httpClient = null
         dictionaryRepository = null

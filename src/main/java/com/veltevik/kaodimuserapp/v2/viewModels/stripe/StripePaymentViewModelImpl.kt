@@ -150,7 +150,7 @@ class StripePaymentViewModelImpl(dictionaryRepository: DictionaryRepository, str
     }
 
     override fun createThreeDSecureSource(source: Source, amount: Int, currency: String, lifecycleOwner: LifecycleOwner) {
-        val threeDSecureParams = SourceParams.createThreeDSecureParams(amount,
+        val threeDSecureParams = SourceParams.createThreeDSecureParams(amount.toLong(),
                 currency,
                 "https://www.payments.example/stripe/android/user",
                 source.id ?: "")

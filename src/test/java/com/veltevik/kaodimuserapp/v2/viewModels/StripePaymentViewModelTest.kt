@@ -1,0 +1,70 @@
+package com.veltevik.kaodimuserapp.v2.viewModels
+
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import apistub.ApiServer
+import com.stripe.android.Stripe
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer.pumpUntil
+import com.veltevik.kaodimuserapp.v2.viewModels.stripe.StripePaymentViewModelFactory
+import com.veltevik.kaodimuserapp.v2.viewModels.stripe.StripePaymentViewModelImpl
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StripePaymentViewModelTest {
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+
+    @Test
+    fun anAuthorisedPaymentIsChargedOnceAndNothingIsChargedWithoutOne() {
+        StandInServer.initStorage()
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val viewModel = StripePaymentViewModelFactory(ServiceLocator.provideDictionaryRepository(true),
+                Stripe(RuntimeEnvironment.getApplication(), "pk_test_standin"))
+                .create(StripePaymentViewModelImpl::class.java)
+        val owner = object : LifecycleOwner {
+            override fun getLifecycle() = LifecycleRegistry(this)
+        }
+
+        viewModel.initiateChargeProcess(null, null, owner)
+        val blank = viewModel.observeInitiateChargeError().value!!
+        assertTrue(blank.errors.isEmpty())
+
+        viewModel.createCharge("src_card_1", "cus_juan", 900f, "PHP", "PT-20261212-0002")
+        assertEquals(true, pumpUntil(viewModel.observeInitiateChargeSuccess()))
+        assertEquals(false, viewModel.loading.value)
+        val transaction = server.store().find("payment_transactions", "ref_no", "PT-20261212-0002")
+        assertEquals("paid", transaction["state"].asString)
+        assertEquals("src_card_1", transaction["source_token"].asString)
+
+        viewModel.createCharge("src_card_1", "cus_juan", 900f, "PHP", "PT-20261212-0002")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.observeInitiateChargeError().value === blank && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals("This payment has already been made", viewModel.observeInitiateChargeError().value!!.errors[0].message)
+    }
+}
