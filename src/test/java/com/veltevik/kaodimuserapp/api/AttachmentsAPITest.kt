@@ -1,16 +1,14 @@
 package com.veltevik.kaodimuserapp.api
 
-import apistub.ApiServer
 import com.veltevik.kaodimuserapp.models.APIErrors
 import com.veltevik.kaodimuserapp.models.Attachment
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -20,21 +18,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class AttachmentsAPITest {
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class AttachmentsAPITest : AgainstStandInServer() {
 
     @get:Rule
     val folder = TemporaryFolder()

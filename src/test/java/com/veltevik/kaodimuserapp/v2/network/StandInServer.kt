@@ -9,6 +9,8 @@ import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.network.http.Environment
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
@@ -57,5 +59,23 @@ object StandInServer {
         }
         liveData.removeObserver(observer)
         return liveData.value
+    }
+}
+
+/** Base of the test classes that run against the API server stand-in: one server per class. */
+abstract class AgainstStandInServer {
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StandInServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
     }
 }

@@ -1,36 +1,20 @@
 package com.veltevik.kaodimuserapp.v2.repositories
 
-import apistub.ApiServer
 import com.veltevik.kaodimuserapp.v2.data.model.NotificationSettings
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class UserRepositoryTest {
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class UserRepositoryTest : AgainstStandInServer() {
 
     private lateinit var repository: UserRepository
 

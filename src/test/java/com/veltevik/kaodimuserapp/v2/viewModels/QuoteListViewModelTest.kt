@@ -1,37 +1,21 @@
 package com.veltevik.kaodimuserapp.v2.viewModels
 
-import apistub.ApiServer
 import com.veltevik.kaodimuserapp.models.ServiceMatch
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.pumpUntil
 import com.veltevik.kaodimuserapp.v2.viewModels.quoteList.QuoteListViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.quoteList.QuoteListViewModelImpl
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class QuoteListViewModelTest {
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class QuoteListViewModelTest : AgainstStandInServer() {
 
     private lateinit var viewModel: QuoteListViewModelImpl
 

@@ -1,39 +1,23 @@
 package com.veltevik.kaodimuserapp.v2.viewModels
 
-import apistub.ApiServer
 import com.google.gson.JsonObject
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.pumpUntil
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import com.veltevik.kaodimuserapp.v2.viewModels.splash.SplashViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.splash.SplashViewModelImpl
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SplashViewModelTest {
-
-    companion object {
-        private lateinit var server: ApiServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StandInServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
-    }
+class SplashViewModelTest : AgainstStandInServer() {
 
     private lateinit var viewModel: SplashViewModelImpl
     private val versions: JsonObject
