@@ -1,5 +1,5 @@
 // Stand-in for SendBird Android SDK v3's com.sendbird.android.GroupChannelListQuery (not served):
-// pages through the connected user's channels with the filters and order set on it.
+// pages through the connected user's channels with the filters set on it, latest message first.
 package com.sendbird.android;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public class GroupChannelListQuery {
     private boolean includeEmpty;
     private List<String> customTypes;
     private HiddenChannelFilter hiddenChannelFilter = HiddenChannelFilter.UNHIDDEN;
-    private Order order = Order.LATEST_LAST_MESSAGE;
+    private final Order order = Order.LATEST_LAST_MESSAGE;
     private int offset;
     private boolean hasNext = true;
 
@@ -51,10 +51,6 @@ public class GroupChannelListQuery {
 
     public void setHiddenChannelFilter(HiddenChannelFilter filter) {
         this.hiddenChannelFilter = filter;
-    }
-
-    public void setOrder(Order order) {
-        this.order = order;
     }
 
     public Order getOrder() {
