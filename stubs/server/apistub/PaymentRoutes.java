@@ -1,10 +1,18 @@
 // Stand-in for the app's API server (not the app): card charges for authorised payments.
 package apistub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.Locale;
+
 /**
+ * GET api/v1/users/service_requests/{id}/payment.json: a request's payment tab, read off its quotes
+ * and its payment transactions: each quote's price, the transactions paid, what has been paid to
+ * each booked vendor, and the vendors with a payment still pending, which the user may pay now
+ * (staggered_payments, with the amount they asked for).
+ *
  * POST api/v1/pg/users/stripe/charges.json: charges a card source for one of the signed-in user's
  * pending payment transactions (table payment_transactions, found by ref_no). The amount and
  * currency must be the transaction's; the transaction is then paid and keeps the source and
@@ -20,6 +28,84 @@ class PaymentRoutes {
 
     void register(ApiServer server) {
         server.route("POST", "api/v1/pg/users/stripe/charges\\.json", this::stripeCharge);
+        server.route("GET", "api/v1/users/service_requests/([0-9]+)/payment\\.json", this::paymentTab);
+    }
+
+    private ApiServer.Reply paymentTab(ApiServer.Request request) {
+        JsonObject user = request.user();
+        JsonObject serviceRequest = store.findById("service_requests", Integer.parseInt(request.pathParam(1)));
+        if (user == null || serviceRequest == null || !serviceRequest.get("user_id").equals(user.get("id"))) {
+            return ApiServer.Reply.error(404, "not_found", "No such request");
+        }
+        JsonArray pricings = new JsonArray();
+        JsonArray booked = new JsonArray();
+        for (JsonObject match : store.table("service_matches")) {
+            if (!match.get("service_request_id").equals(serviceRequest.get("id")) || "matched".equals(AuthRoutes.text(match, "state"))) {
+                continue;
+            }
+            JsonObject vendor = store.findById("business_profiles", match.get("business_profile_id").getAsInt());
+            JsonObject profile = new JsonObject();
+            profile.add("id", vendor.get("id"));
+            profile.add("name", vendor.get("name"));
+            profile.add("avatar", new JsonObject());
+            JsonObject pricing = new JsonObject();
+            pricing.add("service_match_id", match.get("id"));
+            pricing.add("business_profile", profile);
+            pricing.addProperty("price_string", "PHP " + String.format(Locale.ENGLISH, "%,.2f", match.get("final_price").getAsDouble()));
+            pricings.add(pricing);
+            if (QuoteRoutes.isBooked(match)) {
+                booked.add(match);
+            }
+        }
+        JsonArray transactions = new JsonArray();
+        JsonArray paidItems = new JsonArray();
+        JsonArray payable = new JsonArray();
+        double totalPaid = 0;
+        for (JsonObject transaction : store.table("payment_transactions")) {
+            if (!transaction.get("service_request_id").equals(serviceRequest.get("id"))) {
+                continue;
+            }
+            JsonObject vendor = booked.size() > 0
+                    ? store.findById("business_profiles", booked.get(0).getAsJsonObject().get("business_profile_id").getAsInt()) : null;
+            String amount = transaction.get("currency").getAsString() + " " + String.format(Locale.ENGLISH, "%,.2f", transaction.get("amount").getAsDouble());
+            if ("paid".equals(AuthRoutes.text(transaction, "state"))) {
+                totalPaid += transaction.get("amount").getAsDouble();
+                JsonObject row = new JsonObject();
+                row.add("id", transaction.get("id"));
+                row.addProperty("amount_text", amount);
+                row.addProperty("status_text", "Paid");
+                transactions.add(row);
+                JsonObject item = new JsonObject();
+                item.addProperty("vendor_name", vendor == null ? "" : AuthRoutes.text(vendor, "name"));
+                item.addProperty("amount_text", amount);
+                item.addProperty("status_text", "");
+                paidItems.add(item);
+            } else if (vendor != null) {
+                JsonObject due = new JsonObject();
+                due.addProperty("id", vendor.get("id").getAsString());
+                due.add("name", vendor.get("name"));
+                due.add("requested_amount", transaction.get("amount"));
+                payable.add(due);
+            }
+        }
+        JsonObject payment = new JsonObject();
+        payment.addProperty("multiple_booking", booked.size() > 1);
+        payment.addProperty("request_payment_state", payable.size() > 0 ? "pending" : paidItems.size() > 0 ? "paid" : "unpaid");
+        payment.addProperty("kaodimpay_info", true);
+        payment.addProperty("kaodimpay_info_url", "http://localhost:8480/pay-info");
+        payment.add("match_pricings", pricings);
+        payment.add("payment_transactions", transactions);
+        if (paidItems.size() > 0) {
+            JsonObject total = new JsonObject();
+            total.addProperty("total_amount_text", "PHP " + String.format(Locale.ENGLISH, "%,.2f", totalPaid));
+            total.add("payment_items", paidItems);
+            payment.add("total_paid_amount", total);
+        }
+        JsonObject staggered = new JsonObject();
+        staggered.addProperty("description", "Pay your vendor any amount now");
+        staggered.add("available_matches", payable);
+        payment.add("staggered_payments", staggered);
+        return ApiServer.Reply.ok(payment);
     }
 
     private ApiServer.Reply stripeCharge(ApiServer.Request request) {

@@ -6,16 +6,25 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.OffsetDateTime;
+
 /**
  * A request (table service_requests) gets quotes from vendors (table service_matches). Booking a
  * quote books its request: the other quotes of the request are no longer bookable. The user may
- * call a quoting vendor, read a quote's price breakdown and remind a booked vendor.
+ * call a quoting vendor, read a quote's price breakdown, remind a booked vendor or one notified of
+ * the request (state matched) that has not quoted yet, and ask more vendors to quote while the
+ * request has attempts left. A request still searching for vendors (state searching) tells how far
+ * the search has got, from search_started_at to fulfil_by.
  */
 class QuoteRoutes {
 
     static final String BOOKED = "booked";
     static final String COMPLETED = "completed";
     static final String UNSUCCESSFUL = "unsuccessful";
+    static final String MATCHED = "matched";
+    static final String SEARCHING = "searching";
+    /** How often the app should read a search's progress again, in seconds. */
+    static final int CHECK_IN_SECONDS = 60;
 
     private final Store store;
 
@@ -30,6 +39,7 @@ class QuoteRoutes {
         server.route("GET", "api/v1/users/service_matches/([0-9]+)/pricing_breakdown", this::pricingBreakdown);
         server.route("POST", "api/v1/users/service_matches/([0-9]+)/fulfillment_reminders", this::remind);
         server.route("GET", "api/v8/users/service_requests/([0-9]+)\\.json", this::serviceRequest);
+        server.route("POST", "api/v1/users/service_requests/([0-9]+)/more_quotes\\.json", this::moreQuotes);
     }
 
     static boolean isBooked(JsonObject match) {
@@ -103,37 +113,111 @@ class QuoteRoutes {
         if (match == null) {
             return noSuchQuote(request);
         }
-        if (!BOOKED.equals(AuthRoutes.text(match, "state"))) {
-            return ApiServer.Reply.error(422, "not_booked", "Only a booked vendor can be reminded");
+        String state = AuthRoutes.text(match, "state");
+        if (!BOOKED.equals(state) && !MATCHED.equals(state)) {
+            return ApiServer.Reply.error(422, "not_booked", "Only a booked or notified vendor can be reminded");
         }
         JsonObject reminder = new JsonObject();
         reminder.add("service_match_id", match.get("id"));
         reminder.addProperty("sent_at", System.currentTimeMillis() / 1000);
         store.insert("fulfillment_reminders", reminder);
+        match.addProperty("reminded", true);
         return ApiServer.Reply.json(201, new JsonPrimitive(true));
     }
 
-    /** The user's request with its quotes, booked ones also under booked_matches. */
+    /**
+     * The user's request with its quotes: booked ones also under booked_matches, the others that
+     * have quoted under other_matches, and the notified vendors that have not quoted under
+     * remindable_notified_matches.
+     */
     private ApiServer.Reply serviceRequest(ApiServer.Request request) {
-        JsonObject user = request.user();
-        JsonObject serviceRequest = store.findById("service_requests", Integer.parseInt(request.pathParam(1)));
-        if (user == null || serviceRequest == null || !serviceRequest.get("user_id").equals(user.get("id"))) {
+        JsonObject serviceRequest = usersRequest(request);
+        if (serviceRequest == null) {
             return ApiServer.Reply.error(404, "not_found", "No such request");
         }
         JsonObject view = serviceRequest.deepCopy();
+        view.remove("fulfillment_stages");
+        view.remove("search_started_at");
+        view.remove("fulfil_by");
+        view.addProperty("service_type_name", AuthRoutes.text(store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()), "name"));
+        view.addProperty("service_area_name", AuthRoutes.text(store.findById("service_areas", serviceRequest.get("service_area_id").getAsInt()), "name"));
         JsonArray matches = new JsonArray();
         JsonArray booked = new JsonArray();
+        JsonArray others = new JsonArray();
+        JsonArray notified = new JsonArray();
         for (JsonObject match : store.table("service_matches")) {
             if (match.get("service_request_id").equals(serviceRequest.get("id"))) {
                 matches.add(view(match));
                 if (isBooked(match)) {
                     booked.add(view(match));
+                } else if (MATCHED.equals(AuthRoutes.text(match, "state"))) {
+                    JsonObject remindable = new JsonObject();
+                    remindable.addProperty("service_match_id", match.get("id").getAsString());
+                    remindable.add("business_profile", view(match).get("business_profile"));
+                    remindable.addProperty("reminded", match.has("reminded") && match.get("reminded").getAsBoolean());
+                    notified.add(remindable);
+                } else {
+                    others.add(view(match));
                 }
             }
         }
         view.add("service_matches", matches);
         view.add("booked_matches", booked);
+        view.add("other_matches", others);
+        view.add("remindable_notified_matches", notified);
+        if (SEARCHING.equals(AuthRoutes.text(serviceRequest, "state"))) {
+            view.addProperty("has_fulfillment_progress", true);
+            view.add("current_fulfillment_progress", fulfillmentProgress(serviceRequest, notified.size()));
+        }
         return ApiServer.Reply.ok(view);
+    }
+
+    /**
+     * How far the search has got between search_started_at and fulfil_by; the user may ask
+     * customer care for help once it has gone on for an hour.
+     */
+    private static JsonObject fulfillmentProgress(JsonObject serviceRequest, int notifiedVendors) {
+        long started = OffsetDateTime.parse(AuthRoutes.text(serviceRequest, "search_started_at")).toEpochSecond();
+        long due = OffsetDateTime.parse(AuthRoutes.text(serviceRequest, "fulfil_by")).toEpochSecond();
+        long now = System.currentTimeMillis() / 1000;
+        long elapsed = Math.max(0, Math.min(now, due) - started);
+        JsonObject progress = new JsonObject();
+        progress.addProperty("percentage", due > started ? (int) (elapsed * 100 / (due - started)) : 100);
+        progress.addProperty("time_left_to_fulfill", Math.max(0, due - now));
+        if (now < due) {
+            progress.addProperty("next_check_in", CHECK_IN_SECONDS);
+        }
+        progress.addProperty("can_request_help", elapsed >= 3600);
+        progress.addProperty("notified_vendors", notifiedVendors);
+        progress.add("stages", serviceRequest.has("fulfillment_stages") ? serviceRequest.get("fulfillment_stages") : new JsonArray());
+        return progress;
+    }
+
+    /**
+     * Notifies more vendors of a request not yet booked, while it has attempts left; answers true.
+     */
+    private ApiServer.Reply moreQuotes(ApiServer.Request request) {
+        JsonObject serviceRequest = usersRequest(request);
+        if (serviceRequest == null) {
+            return ApiServer.Reply.error(404, "not_found", "No such request");
+        }
+        int attempts = serviceRequest.has("remaining_more_quotes_attempt_count") ? serviceRequest.get("remaining_more_quotes_attempt_count").getAsInt() : 0;
+        if (BOOKED.equals(AuthRoutes.text(serviceRequest, "state")) || attempts <= 0) {
+            return ApiServer.Reply.error(422, "not_notifiable", "No more vendors can be asked for this request");
+        }
+        serviceRequest.addProperty("remaining_more_quotes_attempt_count", attempts - 1);
+        serviceRequest.addProperty("notifiable_for_more_quotes", attempts - 1 > 0);
+        serviceRequest.addProperty("notified_for_more_quotes", true);
+        int count = serviceRequest.has("current_notify_more_quotes_count") ? serviceRequest.get("current_notify_more_quotes_count").getAsInt() : 0;
+        serviceRequest.addProperty("current_notify_more_quotes_count", count + 1);
+        return ApiServer.Reply.ok(new JsonPrimitive(true));
+    }
+
+    /** The request of the path, when it is one of the signed-in user's. */
+    private JsonObject usersRequest(ApiServer.Request request) {
+        JsonObject user = request.user();
+        JsonObject serviceRequest = store.findById("service_requests", Integer.parseInt(request.pathParam(1)));
+        return user == null || serviceRequest == null || !serviceRequest.get("user_id").equals(user.get("id")) ? null : serviceRequest;
     }
 
     /** The quote as the app reads it, with the vendor's summary. */

@@ -16,8 +16,12 @@ import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.Dictionar
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepository
+import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository.ServiceRequestRepository
+import com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository.ServiceRequestRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepositoryImpl
 
@@ -38,6 +42,8 @@ object ServiceLocator {
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
+    private var serviceRequestRepository: ServiceRequestRepository? = null
+    private var quoteActivityRepository: QuoteActivityRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -95,7 +101,17 @@ object ServiceLocator {
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
 
     @Synchronized
+    fun provideServiceRequestRepository(isConsumer: Boolean): ServiceRequestRepository =
+        serviceRequestRepository ?: ServiceRequestRepositoryImpl(provideHttpClient()).also { serviceRequestRepository = it }
+
+    @Synchronized
+    fun provideQuoteActivityRepository(isConsumer: Boolean): QuoteActivityRepository =
+        quoteActivityRepository ?: QuoteActivityRepositoryImpl(provideHttpClient()).also { quoteActivityRepository = it }
+
+    @Synchronized
     fun clear() {
+        serviceRequestRepository = null
+        quoteActivityRepository = null
         paymentRepository = null
         environment = null
         httpClient = null

@@ -32,6 +32,7 @@ object StandInServer {
         SharedPrefsUtils.initSharedUtils(RuntimeEnvironment.getApplication())
         ServiceLocator.init(RuntimeEnvironment.getApplication())
         ServiceLocator.clear()
+        veltevik.com.kaodesk.di.serviceLocators.ServiceLocator.clear()
     }
 
     /** The first result past LOADING, running the main looper while the request is out. */

@@ -7,9 +7,12 @@ import android.view.View
  */
 class QuotationPaymentItem {
     var businessName: String? = null
+    var businessProfileImageURL: String? = null
+    var serviceMatchId: String? = null
     var quotationPrice: String? = null
     var priceStringLabel: String? = null
     var onClickString: String? = null
     var showUpdatedTag: Boolean = false
+    var tagLabel: String? = null
     var listener: View.OnClickListener? = null
 }

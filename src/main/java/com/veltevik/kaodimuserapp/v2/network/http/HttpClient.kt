@@ -34,8 +34,10 @@ class HttpClient(private val environment: Environment) {
         updateBaseUrl()
     }
 
+    private lateinit var retrofit: Retrofit
+
     fun updateBaseUrl() {
-        val retrofit = Retrofit.Builder()
+        retrofit = Retrofit.Builder()
             .baseUrl(environment.baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
@@ -43,6 +45,9 @@ class HttpClient(private val environment: Environment) {
         adaApiService = retrofit.create(AdaAPIService::class.java)
         apiService = retrofit.create(APIService::class.java)
     }
+
+    /** A Retrofit service of another module (support) on the same base URL and headers. */
+    fun <T> create(service: Class<T>): T = retrofit.create(service)
 
     private inner class SessionHeaders : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {

@@ -152,8 +152,8 @@ class QuoteRequestPaymentViewModelImpl(dictionaryRepository: DictionaryRepositor
     }
 
     override fun observeQuotationPaymentItems(): LiveData<List<QuotationPaymentItem>> {
-        return Transformations.map(serviceRequestPaymentLiveData, object : Function<ServiceRequestPayment, ArrayList<QuotationPaymentItem>> {
-            override fun apply(serviceRequestDetailPayment: ServiceRequestPayment): ArrayList<QuotationPaymentItem> {
+        return Transformations.map(serviceRequestPaymentLiveData, object : Function<ServiceRequestPayment, List<QuotationPaymentItem>> {
+            override fun apply(serviceRequestDetailPayment: ServiceRequestPayment): List<QuotationPaymentItem> {
                 return mapMatchPricingToAdapterItems(serviceRequestDetailPayment.match_pricings)
             }
         })

@@ -41,13 +41,13 @@ interface QuoteRequestVendorViewModel : VeltevikViewModel {
     fun observeSuccessMessageNotification(): LiveData<Event<String>>
 
     /**
-     * Unlike the observe* methods, this returns a mutable stream, so callers can push to it
+     * Unlike the observe* methods, this is a mutable stream, so callers can push to it
      * directly.
      */
-    fun getRemoveAllPopups(): MutableLiveData<Unit>
+    val removeAllPopups: MutableLiveData<Unit>
     fun onCreateView()
     fun onPhoneClicked(serviceMatch: ServiceMatch)
-    fun onDateHasPassedClicked(serviceMatch: ServiceMatch)
+    fun onDateHasPassedClicked(serviceMatch: ServiceMatch?)
     /**
      * Takes only the match id rather than the whole ServiceMatch.
      */

@@ -1,0 +1,13 @@
+package com.veltevik.kaodimuserapp.v2.data.model
+
+/**
+ * What the final payment screen needs: the vendor and request paid for, and the amount.
+ */
+class FinalPaymentNavigationModel(
+    val businessProfileId: String,
+    val serviceRequestId: String,
+    val paymentMethod: String?,
+    val promoCode: String?,
+    val isRetry: Boolean,
+    val amount: Float
+)
