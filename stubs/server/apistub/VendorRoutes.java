@@ -62,7 +62,58 @@ class VendorRoutes {
 
     private ApiServer.Reply profile(ApiServer.Request request) {
         JsonObject vendor = store.find("business_profiles", "slug", request.pathParam(1));
-        return vendor == null ? unknownVendor(request.pathParam(1)) : ApiServer.Reply.ok(view(vendor, request.user()));
+        return vendor == null ? unknownVendor(request.pathParam(1)) : ApiServer.Reply.ok(profileView(vendor, request));
+    }
+
+    /**
+     * The whole profile: the vendor's service types (its top ones apart), its photos, the latest
+     * reviews, the text to share it with, and up to three similar vendors (other vendors of one of
+     * its service types in one of its areas).
+     */
+    private JsonObject profileView(JsonObject vendor, ApiServer.Request request) {
+        JsonObject view = view(vendor, request.user());
+        List<JsonObject> types = serviceTypesOf(vendor);
+        JsonArray serviceTypes = new JsonArray();
+        JsonArray topServiceTypes = new JsonArray();
+        for (JsonObject type : types) {
+            serviceTypes.add(type);
+            if (vendor.getAsJsonArray("top_service_type_ids").contains(type.get("id"))) {
+                topServiceTypes.add(type);
+            }
+        }
+        view.add("service_types", serviceTypes);
+        view.add("top_service_types", topServiceTypes);
+        JsonArray attachments = new JsonArray();
+        for (JsonObject photo : rowsOf("gallery", vendor)) {
+            JsonObject attachment = new JsonObject();
+            attachment.add("id", photo.get("id"));
+            attachment.add("url", photo.get("thumb"));
+            attachment.addProperty("is_image", true);
+            attachments.add(attachment);
+        }
+        view.add("attachments", attachments);
+        List<JsonObject> reviews = rowsOf("reviews", vendor);
+        reviews.sort(Comparator.comparing((JsonObject review) -> AuthRoutes.text(review, "created_at")).reversed());
+        JsonArray latest = new JsonArray();
+        reviews.stream().limit(3).forEach(latest::add);
+        view.add("reviews", latest);
+        JsonObject ratings = new JsonObject();
+        ratings.addProperty("rating_count", reviews.size());
+        view.add("ratings", ratings);
+        JsonObject share = new JsonObject();
+        share.addProperty("message", AuthRoutes.text(vendor, "name") + " on our app: http://" + request.header("Host")
+                + "/vendors/" + AuthRoutes.text(vendor, "slug"));
+        view.add("share_profile", share);
+        JsonArray similar = new JsonArray();
+        for (JsonObject other : store.table("business_profiles")) {
+            if (similar.size() < 3 && !other.get("id").equals(vendor.get("id"))
+                    && servesAny(other, "service_type_ids", ids(vendor.getAsJsonArray("service_type_ids")))
+                    && servesAny(other, "service_area_ids", ids(vendor.getAsJsonArray("service_area_ids")))) {
+                similar.add(view(other, request.user()));
+            }
+        }
+        view.add("similar_vendors", similar);
+        return view;
     }
 
     private ApiServer.Reply gallery(ApiServer.Request request) {
@@ -219,6 +270,7 @@ class VendorRoutes {
             total += review.get("rating").getAsInt();
         }
         view.addProperty("reviews_count", reviews.size());
+        view.addProperty("reviews_total", reviews.size());
         view.addProperty("reviews_average", reviews.isEmpty() ? 0 : Math.round(total / reviews.size() * 10) / 10.0);
         view.addProperty("is_favourite", user != null && favourite(user, vendor.get("id").getAsInt()) != null);
         return view;
@@ -277,6 +329,14 @@ class VendorRoutes {
             }
         }
         return false;
+    }
+
+    private static Set<Integer> ids(JsonArray list) {
+        Set<Integer> ids = new TreeSet<>();
+        for (JsonElement id : list) {
+            ids.add(id.getAsInt());
+        }
+        return ids;
     }
 
     /** Comma-separated ids of a filter; empty when the filter is absent. */

@@ -1,7 +1,9 @@
 package com.veltevik.kaodimuserapp.models;
 
 import com.veltevik.kaodimuserapp.v2.data.model.Rating;
+import com.veltevik.kaodimuserapp.v2.data.model.Review;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -15,6 +17,8 @@ public class BusinessProfile {
     public String name;
     public float reviews_average;
     public int reviews_count;
+    /** All ratings the vendor has been given, with or without a written review. */
+    public int reviews_total;
     public boolean is_favourite;
     public String servicing_since;
     public Image avatar;
@@ -23,7 +27,18 @@ public class BusinessProfile {
     public float rating_average;
     public int rating_count;
     public Rating ratings;
-    public List<Attachment> attachments;
+    public ArrayList<Attachment> attachments;
+    public boolean is_champion;
+    public ProfileContent profile_content;
+    public ShareProfile share_profile;
+    /** The latest reviews, for the profile's overview. */
+    public List<Review> reviews;
+    /** Every service type the vendor offers; top_service_types are the few it is best known for. */
+    public List<ServiceType> service_types;
+    public List<ServiceType> top_service_types;
+    /** Other vendors offering the same services in the vendor's areas. */
+    public List<BusinessProfile> similar_vendors;
+    public CampaignBadge campaign_badges;
 
     public String getJobCompletionsInString() {
         return String.valueOf(job_completions);
@@ -40,5 +55,21 @@ public class BusinessProfile {
 
     public String getReviews_count() {
         return String.valueOf(reviews_count);
+    }
+
+    /** The vendor's own texts: about the business, its services and its achievements. */
+    public static class ProfileContent {
+        public String about_text;
+        public String services_text;
+        public String achievements_text;
+    }
+
+    /** The text to share the vendor's profile with, link included. */
+    public static class ShareProfile {
+        public String message;
+
+        public String getMessage() {
+            return message;
+        }
     }
 }

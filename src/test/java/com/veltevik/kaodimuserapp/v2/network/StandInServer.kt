@@ -60,6 +60,21 @@ object StandInServer {
         liveData.removeObserver(observer)
         return liveData.value
     }
+
+    /** Runs action, then the main looper until liveData holds another value than before. */
+    fun <T> next(liveData: LiveData<T>, action: () -> Unit): T? {
+        val old = liveData.value
+        val observer = Observer<T> { }
+        liveData.observeForever(observer)
+        action()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (liveData.value === old && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        liveData.removeObserver(observer)
+        return liveData.value
+    }
 }
 
 /** Base of the test classes that run against the API server stand-in: one server per class. */

@@ -1,6 +1,13 @@
 package com.veltevik.kaodimuserapp.v2.data.model
 
+import com.veltevik.kaodimuserapp.models.BusinessProfile
+
 /**
  * A vendor offering similar services, shown on a vendor's profile.
  */
-class SimilarVendorProfileModel
+class SimilarVendorProfileModel(val id: Int, val name: String, val slug: String) {
+
+    companion object {
+        fun create(vendor: BusinessProfile) = SimilarVendorProfileModel(vendor.id, vendor.name ?: "", vendor.slug ?: "")
+    }
+}

@@ -76,6 +76,7 @@ public class NetworkCall<T> {
                         if (error.details == null) {
                             error.details = status;
                         }
+                        error.code = response.code();
                         return error;
                     }
                 }
@@ -83,6 +84,8 @@ public class NetworkCall<T> {
                 // not the API's error body: the HTTP status below stands for it
             }
         }
-        return new ResourceError(status);
+        ResourceError error = new ResourceError(status);
+        error.code = response.code();
+        return error;
     }
 }

@@ -11,6 +11,8 @@ public class ResourceError {
 
     public List<Error> errors = new ArrayList<>();
     public String details;
+    /** The HTTP status of the answer, e.g. 404; 0 when no answer came. */
+    public int code;
 
     public ResourceError() {
     }

@@ -33,16 +33,16 @@ class VendorProfileOverviewViewModelImpl(
 ) : BaseVeltevikViewModel(dictionaryRepository), VendorProfileOverviewViewModel {
 
     private val loadingLiveData = MutableLiveData<Boolean>()
-    private val error: MutableLiveData<ResourceError> = MutableLiveData()
+    override val error: MutableLiveData<ResourceError?> = MutableLiveData()
     private val businessProfileResponse: MutableLiveData<BusinessProfile> = MutableLiveData()
     private val successBannerLiveData = MutableLiveData<Boolean>()
-    private val navigateToShare: MutableLiveData<String> = MutableLiveData()
-    private val navigateToReviews: MutableLiveData<Unit> = MutableLiveData()
-    private val navigateToService: MutableLiveData<Unit> = MutableLiveData()
-    private val navigateToPhotos: MutableLiveData<Unit> = MutableLiveData()
-    private val navigateToVendorAbout: MutableLiveData<Triple<String, String, String>> = MutableLiveData()
-    private val navigateToVendorDirectory: MutableLiveData<Unit> = MutableLiveData()
-    private val navigateToLanding: MutableLiveData<Unit> = MutableLiveData()
+    override val navigateToShare: MutableLiveData<String> = MutableLiveData()
+    override val navigateToReviews: MutableLiveData<Unit> = MutableLiveData()
+    override val navigateToService: MutableLiveData<Unit> = MutableLiveData()
+    override val navigateToPhotos: MutableLiveData<Unit> = MutableLiveData()
+    override val navigateToVendorAbout: MutableLiveData<Triple<String, String, String>> = MutableLiveData()
+    override val navigateToVendorDirectory: MutableLiveData<Unit> = MutableLiveData()
+    override val navigateToLanding: MutableLiveData<Unit> = MutableLiveData()
 
     private val isFavouriteLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -94,33 +94,31 @@ class VendorProfileOverviewViewModelImpl(
         }
     }
 
-    override fun getLoading(): LiveData<Boolean> = loadingLiveData
+    override val loading: LiveData<Boolean> = loadingLiveData
 
     /**
      * Uses the thumbnail size of the avatar.
      */
-    override fun getProfileImage(): LiveData<String> = Transformations.map(businessProfileResponse) { it?.avatar?.thumb }
+    override val profileImage: LiveData<String> = Transformations.map(businessProfileResponse) { it?.avatar?.thumb }
 
-    override fun getProfileName(): LiveData<String> = Transformations.map(businessProfileResponse) { it?.name }
+    override val profileName: LiveData<String> = Transformations.map(businessProfileResponse) { it?.name }
 
     /**
      * The average is exposed as text. With no profile or average it maps to null.
      */
-    override fun getAverageRating(): LiveData<String> = Transformations.map(businessProfileResponse) { it?.reviews_average?.toString() }
+    override val averageRating: LiveData<String> = Transformations.map(businessProfileResponse) { it?.reviews_average?.toString() }
 
-    override fun getProfileRating(): LiveData<Int> = Transformations.map(businessProfileResponse) { it?.reviews_total }
+    override val profileRating: LiveData<Int> = Transformations.map(businessProfileResponse) { it?.reviews_total }
 
-    override fun getProfileReviewNumber(): LiveData<Int> = Transformations.map(businessProfileResponse) { it?.reviews_count }
+    override val profileReviewNumber: LiveData<Int> = Transformations.map(businessProfileResponse) { it?.reviews_count }
 
-    override fun getBusinessAbout(): LiveData<String> = Transformations.map(businessProfileResponse) { it?.profile_content?.about_text }
+    override val businessAbout: LiveData<String> = Transformations.map(businessProfileResponse) { it?.profile_content?.about_text }
 
-    override fun getAttachments(): LiveData<ArrayList<Attachment>> = Transformations.map(businessProfileResponse) { it.attachments }
+    override val attachments: LiveData<ArrayList<Attachment>> = Transformations.map(businessProfileResponse) { it.attachments }
 
-    override fun getError(): LiveData<ResourceError> = error
+    override val isChampions: LiveData<Boolean?> = Transformations.map(businessProfileResponse) { it?.is_champion }
 
-    override fun getIsChampions(): LiveData<Boolean> = Transformations.map(businessProfileResponse) { it?.is_champion }
-
-    override fun getBusinessProfile(): LiveData<BusinessProfile> = businessProfileResponse
+    override val businessProfile: LiveData<BusinessProfile?> = businessProfileResponse
 
     /**
      * A null response or status matches no branch, so it is ignored.
@@ -188,14 +186,6 @@ class VendorProfileOverviewViewModelImpl(
         navigateToShare.value = shareLink
     }
 
-    override fun getNavigateToShare(): LiveData<String> = navigateToShare
-
-    override fun getNavigateToReviews(): LiveData<Unit> = navigateToReviews
-
-    override fun getNavigateToService(): LiveData<Unit> = navigateToService
-
-    override fun getNavigateToPhotos(): LiveData<Unit> = navigateToPhotos
-
     override fun onReviewsClicked() {
         navigateToReviews.value = Unit
     }
@@ -224,9 +214,9 @@ class VendorProfileOverviewViewModelImpl(
         navigateToReviews.value = Unit
     }
 
-    override fun getRating(): LiveData<Rating> = Transformations.map(businessProfileResponse) { it.ratings }
+    override val rating: LiveData<Rating> = Transformations.map(businessProfileResponse) { it.ratings }
 
-    override fun getReview(): LiveData<List<Review>> = Transformations.map(businessProfileResponse) { it.reviews }
+    override val review: LiveData<List<Review>> = Transformations.map(businessProfileResponse) { it.reviews }
 
     override fun onVendorViewMoreClicked() {
         // Missing texts become empty strings. The Triple order is about, services, achievements.
@@ -236,18 +226,16 @@ class VendorProfileOverviewViewModelImpl(
         navigateToVendorAbout.value = Triple(aboutText, servicesText, achievementsText)
     }
 
-    override fun getNavigateToVendorAbout(): LiveData<Triple<String, String, String>> = navigateToVendorAbout
-
     /**
      * Service type objects are reduced to their names. No profile or no top types gives an empty
      * list.
      */
-    override fun getTopServiceTypes(): LiveData<List<String>> = Transformations.map(businessProfileResponse) {
+    override val topServiceTypes: LiveData<List<String>> = Transformations.map(businessProfileResponse) {
         it?.top_service_types?.map { serviceType -> serviceType.name } ?: listOf()
     }
 
     // Number of service types beyond the ones listed as top service types
-    override fun getMoreServiceTypeCount(): LiveData<Int> = Transformations.map(businessProfileResponse) {
+    override val moreServiceTypeCount: LiveData<Int> = Transformations.map(businessProfileResponse) {
         (it?.service_types?.size ?: 0) - (it?.top_service_types?.size ?: 0)
     }
 
@@ -255,36 +243,32 @@ class VendorProfileOverviewViewModelImpl(
      * Uses the same difference as getMoreServiceTypeCount, for example 7 service types minus 3 top
      * ones gives 4, so this is true. A zero or negative difference hides the count.
      */
-    override fun getShowMoreServiceTypeCount(): LiveData<Boolean> = Transformations.map(businessProfileResponse) {
+    override val showMoreServiceTypeCount: LiveData<Boolean> = Transformations.map(businessProfileResponse) {
         ((it?.service_types?.size ?: 0) - (it?.top_service_types?.size ?: 0)) > 0
     }
 
-    override fun getNavigateToVendorDirectory(): LiveData<Unit> = navigateToVendorDirectory
-
-    override fun getVendorIsUnavailable(): LiveData<Boolean> = Transformations.map(businessProfileResponse) {
+    override val vendorIsUnavailable: LiveData<Boolean> = Transformations.map(businessProfileResponse) {
         !it.is_available
     }
 
-    override fun getSimilarTopVendors(): LiveData<List<SimilarVendorProfileModel>> = Transformations.map(businessProfileResponse) {
+    override val similarTopVendors: LiveData<List<SimilarVendorProfileModel>> = Transformations.map(businessProfileResponse) {
         it.similar_vendors?.map { vendor -> SimilarVendorProfileModel.create(vendor) } ?: listOf()
     }
 
-    override fun getFavourite(): LiveData<Boolean> = isFavouriteLiveData
+    override val favourite: LiveData<Boolean> = isFavouriteLiveData
 
-    override fun getNavigateToLanding(): LiveData<Unit> = navigateToLanding
-
-    override fun getSuccessFavouriteBanner(): LiveData<Boolean> {
+    override val successFavouriteBanner: LiveData<Boolean> get() {
         return successBannerLiveData
     }
 
     /**
      * A missing campaign yields an empty list rather than null.
      */
-    override fun getCampaignBadges(): LiveData<List<Badge>> = Transformations.map(businessProfileResponse) {
+    override val campaignBadges: LiveData<List<Badge>> = Transformations.map(businessProfileResponse) {
         it?.campaign_badges?.badges ?: listOf()
     }
 
-    override fun getCampaignTitle(): LiveData<String> = Transformations.map(businessProfileResponse) {
+    override val campaignTitle: LiveData<String> = Transformations.map(businessProfileResponse) {
         // A missing campaign yields an empty title.
         it?.campaign_badges?.title ?: ""
     }
@@ -292,7 +276,7 @@ class VendorProfileOverviewViewModelImpl(
     /**
      * True whenever the campaign object is present, even if its badge list is empty.
      */
-    override fun getShowCampaign(): LiveData<Boolean> = Transformations.map(businessProfileResponse) {
+    override val showCampaign: LiveData<Boolean> = Transformations.map(businessProfileResponse) {
         it?.campaign_badges != null
     }
 }
