@@ -98,6 +98,7 @@ class UserRoutes {
         view.add("id", user.get("id"));
         view.add("name", user.get("name"));
         view.add("email", user.get("email"));
+        view.add("avatar", user.get("avatar"));
         view.add("analytics_uuid", user.get("analytics_uuid"));
         JsonObject profile = new JsonObject();
         profile.add("phone", user.get("phone"));

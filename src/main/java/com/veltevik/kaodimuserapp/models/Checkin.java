@@ -5,6 +5,9 @@ package com.veltevik.kaodimuserapp.models;
  * (GET api/v1/users/check_in.json).
  */
 public class Checkin {
+    public String email;
+    public String phone;
+    public boolean has_password;
     public boolean needs_verify_phone;
     public boolean opted_to_otp_login;
 }

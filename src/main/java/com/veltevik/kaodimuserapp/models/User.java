@@ -5,7 +5,9 @@ package com.veltevik.kaodimuserapp.models;
  */
 public class User {
     public String id;
+    public String name;
     public String email;
+    public String avatar;
     public String analytics_uuid;
     public UserProfile user_profile;
 

@@ -7,6 +7,19 @@ import com.veltevik.kaodimuserapp.v2.viewModels.base.VeltevikViewModel
  * The dashboard's "more" tab: the user's profile summary and the menu entries.
  */
 interface MoreViewModel : VeltevikViewModel {
+    /** The user's email, for the invitation. */
+    val navigateToInviteAndEarn: LiveData<String>
+    val navigateToLanding: LiveData<Unit>
+    val navigateToProfile: LiveData<Unit>
+    val navigateToSettings: LiveData<Unit>
+    val navigateToSupport: LiveData<Unit>
+    val navigateToSavedLocation: LiveData<Unit>
+    val navigateToCreatePassword: LiveData<Unit>
+    val navigateToVendorDirectory: LiveData<Unit>
+    val navigateToPreferredVendor: LiveData<Unit>
+
+    /** Loads the signed-in user's details; nothing when signed out. */
+    fun getUserFromAPI()
     fun observeAvatar(): LiveData<String>
     fun observeEmail(): LiveData<String>
     fun observeUsername(): LiveData<String>
