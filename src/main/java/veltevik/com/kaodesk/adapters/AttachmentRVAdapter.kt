@@ -111,6 +111,7 @@ class AttachmentRVAdapter(
                 holder.ivAttachmentIcon.visibility = View.VISIBLE
             } else {
                 holder.pbSpinner.visibility = View.VISIBLE
+                holder.rlUploadProgress.visibility = View.VISIBLE
                 holder.ivAttachmentIcon.visibility = View.GONE
             }
 

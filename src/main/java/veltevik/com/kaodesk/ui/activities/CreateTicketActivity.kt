@@ -145,9 +145,7 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
             it?.let {
                 when (it) {
                     true -> disableAllButton()
-                    // setEvents disables the submit button first, so after this call the button
-                    // stays off until a text watcher or the uploadedAttachment observer turns it
-                    // back on.
+                    // Submit comes back on only when the subject and description are both filled.
                     false -> enableSubmitButtonAndSetEvents()
                 }
             }
@@ -204,8 +202,8 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
     // Re-running setEvents puts back the real attachment click listeners that
     // disableAllAttachmentButtons swapped out.
     fun enableSubmitButtonAndSetEvents() {
-        btnNext.isEnabled = true
         setEvents()
+        enableSubmitButtonIfSubjectAndDescNotEmpty()
     }
 
     fun disableAllButton() {

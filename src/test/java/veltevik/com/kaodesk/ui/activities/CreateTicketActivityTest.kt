@@ -1,0 +1,159 @@
+package veltevik.com.kaodesk.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import kotlinx.android.synthetic.main.activity_create_ticket.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import veltevik.com.kaodesk.configs.KaoDesk
+import veltevik.com.kaodesk.data.dataModels.AttachmentBody
+import veltevik.com.kaodesk.utils.Constants
+import veltevik.com.kaodesk.viewModels.CreateTicketViewModel
+import java.io.File
+import java.io.RandomAccessFile
+
+@RunWith(RobolectricTestRunner::class)
+class CreateTicketActivityTest : AgainstStandInServer() {
+
+    private lateinit var token: String
+
+    @Before
+    fun signIn() {
+        StandInServer.initStorage()
+        token = StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88")).data!!.access_token!!
+        val app = RuntimeEnvironment.getApplication()
+        KaoDesk.initialize(app, "user", "debug", "standin", "1.0", "1", app.packageName, Constants.CONST_PHILIPPINES)
+        KaoDesk.client()!!.setUserAuth(token)
+        KaoDesk.client()!!.setLocaleDictionary(mapOf("kaodesk_uploads_cant_exceed" to "Up to 5 files",
+                "kaodesk_you_can_only_upload_one_file" to "One file at a time", "kaodesk_file_exceeds_file_size_limit" to "Too big"))
+    }
+
+    private fun open(fields: HashMap<String, String> = HashMap()): CreateTicketActivity =
+        Robolectric.buildActivity(CreateTicketActivity::class.java,
+                CreateTicketActivity.getCallingIntent(RuntimeEnvironment.getApplication(), null, fields)).setup().get()
+
+    private fun viewModel(activity: CreateTicketActivity) = ViewModelProvider(activity).get(CreateTicketViewModel::class.java)
+
+    private fun file(name: String, bytes: Long): File {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
+        RandomAccessFile(file, "rw").use { it.setLength(bytes) }
+        return file
+    }
+
+    /** Taps the document option and answers the picker with the file. */
+    private fun pickDocument(activity: CreateTicketActivity, file: File) {
+        activity.rlDocumentOption.performClick()
+        val picker = shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun pumpUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(done())
+    }
+
+    private fun shows(activity: Activity, text: String): Boolean {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun find(view: View): Boolean = (view is TextView && view.text.toString() == text) ||
+                (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
+        return find(activity.window.decorView)
+    }
+
+    @Test
+    fun aTicketWithAnAttachmentIsSentAndSupportOpens() {
+        val activity = open(hashMapOf(Constants.SERVICE_REQUEST_ID to "1"))
+        activity.etTicketSubject.setText("Aircon still leaking")
+        activity.etTicketDescription.setText("Water drips after the cleaning.")
+        pickDocument(activity, file("invoice.pdf", 2048))
+        val attachment = viewModel(activity).uploadedAttachments[0]
+        pumpUntil { attachment.uploaded }
+        assertTrue(activity.btnNext.isEnabled)
+
+        activity.btnNext.performClick()
+        pumpUntil { activity.isFinishing }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(SupportActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra(Constants.CREATE_TICKET_SUCCESSFULLY, false))
+        val ticket = server.store().table("support_tickets").last()
+        assertEquals("Aircon still leaking", ticket["subject"].asString)
+        assertEquals("1", ticket["service_request_id"].asString)
+        assertEquals(attachment.token, ticket["uploads"].asJsonArray[0].asString)
+    }
+
+    @Test
+    fun submitNeedsBothSubjectAndDescription() {
+        val activity = open()
+        assertFalse(activity.btnNext.isEnabled)
+        activity.etTicketSubject.setText("Late vendor")
+        assertFalse(activity.btnNext.isEnabled)
+        activity.etTicketDescription.setText("   ")
+        assertFalse(activity.btnNext.isEnabled)
+        activity.etTicketDescription.setText("Nobody came.")
+        assertTrue(activity.btnNext.isEnabled)
+    }
+
+    @Test
+    fun attachmentsAreLimitedInNumberSizeAndOneUploadAtATime() {
+        val activity = open()
+        // over 5000 KB is refused (whole KB, so 5000 KB and a byte less than the next KB pass)
+        pickDocument(activity, file("big.pdf", 5001L * 1024))
+        assertTrue(viewModel(activity).uploadedAttachments.isEmpty())
+        activity.onWindowFocusChanged(true)
+        assertTrue(shows(activity, "Too big"))
+
+        pickDocument(activity, file("fits.pdf", 5001L * 1024 - 1))
+        assertEquals(1, viewModel(activity).uploadedAttachments.size)
+        // while it uploads, the other options only say to wait
+        activity.rlLibraryOption.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(shows(activity, "One file at a time"))
+        pumpUntil { viewModel(activity).uploadedAttachments[0].uploaded }
+
+        repeat(4) { viewModel(activity).uploadedAttachments.add(AttachmentBody()) }
+        activity.rlLibraryOption.performClick()
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(shows(activity, "Up to 5 files"))
+    }
+
+    @Test
+    fun aFailedUploadIsMarkedAndAFailedTicketCanBeSentAgain() {
+        val activity = open()
+        activity.etTicketSubject.setText("Refund")
+        activity.etTicketDescription.setText("Charged twice.")
+        // the server takes no plain text files
+        pickDocument(activity, file("notes.txt", 10))
+        val attachment = viewModel(activity).uploadedAttachments[0]
+        pumpUntil { attachment.uploadFailed }
+        assertFalse(attachment.uploaded)
+        assertTrue(activity.btnNext.isEnabled)
+
+        KaoDesk.client()!!.setUserAuth("expired")
+        activity.btnNext.performClick()
+        pumpUntil { activity.btnNext.isEnabled }
+        assertTrue(shows(activity, "Sign in first"))
+        assertFalse(activity.isFinishing)
+        assertTrue(server.store().table("support_tickets").isEmpty())
+    }
+}
