@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import veltevik.com.kaodesk.configs.SessionConfig
 import veltevik.com.kaodesk.data.model.CreateTicketBody
 import veltevik.com.kaodesk.di.serviceLocators.ServiceLocator as SupportCenterServiceLocator
 
@@ -41,7 +42,9 @@ class QuoteRequestViewModelTest : AgainstStandInServer() {
     @Before
     fun signIn() {
         StandInServer.initStorage()
-        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val token = StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88")).data!!.access_token!!
+        // what KaoDesk.setUserAuth keeps (KaoDesk itself keeps the first test's application)
+        SessionConfig.authToken = token
     }
 
     private fun viewModel(id: String, quoteActivityRepository: QuoteActivityRepository = ServiceLocator.provideQuoteActivityRepository(true)) =
@@ -126,7 +129,7 @@ class QuoteRequestViewModelTest : AgainstStandInServer() {
         assertEquals("request_urgent", ticket["tags"].asJsonArray[0].asString)
 
         viewModel.onRequestCustomerCareClicked(CreateTicketBody())
-        assertEquals("A ticket needs a subject and a description", pumpUntil(viewModel.observeError())!!.errors[0].message)
+        assertEquals("A subject is required", pumpUntil(viewModel.observeError())!!.errors[0].message)
     }
 
     @Test

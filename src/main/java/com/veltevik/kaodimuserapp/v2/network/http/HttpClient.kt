@@ -34,10 +34,8 @@ class HttpClient(private val environment: Environment) {
         updateBaseUrl()
     }
 
-    private lateinit var retrofit: Retrofit
-
     fun updateBaseUrl() {
-        retrofit = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl(environment.baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
@@ -45,9 +43,6 @@ class HttpClient(private val environment: Environment) {
         adaApiService = retrofit.create(AdaAPIService::class.java)
         apiService = retrofit.create(APIService::class.java)
     }
-
-    /** A Retrofit service of another module (support) on the same base URL and headers. */
-    fun <T> create(service: Class<T>): T = retrofit.create(service)
 
     private inner class SessionHeaders : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {

@@ -30,7 +30,10 @@ import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.Service
 import com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository.ServiceRequestRepository
 import com.veltevik.kaodimuserapp.v2.utils.AnalyticsUtils
 import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
+import veltevik.com.kaodesk.data.callbacks.ResponseCallback
+import veltevik.com.kaodesk.data.dataModels.CreateTicketResponse
 import veltevik.com.kaodesk.data.model.CreateTicketBody
+import veltevik.com.kaodesk.network.api.APIErrors
 import veltevik.com.kaodesk.repository.supportCenterRepository.SupportCenterRepository
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -264,11 +267,21 @@ open class QuoteRequestVendorViewModelImpl(
         navigateToChangeVendorLiveData.value = Event(id)
     }
 
+    /** The ticket goes to the support desk; once it has it, the request-help link is hidden. */
     override fun onRequestCustomerCareClicked(createTicketBody: CreateTicketBody) {
-        supportRepository.createTicket(createTicketBody).observeForever(Observer<Resource<Boolean>> { response ->
-            processActionResponse(response) {
-                hideSubmitTicketLiveData.value = Event(Unit)
-                successMessageNotificationLiveData.value = Event(getDictionaryString("customer_care_will_contact_you"))
+        loadingLiveData.value = true
+        supportRepository.createTicket(createTicketBody, object : ResponseCallback<CreateTicketResponse> {
+            override fun onSuccess(response: CreateTicketResponse) {
+                loadingLiveData.postValue(false)
+                hideSubmitTicketLiveData.postValue(Event(Unit))
+                successMessageNotificationLiveData.postValue(Event(getDictionaryString("customer_care_will_contact_you")))
+            }
+
+            override fun onError(apiErrors: APIErrors) {
+                loadingLiveData.postValue(false)
+                errorLiveData.postValue(ResourceError().apply {
+                    errors = apiErrors.errors.map { error -> ResourceError.Error().apply { code = error.code; message = error.message } }
+                })
             }
         })
     }
