@@ -9,11 +9,15 @@ import com.veltevik.kaodimuserapp.models.Phone
 import com.veltevik.kaodimuserapp.models.ServiceMatch
 import com.veltevik.kaodimuserapp.models.ServiceRequest
 import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsService
+import com.veltevik.kaodimuserapp.v2.data.dataModels.ItemChecklistGroup
+import com.veltevik.kaodimuserapp.v2.data.dataModels.PriceGuide
 import com.veltevik.kaodimuserapp.v2.data.model.BannerInfo
 import com.veltevik.kaodimuserapp.v2.data.model.FinalPaymentNavigationModel
 import com.veltevik.kaodimuserapp.v2.data.model.RecentRequestActionModel
+import com.veltevik.kaodimuserapp.v2.data.model.RelatedFAQ
 import com.veltevik.kaodimuserapp.v2.data.model.TipModel
 import com.veltevik.kaodimuserapp.v2.data.model.TopVendorProfileModel
+import com.veltevik.kaodimuserapp.v2.data.model.quoteDetailsModel.QuoteDetailsModel
 import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.QuoteRequestDefaultModel
 import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.QuoteRequestMandatoryUpfrontPaymentFailedModel
 import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.QuoteRequestMandatoryUpfrontPaymentPendingModel
@@ -43,7 +47,8 @@ import java.util.Locale
  * The screen of one request (id): loads it and turns it into what its vendor tab shows (the
  * quotes, or the search for vendors while none has quoted), and carries out what the user does
  * there: call or share a vendor's number, book a quote, ask more vendors, change vendor, remind a
- * notified vendor, or ask customer care for help. The payment tab's view model extends it.
+ * notified vendor, or ask customer care for help. Its details tab shows the request as asked for.
+ * The payment tab's view model extends it.
  */
 open class QuoteRequestVendorViewModelImpl(
         dictionaryRepository: DictionaryRepository,
@@ -51,7 +56,8 @@ open class QuoteRequestVendorViewModelImpl(
         private val serviceRequestRepository: ServiceRequestRepository,
         private val serviceMatchRepository: ServiceMatchRepository,
         private val supportRepository: SupportCenterRepository,
-        protected val id: String) : BaseVeltevikViewModel(dictionaryRepository), QuoteRequestVendorViewModel, QuoteRequestViewModel {
+        protected val id: String) : BaseVeltevikViewModel(dictionaryRepository), QuoteRequestVendorViewModel, QuoteRequestViewModel,
+        QuoteRequestDetailsViewModel {
 
     protected val errorLiveData: MutableLiveData<ResourceError> = MutableLiveData()
     protected val serviceRequestLiveData: MutableLiveData<ServiceRequest> = MutableLiveData()
@@ -75,6 +81,13 @@ open class QuoteRequestVendorViewModelImpl(
     private val successMessageNotificationLiveData: MutableLiveData<Event<String>> = MutableLiveData()
     private val scrollToBenefitSectionLiveData: MutableLiveData<Event<Unit>> = MutableLiveData()
     private val removeAllPopupsLiveData: MutableLiveData<Unit> = MutableLiveData()
+    private val showChecklistDialogLiveData: MutableLiveData<Event<List<ItemChecklistGroup>>> = MutableLiveData()
+    private val showPriceGuideDialogLiveData: MutableLiveData<Event<List<PriceGuide>>> = MutableLiveData()
+    private val serviceItemDialogLiveData: MutableLiveData<Event<String?>> = MutableLiveData()
+    private val showCancelSessionLiveData: MutableLiveData<Event<String>> = MutableLiveData()
+    private val navigateToChangeDateLiveData: MutableLiveData<Event<String>> = MutableLiveData()
+
+    override val relatedFAQs: MutableLiveData<List<RelatedFAQ>> = MutableLiveData()
 
     /** The page of the request's screen on view (vendor, payment, details). */
     val currentPage: MutableLiveData<Int> = MutableLiveData()
@@ -246,11 +259,11 @@ open class QuoteRequestVendorViewModelImpl(
 
     /**
      * Both the change-date dialog (with the quote) and the date-has-passed dialog (without one)
-     * lead to the request's details, where its date is changed.
+     * lead to changing the request's date.
      */
     override fun onDateHasPassedClicked(serviceMatch: ServiceMatch?) {
         AnalyticsUtils.sendAnalyticsVendorQuotesPageCtaChangedate(analytics)
-        scrollToBenefitSectionLiveData.value = Event(Unit)
+        navigateToChangeDateLiveData.value = Event(id)
     }
 
     override fun requestNotifyVendorFulfillment(serviceMatchId: String) {
@@ -291,7 +304,32 @@ open class QuoteRequestVendorViewModelImpl(
     }
 
     /** The request's screen goes to its details tab. */
-    fun observeScrollToBenefitSection(): LiveData<Event<Unit>> = scrollToBenefitSectionLiveData
+    override fun observeScrollToBenefitSection(): LiveData<Event<Unit>> = scrollToBenefitSectionLiveData
+
+    /** The request as asked for; its sheets open through the streams below. */
+    override fun observeQuoteDetailsModel(): LiveData<QuoteDetailsModel> =
+            Transformations.map(serviceRequestLiveData) { serviceRequest ->
+                QuoteDetailsModel.create(serviceRequest,
+                        { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.CANCEL_REQUEST) },
+                        { showChecklistDialogLiveData.value = Event(serviceRequest.request_details?.question_set_checklists ?: emptyList()) },
+                        { showPriceGuideDialogLiveData.value = Event(serviceRequest.request_details?.pricing_guides ?: emptyList()) },
+                        { serviceItemDialogLiveData.value = Event(serviceRequest.id) },
+                        { navigateToChangeDateLiveData.value = Event(serviceRequest.id ?: id) },
+                        { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.SKIP_ALL_SESSIONS) },
+                        { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.SKIP_CURRENT_SESSION_VIA_CANCEL) },
+                        { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.SKIP_CURRENT_SESSION) })
+            }
+
+    override fun observeShowChecklistDialog(): LiveData<Event<List<ItemChecklistGroup>>> = showChecklistDialogLiveData
+
+    override fun observeShowPriceGuideDialog(): LiveData<Event<List<PriceGuide>>> = showPriceGuideDialogLiveData
+
+    override fun observeServiceItemDialog(): LiveData<Event<String?>> = serviceItemDialogLiveData
+
+    override fun observeShowCancelSession(): LiveData<Event<String>> = showCancelSessionLiveData
+
+    /** The request whose date to change (from its details). */
+    fun observeNavigateToChangeDate(): LiveData<Event<String>> = navigateToChangeDateLiveData
 
     /** The banner of the vendor tab, else of the request. */
     fun observeBannerInfo(): LiveData<BannerInfo> =
