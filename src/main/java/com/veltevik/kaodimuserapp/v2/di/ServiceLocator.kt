@@ -12,12 +12,18 @@ import com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository.Busi
 import com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository.BusinessProfileRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepository
 import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepository
+import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepository
+import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepository
+import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepositoryImpl
 
@@ -38,6 +44,9 @@ object ServiceLocator {
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
+    private var serviceTypeRepository: ServiceTypeRepository? = null
+    private var locationRepository: LocationRepository? = null
+    private var cramerRepository: CramerRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -95,7 +104,22 @@ object ServiceLocator {
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
 
     @Synchronized
+    fun provideServiceTypeRepository(isConsumer: Boolean): ServiceTypeRepository =
+        serviceTypeRepository ?: ServiceTypeRepositoryImpl(provideHttpClient()).also { serviceTypeRepository = it }
+
+    @Synchronized
+    fun provideLocationRepository(isConsumer: Boolean): LocationRepository =
+        locationRepository ?: LocationRepositoryImpl(provideHttpClient()).also { locationRepository = it }
+
+    @Synchronized
+    fun provideCramerRepository(isConsumer: Boolean): CramerRepository =
+        cramerRepository ?: CramerRepositoryImpl(provideHttpClient()).also { cramerRepository = it }
+
+    @Synchronized
     fun clear() {
+        serviceTypeRepository = null
+        locationRepository = null
+        cramerRepository = null
         paymentRepository = null
         environment = null
         httpClient = null

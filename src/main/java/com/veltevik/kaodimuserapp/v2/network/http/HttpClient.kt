@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp.v2.network.http
 import com.veltevik.kaodimuserapp.api.APIService
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 import com.veltevik.kaodimuserapp.v2.network.api.AdaAPIService
+import com.veltevik.kaodimuserapp.v2.network.api.CramerAPIService
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -26,6 +27,10 @@ class HttpClient(private val environment: Environment) {
     lateinit var apiService: APIService
         private set
 
+    /** The service of the recommendations endpoint. */
+    lateinit var cramerApiService: CramerAPIService
+        private set
+
     private val okHttpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(SessionHeaders())
         .build()
@@ -42,6 +47,7 @@ class HttpClient(private val environment: Environment) {
             .build()
         adaApiService = retrofit.create(AdaAPIService::class.java)
         apiService = retrofit.create(APIService::class.java)
+        cramerApiService = retrofit.create(CramerAPIService::class.java)
     }
 
     private inner class SessionHeaders : Interceptor {

@@ -207,11 +207,11 @@ class HomeViewModel(
     private fun getRebookableVendorFromAPI() {
         // Requests only the first page, cursor 0, of at most 5 rebookable vendors.
         businessProfileRepository?.getPreviousBookedVendors(
-            nextCursor = 0,
-            total = 5,
-            reBookable = true,
-            businessName = null,
-            serviceTypeId = null
+            page = 0,
+            per = 5,
+            lastServiceRequest = true,
+            serviceAreas = null,
+            serviceTypes = null
         )?.observeForever { response ->
             processRebookableVendorResponse(response)
         }

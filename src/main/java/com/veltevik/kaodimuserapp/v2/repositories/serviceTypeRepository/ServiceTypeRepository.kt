@@ -1,0 +1,12 @@
+package com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository
+
+import androidx.lifecycle.LiveData
+import com.veltevik.kaodimuserapp.v2.data.dataModels.HomeResponse
+import com.veltevik.kaodimuserapp.v2.network.api.Resource
+
+/**
+ * Service types as the home feed groups them.
+ */
+interface ServiceTypeRepository {
+    fun getHome(): LiveData<Resource<HomeResponse>>
+}

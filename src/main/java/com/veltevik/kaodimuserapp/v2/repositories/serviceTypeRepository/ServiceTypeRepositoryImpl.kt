@@ -1,0 +1,23 @@
+package com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository
+
+import androidx.lifecycle.LiveData
+import com.veltevik.kaodimuserapp.v2.data.dataModels.HomeResponse
+import com.veltevik.kaodimuserapp.v2.network.api.AdaAPIService
+import com.veltevik.kaodimuserapp.v2.network.api.NetworkCall
+import com.veltevik.kaodimuserapp.v2.network.api.Resource
+import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
+
+class ServiceTypeRepositoryImpl(private val httpClient: HttpClient) : ServiceTypeRepository {
+
+    private val getHomeCall = NetworkCall<HomeResponse>()
+
+    private val apiService: AdaAPIService
+        get() = httpClient.adaApiService
+
+    /**
+     * The whole feed, with the server's own number of promotions and image sizes.
+     */
+    override fun getHome(): LiveData<Resource<HomeResponse>> {
+        return getHomeCall.makeCall(apiService.getHome(null, null, null))
+    }
+}
