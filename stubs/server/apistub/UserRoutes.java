@@ -86,6 +86,9 @@ class UserRoutes {
         }
         JsonObject token = new JsonObject();
         token.addProperty("token", store.randomHex(16));
+        token.add("user_id", user.get("id"));
+        store.insert("recommendation_tokens", token.deepCopy());
+        token.remove("user_id");
         return ApiServer.Reply.ok(token);
     }
 
