@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * One page of a list, as {"key": [...], "meta": {current_page, next_page, prev_page, total_pages,
- * total_count}}. page counts from 1; per defaults to 10.
+ * total_count}}. page counts from 1 (0 reads as 1); per defaults to 10.
  */
 final class Paging {
 
@@ -17,6 +17,10 @@ final class Paging {
 
     static JsonObject page(List<JsonObject> rows, ApiServer.Request request, String key) {
         int page = number(request.query("page"), 1);
+        if (page == 0) {
+            // the home feed asks for page 0 as the first page
+            page = 1;
+        }
         int per = number(request.query("per"), 10);
         if (page < 1 || per < 1) {
             throw new ApiServer.BadRequest("page and per start at 1");

@@ -14,6 +14,13 @@ public class GroupChannel extends BaseChannel {
         void onResult(SendBirdException e);
     }
 
+    public interface GroupChannelGetHandler {
+        void onResult(GroupChannel groupChannel, SendBirdException e);
+    }
+
+    /** SendBird's error code for an unknown channel url. */
+    static final int ERR_CHANNEL_NOT_FOUND = 400201;
+
     private final List<User> members;
     private final Set<String> hiddenFor;
     private final Map<String, Integer> unreadCounts;
@@ -29,6 +36,24 @@ public class GroupChannel extends BaseChannel {
 
     public static GroupChannelListQuery createMyGroupChannelListQuery() {
         return new GroupChannelListQuery();
+    }
+
+    /** The channel with this url; fails when no user is connected or no such channel is known. */
+    public static void getChannel(String channelUrl, final GroupChannelGetHandler handler) {
+        final User user = SendBird.getCurrentUser();
+        final GroupChannel channel = ChannelStore.channel(channelUrl);
+        SendBird.runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                if (user == null) {
+                    handler.onResult(null, SendBird.connectionRequired());
+                } else if (channel == null) {
+                    handler.onResult(null, new SendBirdException("Channel not found.", ERR_CHANNEL_NOT_FOUND));
+                } else {
+                    handler.onResult(channel, null);
+                }
+            }
+        });
     }
 
     public List<User> getMembers() {

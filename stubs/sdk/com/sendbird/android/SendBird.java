@@ -31,6 +31,16 @@ public class SendBird {
         void onReconnectFailed();
     }
 
+    public enum PushTokenRegistrationStatus {
+        SUCCESS,
+        PENDING,
+        ERROR
+    }
+
+    public interface RegisterPushTokenWithStatusHandler {
+        void onRegistered(PushTokenRegistrationStatus status, SendBirdException e);
+    }
+
     public abstract static class ChannelHandler {
         public abstract void onMessageReceived(BaseChannel channel, BaseMessage message);
 
@@ -69,6 +79,22 @@ public class SendBird {
 
     public static ConnectionState getConnectionState() {
         return currentUser == null ? ConnectionState.CLOSED : ConnectionState.OPEN;
+    }
+
+    /**
+     * Registers the device's push token for the connected user (no push is sent from this host).
+     * Without a connection the answer is PENDING, as the SDK answers before it has connected.
+     */
+    public static void registerPushTokenForCurrentUser(String token, final RegisterPushTokenWithStatusHandler handler) {
+        final User user = currentUser;
+        runOnMain(new Runnable() {
+            @Override
+            public void run() {
+                if (handler != null) {
+                    handler.onRegistered(user == null ? PushTokenRegistrationStatus.PENDING : PushTokenRegistrationStatus.SUCCESS, null);
+                }
+            }
+        });
     }
 
     public static void addConnectionHandler(String identifier, ConnectionHandler handler) {

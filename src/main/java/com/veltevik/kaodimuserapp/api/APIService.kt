@@ -1,11 +1,16 @@
 package com.veltevik.kaodimuserapp.api
 
 import com.veltevik.kaodimuserapp.models.Attachment
+import com.veltevik.kaodimuserapp.models.Notification
+import com.veltevik.kaodimuserapp.models.UnreadResources
 import okhttp3.MultipartBody
 import retrofit2.Call
+import retrofit2.http.GET
 import retrofit2.http.Multipart
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Path
 
 /**
  * Endpoints of the older API helpers in this package (HttpClient.apiService).
@@ -15,4 +20,13 @@ interface APIService {
     @Multipart
     @POST("api/v1/attachments.json")
     fun uploadAttachment(@Part file: MultipartBody.Part): Call<Attachment>
+
+    @PATCH("api/v3/users/notifications/{id}/read.json")
+    fun markNotificationRead(@Path(value = "id", encoded = true) id: String): Call<Notification>
+
+    @PATCH("api/v3/users/notifications/read_all.json")
+    fun markAllNotificationsRead(): Call<UnreadResources>
+
+    @GET("api/v3/users/notifications/unread.json")
+    fun getUnreadResources(): Call<UnreadResources>
 }

@@ -230,7 +230,7 @@ class InboxFragment : Fragment() {
         // These IDs must match the ones used in setConnectionHandler or the handlers stay
         // registered.
         ConnectionManager.removeConnectionManagementHandler(CONNECTION_HANDLER_ID)
-        SendBird.removeConnectionHandler(CHANNEL_HANDLER_ID)
+        SendBird.removeChannelHandler(CHANNEL_HANDLER_ID)
     }
 
     private fun setConnectionHandler() {
@@ -415,7 +415,7 @@ class InboxFragment : Fragment() {
                     if (mChannelCollection != null) {
                         // The next page is fetched only when more channels exist and the first
                         // page has produced rows.
-                        if (mChannelCollection!!.hasMore() && adapter.channelCount > 0) {
+                        if (mChannelCollection!!.hasMore() && adapter.getAdapterCount() > 0) {
                             mChannelCollection!!.fetch(ScrolledChannelListFetchHandler())
                         }
                     } else {
@@ -549,7 +549,7 @@ class InboxFragment : Fragment() {
         val popupView = layoutInflater.inflate(R.layout.item_chat_filter_popup, null)
         val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Both tooltips anchor to the filter bar, so that view must already be laid out.
-        popupWindow.showAtLocation(requireView().findViewById(R.id.llShowAllChatsParent), Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(requireView().findViewById<View>(R.id.llShowAllChatsParent), Gravity.BOTTOM, 0, 0)
 
         popupView?.findViewById<TextView>(R.id.tvTitle)?.text = dictionaryRepository.getString("kaomessenger_inbox")
         popupView?.findViewById<TextView>(R.id.tvFilterHeader)?.text = dictionaryRepository.getString("kaomessenger_tooltip_chat_filter_header")
@@ -582,7 +582,7 @@ class InboxFragment : Fragment() {
         val layoutInflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val popupView = layoutInflater.inflate(R.layout.item_chat_message_popup, null)
         val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        popupWindow.showAtLocation(requireView().findViewById(R.id.llShowAllChatsParent), Gravity.BOTTOM, 0, 0)
+        popupWindow.showAtLocation(requireView().findViewById<View>(R.id.llShowAllChatsParent), Gravity.BOTTOM, 0, 0)
 
         popupView?.findViewById<TextView>(R.id.tvTitle)?.text = dictionaryRepository.getString("kaomessenger_inbox")
         popupView?.findViewById<TextView>(R.id.tvLatestMessageHeader)?.text = dictionaryRepository.getString("kaomessenger_tooltip_chat_latest_message_header")

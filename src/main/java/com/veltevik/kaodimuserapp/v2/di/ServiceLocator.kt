@@ -14,6 +14,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigReposit
 import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.notificationRepository.NotificationRepository
+import com.veltevik.kaodimuserapp.v2.repositories.notificationRepository.NotificationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
@@ -38,6 +40,7 @@ object ServiceLocator {
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
+    private var notificationRepository: NotificationRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -95,7 +98,12 @@ object ServiceLocator {
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
 
     @Synchronized
+    fun provideNotificationRepository(isConsumer: Boolean): NotificationRepository =
+        notificationRepository ?: NotificationRepositoryImpl(provideHttpClient()).also { notificationRepository = it }
+
+    @Synchronized
     fun clear() {
+        notificationRepository = null
         paymentRepository = null
         environment = null
         httpClient = null

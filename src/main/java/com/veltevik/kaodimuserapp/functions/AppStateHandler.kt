@@ -1,0 +1,65 @@
+package com.veltevik.kaodimuserapp.functions
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/**
+ * Whether the app is in the foreground: one of its activities is started. It follows the
+ * activities once init has been given the application, at start.
+ */
+class AppStateHandler private constructor() : Application.ActivityLifecycleCallbacks {
+
+    /** A screen that follows the app's foreground state. */
+    interface Listener
+
+    private var startedActivities = 0
+
+    val isForeground: Boolean
+        @Synchronized get() = startedActivities > 0
+
+    @Synchronized
+    override fun onActivityStarted(activity: Activity) {
+        startedActivities++
+    }
+
+    @Synchronized
+    override fun onActivityStopped(activity: Activity) {
+        if (startedActivities > 0) {
+            startedActivities--
+        }
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+    }
+
+    companion object {
+        private val instance = AppStateHandler()
+        private var registered = false
+
+        @JvmStatic
+        fun get(): AppStateHandler = instance
+
+        @JvmStatic
+        @Synchronized
+        fun init(application: Application): AppStateHandler {
+            if (!registered) {
+                application.registerActivityLifecycleCallbacks(instance)
+                registered = true
+            }
+            return instance
+        }
+    }
+}
