@@ -120,7 +120,7 @@ class NotificationService(private val analytics: AnalyticsService, private val c
     }
 
     private fun setDeepLinkIntent(attribute: String, title: String?, message: String?, deepLinkSource: String) {
-        DeepLinkHelper.getInstance().setStartActivity(false)
+        DeepLinkHelper.getInstance().setIsStartActivity(false)
         DeepLinkHelper.getInstance().checkDeepLinkViaPushNotification(attribute, SharedPrefsUtils.isLoginDataExist(), SessionConfig.getCountryName(), BuildConfig.FLAVOR.contains("veltevik"), context, title ?: "", message ?: "", deepLinkSource)
     }
 

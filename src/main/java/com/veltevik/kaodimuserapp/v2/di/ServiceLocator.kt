@@ -52,6 +52,10 @@ object ServiceLocator {
         appContext = context.applicationContext
     }
 
+    /** The application context given to init. */
+    fun provideApplicationContext(): Context =
+        checkNotNull(appContext) { "ServiceLocator.init(context) was not called" }
+
     @Synchronized
     fun provideEnvironment(): Environment =
         environment ?: Environment().also { environment = it }

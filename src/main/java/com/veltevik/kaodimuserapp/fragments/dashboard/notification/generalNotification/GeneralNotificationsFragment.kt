@@ -64,7 +64,7 @@ class GeneralNotificationsFragment : BaseFragment(),
     }
 
     private fun setDeepLinkIntent(host: String, deepLinkSource: String) {
-        DeepLinkHelper.getInstance().startActivity = false
+        DeepLinkHelper.getInstance().isStartActivity = false
         DeepLinkHelper.getInstance()
             .checkDeepLinkViaInApp(
                 host,
