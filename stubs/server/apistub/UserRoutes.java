@@ -86,6 +86,9 @@ class UserRoutes {
         }
         JsonObject token = new JsonObject();
         token.addProperty("token", store.randomHex(16));
+        token.add("user_id", user.get("id"));
+        store.insert("recommendation_tokens", token.deepCopy());
+        token.remove("user_id");
         return ApiServer.Reply.ok(token);
     }
 
@@ -98,6 +101,7 @@ class UserRoutes {
         view.add("id", user.get("id"));
         view.add("name", user.get("name"));
         view.add("email", user.get("email"));
+        view.add("avatar", user.get("avatar"));
         view.add("analytics_uuid", user.get("analytics_uuid"));
         JsonObject profile = new JsonObject();
         profile.add("phone", user.get("phone"));
