@@ -16,6 +16,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerReposit
 import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.notificationRepository.NotificationRepository
+import com.veltevik.kaodimuserapp.v2.repositories.notificationRepository.NotificationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepository
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
@@ -44,6 +46,7 @@ object ServiceLocator {
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
+    private var notificationRepository: NotificationRepository? = null
     private var serviceTypeRepository: ServiceTypeRepository? = null
     private var locationRepository: LocationRepository? = null
     private var cramerRepository: CramerRepository? = null
@@ -57,6 +60,10 @@ object ServiceLocator {
     fun init(context: Context) {
         appContext = context.applicationContext
     }
+
+    /** The application context given to init. */
+    fun provideApplicationContext(): Context =
+        checkNotNull(appContext) { "ServiceLocator.init(context) was not called" }
 
     @Synchronized
     fun provideEnvironment(): Environment =
@@ -104,6 +111,10 @@ object ServiceLocator {
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
 
     @Synchronized
+    fun provideNotificationRepository(isConsumer: Boolean): NotificationRepository =
+        notificationRepository ?: NotificationRepositoryImpl(provideHttpClient()).also { notificationRepository = it }
+
+    @Synchronized
     fun provideServiceTypeRepository(isConsumer: Boolean): ServiceTypeRepository =
         serviceTypeRepository ?: ServiceTypeRepositoryImpl(provideHttpClient()).also { serviceTypeRepository = it }
 
@@ -120,6 +131,7 @@ object ServiceLocator {
         serviceTypeRepository = null
         locationRepository = null
         cramerRepository = null
+        notificationRepository = null
         paymentRepository = null
         environment = null
         httpClient = null
