@@ -110,14 +110,14 @@ class QuoteRequestViewModelTest : AgainstStandInServer() {
         assertTrue(search.showTimeLeftToFulfill() && search.shoudRunTimer() && search.isAbleToRequestHelp())
         assertEquals("Add photos", search.tips!![0].title)
         val vendor = search.topNotifiedVendors!!.single()
-        assertEquals("Sparkle Home Cleaners", vendor.name)
+        assertEquals("Arctic Air Masters", vendor.name)
 
         viewModel.requestNotifyVendorFulfillment(vendor.serviceMatchId)
         assertEquals("vendor_has_been_notified", content(viewModel.observeSuccessMessageNotification()))
         assertTrue(server.store().findById("service_matches", 4)["reminded"].asBoolean)
 
         viewModel.onRequestCustomerCareClicked(CreateTicketBody().apply {
-            subject = "Help with House Cleaning"
+            subject = "Help with Aircon Cleaning"
             body = "No vendor has quoted yet"
             type = "problem"
             service_request_id = search.serviceRequestId
