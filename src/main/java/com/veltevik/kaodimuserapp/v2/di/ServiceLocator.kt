@@ -16,6 +16,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.Dictionar
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepository
+import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
@@ -38,6 +40,7 @@ object ServiceLocator {
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
+    private var promoRepository: PromoRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -95,8 +98,13 @@ object ServiceLocator {
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
 
     @Synchronized
+    fun providePromoRepository(isConsumer: Boolean): PromoRepository =
+        promoRepository ?: PromoRepositoryImpl(provideHttpClient()).also { promoRepository = it }
+
+    @Synchronized
     fun clear() {
         paymentRepository = null
+        promoRepository = null
         environment = null
         httpClient = null
         dictionaryRepository = null

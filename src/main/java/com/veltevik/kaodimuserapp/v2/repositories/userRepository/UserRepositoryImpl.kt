@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.veltevik.kaodimuserapp.models.DeviceToken
 import com.veltevik.kaodimuserapp.models.PostDeviceInfo
 import com.veltevik.kaodimuserapp.models.User
+import com.veltevik.kaodimuserapp.v2.data.dataModels.RecentServiceRequestWrapper
 import com.veltevik.kaodimuserapp.v2.data.dataModels.RecommendationTokenResponse
 import com.veltevik.kaodimuserapp.v2.network.api.AdaAPIService
 import com.veltevik.kaodimuserapp.v2.network.api.NetworkCall
@@ -16,6 +17,7 @@ class UserRepositoryImpl(private val httpClient: HttpClient) : UserRepository {
     private val updateUserCall = NetworkCall<User>()
     private val registerDeviceCall = NetworkCall<DeviceToken>()
     private val recommendationTokenCall = NetworkCall<RecommendationTokenResponse>()
+    private val recentServiceRequestsCall = NetworkCall<RecentServiceRequestWrapper>()
 
     private val apiService: AdaAPIService
         get() = httpClient.adaApiService
@@ -37,6 +39,10 @@ class UserRepositoryImpl(private val httpClient: HttpClient) : UserRepository {
 
     override fun getRecommendationToken(): LiveData<Resource<RecommendationTokenResponse>> {
         return recommendationTokenCall.makeCall(apiService.getRecommendationToken())
+    }
+
+    override fun getRecentServiceRequests(page: Int, per: Int): LiveData<Resource<RecentServiceRequestWrapper>> {
+        return recentServiceRequestsCall.makeCall(apiService.getRecentServiceRequests(page, per))
     }
 
     companion object {

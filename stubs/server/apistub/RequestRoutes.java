@@ -1,0 +1,92 @@
+// Stand-in for the app's API server (not the app): the user's own service requests and their promo codes.
+package apistub;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The signed-in user's service requests (table service_requests) newest first, page by page, with
+ * their service type and area names; and the promo code of one request: a code of table
+ * promo_codes applies while it has not expired, and a changeable one can be removed again.
+ */
+class RequestRoutes {
+
+    private final Store store;
+
+    RequestRoutes(Store store) {
+        this.store = store;
+    }
+
+    void register(ApiServer server) {
+        server.route("GET", "api/v1/users/recent_service_requests\\.json", this::recent);
+        server.route("POST", "api/v1/users/service_requests/([0-9]+)/promo_code\\.json", this::applyPromo);
+        server.route("DELETE", "api/v1/users/service_requests/([0-9]+)/promo_code\\.json", this::removePromo);
+    }
+
+    private ApiServer.Reply recent(ApiServer.Request request) {
+        JsonObject user = request.user();
+        if (user == null) {
+            return ApiServer.Reply.error(401, "unauthorized", "Sign in first");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject serviceRequest : store.table("service_requests")) {
+            if (serviceRequest.get("user_id").equals(user.get("id"))) {
+                JsonObject view = serviceRequest.deepCopy();
+                view.add("service_type_name", store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()).get("name"));
+                view.add("service_area_name", store.findById("service_areas", serviceRequest.get("service_area_id").getAsInt()).get("name"));
+                rows.add(view);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> row.get("created_at").getAsString()).reversed());
+        return ApiServer.Reply.ok(Paging.page(rows, request, "service_requests"));
+    }
+
+    /** {is_valid, promo_code}: is_valid false (and nothing applied) for an unknown or expired code. */
+    private ApiServer.Reply applyPromo(ApiServer.Request request) {
+        JsonObject serviceRequest = usersRequest(request);
+        if (serviceRequest == null) {
+            return noSuchRequest(request);
+        }
+        JsonObject promo = store.find("promo_codes", "code", AuthRoutes.text(request.json(), "code"));
+        JsonObject answer = new JsonObject();
+        boolean valid = promo != null && (promo.get("expires_on") == null
+                || !LocalDate.parse(promo.get("expires_on").getAsString()).isBefore(LocalDate.now()));
+        answer.addProperty("is_valid", valid);
+        if (valid) {
+            serviceRequest.add("promo_code", promo.get("code"));
+            answer.add("promo_code", promo);
+        }
+        return ApiServer.Reply.ok(answer);
+    }
+
+    /** {status}: true when the request's code was removed; a code that is not changeable stays. */
+    private ApiServer.Reply removePromo(ApiServer.Request request) {
+        JsonObject serviceRequest = usersRequest(request);
+        if (serviceRequest == null) {
+            return noSuchRequest(request);
+        }
+        String code = AuthRoutes.text(serviceRequest, "promo_code");
+        JsonObject promo = store.find("promo_codes", "code", code);
+        boolean removed = promo != null && promo.get("changeable").getAsBoolean();
+        if (removed) {
+            serviceRequest.remove("promo_code");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", removed);
+        return ApiServer.Reply.ok(answer);
+    }
+
+    private JsonObject usersRequest(ApiServer.Request request) {
+        JsonObject user = request.user();
+        JsonObject serviceRequest = store.findById("service_requests", Integer.parseInt(request.pathParam(1)));
+        return user != null && serviceRequest != null && serviceRequest.get("user_id").equals(user.get("id")) ? serviceRequest : null;
+    }
+
+    private static ApiServer.Reply noSuchRequest(ApiServer.Request request) {
+        return ApiServer.Reply.error(404, "not_found", "No such request: " + request.pathParam(1));
+    }
+}
