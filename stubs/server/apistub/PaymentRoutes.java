@@ -9,8 +9,8 @@ import java.util.Locale;
 
 /**
  * GET api/v1/users/service_requests/{id}/payment.json: a request's payment tab, read off its quotes
- * and its payment transactions: each quote's price, the transactions paid, what has been paid to
- * each booked vendor, and the vendors with a payment still pending, which the user may pay now
+ * and its payment transactions: each quote's price, the transactions paid, the promo code applied,
+ * what has been paid to each booked vendor, and the vendors with a payment still pending, which the user may pay now
  * (staggered_payments, with the amount they asked for).
  *
  * POST api/v1/pg/users/stripe/charges.json: charges a card source for one of the signed-in user's
@@ -95,6 +95,10 @@ class PaymentRoutes {
         payment.addProperty("kaodimpay_info_url", "http://localhost:8480/pay-info");
         payment.add("match_pricings", pricings);
         payment.add("payment_transactions", transactions);
+        JsonObject promo = store.find("promo_codes", "code", AuthRoutes.text(serviceRequest, "promo_code"));
+        if (promo != null) {
+            payment.add("promo_code", promo);
+        }
         if (paidItems.size() > 0) {
             JsonObject total = new JsonObject();
             total.addProperty("total_amount_text", "PHP " + String.format(Locale.ENGLISH, "%,.2f", totalPaid));

@@ -24,6 +24,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepos
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepository
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepository
+import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository.ServiceRequestRepository
@@ -52,6 +54,7 @@ object ServiceLocator {
     private var paymentRepository: PaymentRepository? = null
     private var serviceRequestRepository: ServiceRequestRepository? = null
     private var quoteActivityRepository: QuoteActivityRepository? = null
+    private var promoRepository: PromoRepository? = null
     private var notificationRepository: NotificationRepository? = null
     private var serviceTypeRepository: ServiceTypeRepository? = null
     private var locationRepository: LocationRepository? = null
@@ -125,6 +128,10 @@ object ServiceLocator {
         quoteActivityRepository ?: QuoteActivityRepositoryImpl(provideHttpClient()).also { quoteActivityRepository = it }
 
     @Synchronized
+    fun providePromoRepository(isConsumer: Boolean): PromoRepository =
+        promoRepository ?: PromoRepositoryImpl(provideHttpClient()).also { promoRepository = it }
+
+    @Synchronized
     fun provideNotificationRepository(isConsumer: Boolean): NotificationRepository =
         notificationRepository ?: NotificationRepositoryImpl(provideHttpClient()).also { notificationRepository = it }
 
@@ -149,6 +156,7 @@ object ServiceLocator {
         cramerRepository = null
         notificationRepository = null
         paymentRepository = null
+        promoRepository = null
         environment = null
         httpClient = null
         dictionaryRepository = null
