@@ -47,17 +47,20 @@ class AppStateHandler private constructor() : Application.ActivityLifecycleCallb
 
     companion object {
         private val instance = AppStateHandler()
-        private var registered = false
+        private var application: Application? = null
 
         @JvmStatic
         fun get(): AppStateHandler = instance
 
+        /** Follows this application's activities (from none started), once per application. */
         @JvmStatic
         @Synchronized
         fun init(application: Application): AppStateHandler {
-            if (!registered) {
+            if (this.application !== application) {
+                this.application?.unregisterActivityLifecycleCallbacks(instance)
+                synchronized(instance) { instance.startedActivities = 0 }
                 application.registerActivityLifecycleCallbacks(instance)
-                registered = true
+                this.application = application
             }
             return instance
         }
