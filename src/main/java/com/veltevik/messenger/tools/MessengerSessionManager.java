@@ -9,24 +9,19 @@ import com.veltevik.messenger.interfaces.analyticsCallback.UserMessengerAnalytic
 import com.veltevik.messenger.interfaces.analyticsCallback.VendorMessengerAnalyticsCallBack;
 
 /**
- * The messenger's session: which app hosts it (package, version, "USER" or "pro" type, currency
- * and country) and the host's observer and analytics callbacks. One instance for the process;
- * the host initialises it once its user is known, and a push or screen checks isInitialised
- * before opening a chat directly.
+ * The messenger's session: which app hosts it (its package and its "USER" or "pro" type) and the
+ * host's observer and analytics callbacks. One instance for the process; the host initialises it
+ * once its user is known, and a push or screen checks isInitialised before opening a chat
+ * directly. The chat server here needs no keys, so the API address, version, currency, country
+ * and HMS site key given to init are not kept.
  */
 public class MessengerSessionManager {
 
     private static final MessengerSessionManager INSTANCE = new MessengerSessionManager();
 
     private boolean initialised;
-    private String baseUrl;
-    private String appVersion;
-    private String buildNo;
     private String packageName;
-    private String currency;
     private String app_type;
-    private String country;
-    private String huaweiSiteKey;
     private MessengerObserver observer;
     private UserMessengerAnalyticsCallBack userAnalyticsCallback;
     private VendorMessengerAnalyticsCallBack vendorAnalyticsCallback;
@@ -41,14 +36,8 @@ public class MessengerSessionManager {
     public synchronized void init(String baseUrl, String appVersion, String buildNo, String packageName,
                                   @Nullable String currency, String appType, @Nullable String country,
                                   String huaweiSiteKey, Context context) {
-        this.baseUrl = baseUrl;
-        this.appVersion = appVersion;
-        this.buildNo = buildNo;
         this.packageName = packageName;
-        this.currency = currency;
         this.app_type = appType;
-        this.country = country;
-        this.huaweiSiteKey = huaweiSiteKey;
         this.initialised = true;
     }
 

@@ -11,6 +11,7 @@ import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
+import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import com.veltevik.kaodimuserapp.v2.viewModels.dashboard.notifications.announcements.AnnouncementViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.dashboard.notifications.announcements.AnnouncementViewModelImpl
 import org.junit.Assert.assertEquals
@@ -112,8 +113,18 @@ class NotificationsPageTest : AgainstStandInServer() {
         assertEquals(2, announcements.first.size)
         assertEquals(true, announcements.second)
         assertEquals(false, viewModel.observeLoading().value)
+        // That was the only page: no further request
+        viewModel.onLoadMore()
+        assertEquals(false, viewModel.observePaginationLoading().value)
 
         after(2) { NotificationViewPresenter(page, NotificationsAPI(ServiceLocator.provideHttpClient())).getUnreadResources() }
         assertEquals(listOf("announcementRead"), calls.filter { it.startsWith("announcement") })
+    }
+
+    @Test
+    fun signedOutTheListShowsTheServersRefusal() {
+        SharedPrefsUtils.saveAuth(null)
+        after { GeneralNotificationViewPresenter(list, NotificationsAPI(ServiceLocator.provideHttpClient())).getNotifications(0, 10) }
+        assertEquals(listOf("error 401"), calls)
     }
 }
