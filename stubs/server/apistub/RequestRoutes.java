@@ -1,7 +1,9 @@
 // Stand-in for the app's API server (not the app): the user's own service requests and their promo codes.
 package apistub;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -11,7 +13,10 @@ import java.util.List;
 /**
  * The signed-in user's service requests (table service_requests) newest first, page by page, with
  * their service type and area names; and the promo code of one request: a code of table
- * promo_codes applies while it has not expired, and a changeable one can be removed again.
+ * promo_codes applies while it has not expired, and a changeable one can be removed again. A
+ * booked request can go to a different vendor, for a reason of table transfer_reasons: handed on
+ * (transfer: the booked quote drops out and the request looks for vendors again) or switched to
+ * another vendor who quoted for it (switch: that quote is booked instead).
  */
 class RequestRoutes {
 
@@ -25,6 +30,9 @@ class RequestRoutes {
         server.route("GET", "api/v1/users/recent_service_requests\\.json", this::recent);
         server.route("POST", "api/v1/users/service_requests/([0-9]+)/promo_code\\.json", this::applyPromo);
         server.route("DELETE", "api/v1/users/service_requests/([0-9]+)/promo_code\\.json", this::removePromo);
+        server.route("GET", "api/v1/users/service_requests/transfer_reasons\\.json", this::transferReasons);
+        server.route("POST", "api/v1/users/service_requests/([0-9]+)/transfer\\.json", request -> changeVendor(request, false));
+        server.route("POST", "api/v1/users/service_requests/([0-9]+)/switch_vendor\\.json", request -> changeVendor(request, true));
     }
 
     private ApiServer.Reply recent(ApiServer.Request request) {
@@ -78,6 +86,55 @@ class RequestRoutes {
         JsonObject answer = new JsonObject();
         answer.addProperty("status", removed);
         return ApiServer.Reply.ok(answer);
+    }
+
+    private ApiServer.Reply transferReasons(ApiServer.Request request) {
+        JsonArray reasons = new JsonArray();
+        for (JsonObject reason : store.table("transfer_reasons")) {
+            reasons.add(reason);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("reasons", reasons);
+        return ApiServer.Reply.ok(answer);
+    }
+
+    /** true once the request's booked quote has given way; switch names the quote booked instead. */
+    private ApiServer.Reply changeVendor(ApiServer.Request request, boolean switchVendor) {
+        JsonObject serviceRequest = usersRequest(request);
+        if (serviceRequest == null) {
+            return noSuchRequest(request);
+        }
+        JsonObject body = request.json();
+        if (store.find("transfer_reasons", "key", AuthRoutes.text(body, "key")) == null) {
+            return ApiServer.Reply.error(422, "reason_required", "Pick a reason");
+        }
+        JsonObject booked = null;
+        for (JsonObject match : store.table("service_matches")) {
+            if (match.get("service_request_id").equals(serviceRequest.get("id")) && QuoteRoutes.BOOKED.equals(AuthRoutes.text(match, "state"))) {
+                booked = match;
+            }
+        }
+        if (booked == null) {
+            return ApiServer.Reply.error(422, "not_booked", "Only a booked request can go to a different vendor");
+        }
+        JsonObject next = null;
+        if (switchVendor) {
+            String matchId = AuthRoutes.text(body, "service_match_id");
+            next = matchId == null ? null : store.findById("service_matches", Integer.parseInt(matchId));
+            if (next == null || !next.get("service_request_id").equals(serviceRequest.get("id")) || next == booked) {
+                return ApiServer.Reply.error(422, "not_switchable", "This vendor can't take over the request");
+            }
+        }
+        booked.addProperty("state", QuoteRoutes.UNSUCCESSFUL);
+        booked.addProperty("bookable", false);
+        if (next != null) {
+            next.addProperty("state", QuoteRoutes.BOOKED);
+            next.addProperty("bookable", false);
+        } else {
+            serviceRequest.addProperty("state", "quoted");
+            serviceRequest.addProperty("transferred", true);
+        }
+        return ApiServer.Reply.ok(new JsonPrimitive(true));
     }
 
     private JsonObject usersRequest(ApiServer.Request request) {

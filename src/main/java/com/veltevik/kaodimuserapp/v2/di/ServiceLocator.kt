@@ -10,6 +10,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepository
 import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository.BusinessProfileRepository
 import com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository.BusinessProfileRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.changeVendorRepository.ChangeVendorRepository
+import com.veltevik.kaodimuserapp.v2.repositories.changeVendorRepository.ChangeVendorRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepository
 import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepository
@@ -49,6 +51,7 @@ object ServiceLocator {
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
     private var promoRepository: PromoRepository? = null
+    private var changeVendorRepository: ChangeVendorRepository? = null
     private var notificationRepository: NotificationRepository? = null
     private var serviceTypeRepository: ServiceTypeRepository? = null
     private var locationRepository: LocationRepository? = null
@@ -118,6 +121,10 @@ object ServiceLocator {
         promoRepository ?: PromoRepositoryImpl(provideHttpClient()).also { promoRepository = it }
 
     @Synchronized
+    fun provideChangeVendorRepository(isConsumer: Boolean): ChangeVendorRepository =
+        changeVendorRepository ?: ChangeVendorRepositoryImpl(provideHttpClient()).also { changeVendorRepository = it }
+
+    @Synchronized
     fun provideNotificationRepository(isConsumer: Boolean): NotificationRepository =
         notificationRepository ?: NotificationRepositoryImpl(provideHttpClient()).also { notificationRepository = it }
 
@@ -141,6 +148,7 @@ object ServiceLocator {
         notificationRepository = null
         paymentRepository = null
         promoRepository = null
+        changeVendorRepository = null
         environment = null
         httpClient = null
         dictionaryRepository = null

@@ -1,0 +1,66 @@
+package com.veltevik.kaodimuserapp.v2.viewModels
+
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer.pumpUntil
+import com.veltevik.kaodimuserapp.v2.viewModels.requestDifferentVendor.RequestDifferentVendorViewModel
+import com.veltevik.kaodimuserapp.v2.viewModels.requestDifferentVendor.RequestDifferentVendorViewModelFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RequestDifferentVendorViewModelTest : AgainstStandInServer() {
+
+    private fun viewModel(serviceMatchId: String?) = RequestDifferentVendorViewModelFactory(
+            ServiceLocator.provideDictionaryRepository(true), "1", serviceMatchId)
+            .create(RequestDifferentVendorViewModel::class.java)
+
+    private fun state(matchId: Int) = server.store().findById("service_matches", matchId)["state"].asString
+
+    @Before
+    fun setUp() {
+        StandInServer.initStorage()
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        // request 1 booked with its first quote
+        server.store().findById("service_requests", 1).addProperty("state", "booked")
+        server.store().findById("service_matches", 1).addProperty("state", "booked")
+        server.store().findById("service_matches", 2).addProperty("state", "quoted")
+    }
+
+    @Test
+    fun aBookedJobIsHandedOnForTheReasonPicked() {
+        val viewModel = viewModel(null)
+        viewModel.onCreateView()
+        assertEquals("vendor_unresponsive", pumpUntil(viewModel.observeReasons())!![0].key)
+
+        viewModel.onSubmitClicked("no reply for two days")
+        assertEquals(false, viewModel.observeCanSubmit().value)
+        assertNull(viewModel.observeDone().value)
+
+        viewModel.onReasonSelected("vendor_unresponsive")
+        viewModel.onSubmitClicked("no reply for two days")
+        assertEquals(true, pumpUntil(viewModel.observeDone()))
+        assertEquals("unsuccessful", state(1))
+        assertEquals("quoted", server.store().findById("service_requests", 1)["state"].asString)
+    }
+
+    @Test
+    fun theJobSwitchesToAnotherQuotingVendorButNotToTheBookedOne() {
+        val refused = viewModel("1")
+        refused.onReasonSelected("schedule_conflict")
+        refused.onSubmitClicked(null)
+        assertEquals("This vendor can't take over the request", pumpUntil(refused.observeError())!!.errors[0].message)
+
+        val viewModel = viewModel("2")
+        viewModel.onReasonSelected("schedule_conflict")
+        viewModel.onSubmitClicked(null)
+        assertEquals(true, pumpUntil(viewModel.observeDone()))
+        assertEquals("unsuccessful", state(1))
+        assertEquals("booked", state(2))
+    }
+}
