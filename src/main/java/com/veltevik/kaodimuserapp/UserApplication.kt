@@ -3,12 +3,15 @@ package com.veltevik.kaodimuserapp
 import android.app.Application
 import com.amplitude.api.Amplitude
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import veltevik.com.kaodesk.configs.KaoDesk
 
 /**
  * Sets up what every screen reads before the first one starts: the app's storage, the
- * ServiceLocator's context for analytics, and Amplitude (its key is the string resource
- * amplitude_api_key; with none, Amplitude stays off).
+ * ServiceLocator's context for analytics, Amplitude (its key is the string resource
+ * amplitude_api_key; with none, Amplitude stays off) and the support module, for the country
+ * saved at the last sign-in when there is one.
  */
 class UserApplication : Application() {
 
@@ -17,5 +20,12 @@ class UserApplication : Application() {
         SharedPrefsUtils.initSharedUtils(this)
         ServiceLocator.init(this)
         Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key))
+
+        val country = SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_COUNTRY)
+        KaoDesk.initialize(this, Constants.CONST_SCOPE_USER, "release", "gawin", "3.50.0", 370.toString(),
+                "com.veltevik.gawinuserapp", country.ifEmpty { null })
+        if (country.isNotEmpty()) {
+            KaoDesk.initConfig(country)
+        }
     }
 }
