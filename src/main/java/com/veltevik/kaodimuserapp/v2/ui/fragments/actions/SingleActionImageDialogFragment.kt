@@ -15,6 +15,7 @@ import com.veltevik.kaodimuserapp.v2.ui.adapters.actions.ActionAdapter
 import com.veltevik.kaodimuserapp.v2.ui.adapters.actions.ImageActionAdapter
 
 import kotlinx.android.synthetic.main.fragment_single_action_image.*
+import kotlinx.android.synthetic.main.item_layout_title_bottom_sheet.*
 
 class SingleActionImageDialogFragment: SingleActionDialogFragment() {
     private var binding: FragmentSingleActionImageBinding? = null
