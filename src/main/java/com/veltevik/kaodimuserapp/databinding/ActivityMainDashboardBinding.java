@@ -25,7 +25,7 @@ import com.veltevik.kaodimuserapp.v2.viewModels.mainDashboard.MainDashboardViewM
 public abstract class ActivityMainDashboardBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView ivAccount;
+  public final ImageView icAccount;
 
   @NonNull
   public final ImageView ivInbox;
@@ -84,9 +84,9 @@ public abstract class ActivityMainDashboardBinding extends ViewDataBinding {
   @Bindable
   protected MainDashboardViewModel mViewModel;
 
-  protected ActivityMainDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivAccount, ImageView ivInbox, ImageView ivNotifications, ImageView ivRequest, ImageView ivSearch, LinearLayout llArchive, LinearLayout llBottomTabs, RelativeLayout rlDashboardParent, LinearLayout tabAccount, LinearLayout tabInbox, LinearLayout tabNotifications, LinearLayout tabRequests, LinearLayout tabSearch, TextView tvAccount, TextView tvInbox, TextView tvNotifications, TextView tvRequest, TextView tvSearch, ViewPager vpDashboard) {
+  protected ActivityMainDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icAccount, ImageView ivInbox, ImageView ivNotifications, ImageView ivRequest, ImageView ivSearch, LinearLayout llArchive, LinearLayout llBottomTabs, RelativeLayout rlDashboardParent, LinearLayout tabAccount, LinearLayout tabInbox, LinearLayout tabNotifications, LinearLayout tabRequests, LinearLayout tabSearch, TextView tvAccount, TextView tvInbox, TextView tvNotifications, TextView tvRequest, TextView tvSearch, ViewPager vpDashboard) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAccount = ivAccount;
+    this.icAccount = icAccount;
     this.ivInbox = ivInbox;
     this.ivNotifications = ivNotifications;
     this.ivRequest = ivRequest;

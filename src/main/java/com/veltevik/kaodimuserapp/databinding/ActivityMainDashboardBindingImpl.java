@@ -35,7 +35,7 @@ public class ActivityMainDashboardBindingImpl extends ActivityMainDashboardBindi
     sViewsWithIds.put(R.id.ivNotifications, 14);
     sViewsWithIds.put(R.id.tvNotifications, 15);
     sViewsWithIds.put(R.id.tabAccount, 16);
-    sViewsWithIds.put(R.id.ivAccount, 17);
+    sViewsWithIds.put(R.id.icAccount, 17);
     sViewsWithIds.put(R.id.tvAccount, 18);
   }
 

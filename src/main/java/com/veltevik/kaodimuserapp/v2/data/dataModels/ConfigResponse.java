@@ -20,5 +20,7 @@ public class ConfigResponse {
     public static class Locale {
         public String key;
         public String name;
+        /** The short label of the language selector, e.g. "EN". */
+        public String text_short;
     }
 }

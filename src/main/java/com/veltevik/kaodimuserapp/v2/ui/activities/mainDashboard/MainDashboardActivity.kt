@@ -299,7 +299,7 @@ class MainDashboardActivity : BaseActivity(), UserMessengerAnalyticsCallBack, Ap
             // The inbox pop-up flag is read once and cleared on the next line. Later rebuilds of
             // the list pass false.
             inboxFragment = InboxFragment.newInstance(noMessageYet, SharedPrefsUtils.getShouldShowInboxPopUp(), SharedPrefsUtils.shouldShowContactPopUp)
-            SharedPrefsUtils.showInboxPopUp = false
+            SharedPrefsUtils.setShowInboxPopUp(false)
             notificationsFragment = NotificationFragment()
             listOf(homeFragment, serviceRequestsFragment, inboxFragment!!, notificationsFragment!!, moreFragment)
         } else {
@@ -528,6 +528,6 @@ class MainDashboardActivity : BaseActivity(), UserMessengerAnalyticsCallBack, Ap
 
     override fun onViewedChatScreen() {
         // Once the chat screen has been seen, the contact pop-up flag stays off.
-        SharedPrefsUtils.showContactPopUp = false
+        SharedPrefsUtils.setShowContactPopUp(false)
     }
 }

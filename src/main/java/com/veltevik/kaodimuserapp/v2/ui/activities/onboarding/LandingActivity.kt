@@ -60,9 +60,9 @@ class LandingActivity : BaseAuthenticationActivity<LandingViewModel>() {
         }
     }
 
-    override fun getLayoutResource(): Int = R.layout.activity_landing
+    override val layoutResource: Int = R.layout.activity_landing
 
-    override fun getRootView(): View = findViewById(R.id.rlLandingRoot)
+    override val rootView: View get() = findViewById(R.id.rlLandingRoot)
 
     override fun onGetInputData() {
         super.onGetInputData()
@@ -159,7 +159,7 @@ class LandingActivity : BaseAuthenticationActivity<LandingViewModel>() {
         ivFacebookLogin.isEnabled = enabled
     }
 
-    override fun navigateToVerification(mobileNumber: String) {
+    override fun navigateToVerification(mobileNumber: String?) {
         val intent = Intent(this, OTPCollectPhoneNumberActivity::class.java).apply {
             putExtra("pending_class", "${MainDashboardActivity::class.java.`package`?.name}.${MainDashboardActivity::class.java.simpleName}")
             putExtra("mobile_number", mobileNumber)
@@ -176,7 +176,7 @@ class LandingActivity : BaseAuthenticationActivity<LandingViewModel>() {
         finish()
     }
 
-    override fun navigateToMergeEmail(mobileNumber: String, oldEmail: String, newEmail: String, needs_verify_phone: Boolean) {
+    override fun navigateToMergeEmail(mobileNumber: String?, oldEmail: String?, newEmail: String?, needs_verify_phone: Boolean) {
         startActivityForResult(
                 MergeEmailActivity.getCallingIntent(
                         this@LandingActivity, mobileNumber, oldEmail, newEmail, needs_verify_phone,

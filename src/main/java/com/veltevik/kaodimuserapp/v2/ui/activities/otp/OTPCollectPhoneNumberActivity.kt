@@ -40,7 +40,7 @@ import java.util.TimerTask
 class OTPCollectPhoneNumberActivity : BaseBackButtonActivity(),
         PhoneCollectionFragment.PhoneDataCollectionListener {
 
-    private fun getDeviceId(): String {
+    private fun getAndroidId(): String {
         return Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
     }
 
@@ -267,7 +267,7 @@ class OTPCollectPhoneNumberActivity : BaseBackButtonActivity(),
             showLoadingAnim()
             viewModel.checkIn(
                     mobileNumber.orEmpty(),
-                    getDeviceId(),
+                    getAndroidId(),
                     otpEventType.orEmpty(),
                     isFacebook
             )

@@ -32,8 +32,8 @@ class AnnouncementFragment : BaseFragment() {
     private lateinit var adapter: AnnouncementAdapter
     private lateinit var viewModel: AnnouncementViewModel
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_announcement
+    override fun getLayoutResource(): Int
+        = R.layout.fragment_announcement
 
     companion object {
         fun newInstance(): AnnouncementFragment = AnnouncementFragment()
