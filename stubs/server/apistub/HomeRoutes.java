@@ -34,6 +34,12 @@ class HomeRoutes {
         server.route("GET", "api/v2/users/home\\.json", this::home);
         server.route("GET", "api/v1/services/service_types/recommended", this::recommended);
         server.route("GET", "api/v2/users/preferred_location", this::preferredLocation);
+        server.route("GET", "api/v1/users/announcements/public", this::promotions);
+    }
+
+    /** All current promotions, a page at a time, signed in or not. */
+    private ApiServer.Reply promotions(ApiServer.Request request) {
+        return ApiServer.Reply.ok(Paging.page(store.table("promotions"), request, "announcements"));
     }
 
     private ApiServer.Reply home(ApiServer.Request request) {

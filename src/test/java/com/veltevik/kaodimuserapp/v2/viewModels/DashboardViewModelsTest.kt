@@ -11,6 +11,8 @@ import com.veltevik.kaodimuserapp.v2.viewModels.dashboard.more.MoreViewModelFact
 import com.veltevik.kaodimuserapp.v2.viewModels.dashboard.more.MoreViewModelImpl
 import com.veltevik.kaodimuserapp.v2.viewModels.mainDashboard.MainDashboardViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.mainDashboard.MainDashboardViewModelImpl
+import com.veltevik.kaodimuserapp.v2.viewModels.promotions.PromotionsViewModel
+import com.veltevik.kaodimuserapp.v2.viewModels.promotions.PromotionsViewModelFactory
 import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepository
 import com.veltevik.kaodimuserapp.v2.repositories.saveLocationRepository.SaveLocationRepository
 import org.junit.Assert.assertEquals
@@ -80,5 +82,20 @@ class DashboardViewModelsTest : AgainstStandInServer() {
         assertNull(viewModel.navigateToProfile.value)
         assertEquals(Unit, viewModel.navigateToVendorDirectory.value)
         assertNull(viewModel.observeUsername().value)
+    }
+
+    @Test
+    fun thePromotionsListShowsTheCurrentPromotionsSignedOut() {
+        SharedPrefsUtils.clearAll()
+        val viewModel = PromotionsViewModelFactory(ServiceLocator.provideDictionaryRepository(true))
+                .create(PromotionsViewModel::class.java)
+        viewModel.initServiceTypeRepository(ServiceLocator.provideServiceTypeRepository(true))
+
+        viewModel.onCreateView()
+
+        val promotions = pumpUntil(viewModel.promotions)!!
+        assertEquals(server.store().table("promotions").size, promotions.size)
+        assertEquals("http://localhost:8480/promos/aircon", promotions[0].fallback_url)
+        assertEquals(false, viewModel.getIsLoading().value)
     }
 }

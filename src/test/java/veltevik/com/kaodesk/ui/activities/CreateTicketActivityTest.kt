@@ -41,6 +41,8 @@ class CreateTicketActivityTest : AgainstStandInServer() {
         token = StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88")).data!!.access_token!!
         val app = RuntimeEnvironment.getApplication()
         KaoDesk.initialize(app, "user", "debug", "standin", "1.0", "1", app.packageName, Constants.CONST_PHILIPPINES)
+        // The application has initialised KaoDesk already (without a country on a first start).
+        KaoDesk.initConfig(Constants.CONST_PHILIPPINES)
         KaoDesk.client()!!.setUserAuth(token)
         KaoDesk.client()!!.setLocaleDictionary(mapOf("kaodesk_uploads_cant_exceed" to "Up to 5 files",
                 "kaodesk_you_can_only_upload_one_file" to "One file at a time", "kaodesk_file_exceeds_file_size_limit" to "Too big"))

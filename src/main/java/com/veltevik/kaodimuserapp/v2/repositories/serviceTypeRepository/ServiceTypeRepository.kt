@@ -1,6 +1,7 @@
 package com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository
 
 import androidx.lifecycle.LiveData
+import com.veltevik.kaodimuserapp.models.AnnouncementWrapper
 import com.veltevik.kaodimuserapp.v2.data.dataModels.HomeResponse
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 
@@ -9,4 +10,7 @@ import com.veltevik.kaodimuserapp.v2.network.api.Resource
  */
 interface ServiceTypeRepository {
     fun getHome(): LiveData<Resource<HomeResponse>>
+
+    /** The current promotions, a page at a time. */
+    fun getPromotions(page: Int, per: Int): LiveData<Resource<AnnouncementWrapper>>
 }

@@ -1,6 +1,7 @@
 package com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository
 
 import androidx.lifecycle.LiveData
+import com.veltevik.kaodimuserapp.models.AnnouncementWrapper
 import com.veltevik.kaodimuserapp.v2.data.dataModels.HomeResponse
 import com.veltevik.kaodimuserapp.v2.network.api.AdaAPIService
 import com.veltevik.kaodimuserapp.v2.network.api.NetworkCall
@@ -10,6 +11,7 @@ import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
 class ServiceTypeRepositoryImpl(private val httpClient: HttpClient) : ServiceTypeRepository {
 
     private val getHomeCall = NetworkCall<HomeResponse>()
+    private val getPromotionsCall = NetworkCall<AnnouncementWrapper>()
 
     private val apiService: AdaAPIService
         get() = httpClient.adaApiService
@@ -19,5 +21,9 @@ class ServiceTypeRepositoryImpl(private val httpClient: HttpClient) : ServiceTyp
      */
     override fun getHome(): LiveData<Resource<HomeResponse>> {
         return getHomeCall.makeCall(apiService.getHome(null, null, null))
+    }
+
+    override fun getPromotions(page: Int, per: Int): LiveData<Resource<AnnouncementWrapper>> {
+        return getPromotionsCall.makeCall(apiService.getPromotions(page, per))
     }
 }
