@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 /**
  * Routes requests to the handlers that the route groups (ConfigRoutes, AuthRoutes, UserRoutes,
  * AttachmentRoutes, VendorRoutes, QuoteRoutes, PaymentRoutes, HomeRoutes, SupportRoutes,
- * NotificationRoutes) register.
+ * NotificationRoutes, ReviewRoutes) register.
  * Answers are JSON; failures use the API's error body {"errors": [{"code", "message"}]}.
  *
  * Run it with: mvn -B -q test-compile exec:java (see README), or start(port, store) from a test
@@ -72,6 +72,7 @@ public class ApiServer {
         new VendorRoutes(store).register(this);
         new QuoteRoutes(store).register(this);
         new PaymentRoutes(store).register(this);
+        new ReviewRoutes(store).register(this);
         new HomeRoutes(store).register(this);
         new SupportRoutes(store).register(this);
         new NotificationRoutes(store).register(this);

@@ -22,6 +22,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRep
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepository
+import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepository
@@ -50,6 +52,7 @@ object ServiceLocator {
     private var serviceTypeRepository: ServiceTypeRepository? = null
     private var locationRepository: LocationRepository? = null
     private var cramerRepository: CramerRepository? = null
+    private var reviewRepository: ReviewRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -127,7 +130,12 @@ object ServiceLocator {
         cramerRepository ?: CramerRepositoryImpl(provideHttpClient()).also { cramerRepository = it }
 
     @Synchronized
+    fun provideReviewRepository(isConsumer: Boolean): ReviewRepository =
+        reviewRepository ?: ReviewRepositoryImpl(provideHttpClient()).also { reviewRepository = it }
+
+    @Synchronized
     fun clear() {
+        reviewRepository = null
         serviceTypeRepository = null
         locationRepository = null
         cramerRepository = null

@@ -8,4 +8,5 @@ class Review {
     var rating: Int = 0
     var comment: String? = null
     var reply: Reply? = null
+    var review_tags: ArrayList<ReviewTags> = arrayListOf()
 }
