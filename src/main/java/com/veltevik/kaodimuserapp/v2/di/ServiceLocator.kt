@@ -22,6 +22,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRep
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepository
+import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepository
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
@@ -48,6 +50,7 @@ object ServiceLocator {
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
+    private var promoRepository: PromoRepository? = null
     private var notificationRepository: NotificationRepository? = null
     private var serviceTypeRepository: ServiceTypeRepository? = null
     private var locationRepository: LocationRepository? = null
@@ -114,6 +117,10 @@ object ServiceLocator {
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
 
     @Synchronized
+    fun providePromoRepository(isConsumer: Boolean): PromoRepository =
+        promoRepository ?: PromoRepositoryImpl(provideHttpClient()).also { promoRepository = it }
+
+    @Synchronized
     fun provideNotificationRepository(isConsumer: Boolean): NotificationRepository =
         notificationRepository ?: NotificationRepositoryImpl(provideHttpClient()).also { notificationRepository = it }
 
@@ -141,6 +148,7 @@ object ServiceLocator {
         cramerRepository = null
         notificationRepository = null
         paymentRepository = null
+        promoRepository = null
         environment = null
         httpClient = null
         dictionaryRepository = null
