@@ -28,6 +28,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteA
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepository
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepository
+import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository.ServiceRequestRepository
@@ -62,6 +64,7 @@ object ServiceLocator {
     private var serviceTypeRepository: ServiceTypeRepository? = null
     private var locationRepository: LocationRepository? = null
     private var cramerRepository: CramerRepository? = null
+    private var reviewRepository: ReviewRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -155,9 +158,14 @@ object ServiceLocator {
         cramerRepository ?: CramerRepositoryImpl(provideHttpClient()).also { cramerRepository = it }
 
     @Synchronized
+    fun provideReviewRepository(isConsumer: Boolean): ReviewRepository =
+        reviewRepository ?: ReviewRepositoryImpl(provideHttpClient()).also { reviewRepository = it }
+
+    @Synchronized
     fun clear() {
         serviceRequestRepository = null
         quoteActivityRepository = null
+        reviewRepository = null
         serviceTypeRepository = null
         locationRepository = null
         cramerRepository = null
