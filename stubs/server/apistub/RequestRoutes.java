@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * The signed-in user's service requests (table service_requests) newest first, page by page, with
- * their service type and area names; and the promo code of one request: a code of table
+ * their service type and area names, and one of them with its vendors; and the promo code of one request: a code of table
  * promo_codes applies while it has not expired, and a changeable one can be removed again. A
  * booked request can go to a different vendor, for a reason of table transfer_reasons: handed on
  * (transfer: the booked quote drops out and the request looks for vendors again) or switched to
@@ -28,6 +28,7 @@ class RequestRoutes {
 
     void register(ApiServer server) {
         server.route("GET", "api/v1/users/recent_service_requests\\.json", this::recent);
+        server.route("GET", "api/v1/users/recent_service_requests/([0-9]+)/details\\.json", this::recentDetails);
         server.route("POST", "api/v1/users/service_requests/([0-9]+)/promo_code\\.json", this::applyPromo);
         server.route("DELETE", "api/v1/users/service_requests/([0-9]+)/promo_code\\.json", this::removePromo);
         server.route("GET", "api/v1/users/service_requests/transfer_reasons\\.json", this::transferReasons);
@@ -51,6 +52,33 @@ class RequestRoutes {
         }
         rows.sort(Comparator.comparing((JsonObject row) -> row.get("created_at").getAsString()).reversed());
         return ApiServer.Reply.ok(Paging.page(rows, request, "service_requests"));
+    }
+
+    /** One of the user's requests with its service type name and its quotes, each with its vendor. */
+    private ApiServer.Reply recentDetails(ApiServer.Request request) {
+        JsonObject serviceRequest = usersRequest(request);
+        if (serviceRequest == null) {
+            return noSuchRequest(request);
+        }
+        JsonObject details = new JsonObject();
+        details.add("id", serviceRequest.get("id"));
+        details.add("service_type_name", store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()).get("name"));
+        JsonArray matches = new JsonArray();
+        for (JsonObject match : store.table("service_matches")) {
+            if (match.get("service_request_id").equals(serviceRequest.get("id"))) {
+                JsonObject vendor = store.findById("business_profiles", match.get("business_profile_id").getAsInt());
+                JsonObject meta = new JsonObject();
+                meta.add("id", vendor.get("id"));
+                meta.add("name", vendor.get("name"));
+                JsonObject view = new JsonObject();
+                view.add("id", match.get("id"));
+                view.add("state", match.get("state"));
+                view.add("business_profile", meta);
+                matches.add(view);
+            }
+        }
+        details.add("service_matches", matches);
+        return ApiServer.Reply.ok(details);
     }
 
     /** {is_valid, promo_code}: is_valid false (and nothing applied) for an unknown or expired code. */

@@ -6,6 +6,8 @@ import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.pumpUntil
 import com.veltevik.kaodimuserapp.v2.viewModels.recentServiceRequests.RecentServiceRequestsViewModel
 import com.veltevik.kaodimuserapp.v2.viewModels.recentServiceRequests.RecentServiceRequestsViewModelFactory
+import com.veltevik.kaodimuserapp.v2.viewModels.selectRequestReport.SelectRequestReportViewModel
+import com.veltevik.kaodimuserapp.v2.viewModels.selectRequestReport.SelectRequestReportViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -45,5 +47,21 @@ class RecentServiceRequestsViewModelTest : AgainstStandInServer() {
 
         assertEquals("Sign in first", pumpUntil(viewModel.observeError())!!.errors[0].message)
         assertNull(viewModel.getRecentServiceRequestsResponse().value)
+    }
+
+    @Test
+    fun aRequestToReportOnListsItsVendorsAndAnotherOneIsNotFound() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val report = { id: String ->
+            SelectRequestReportViewModelFactory(ServiceLocator.provideDictionaryRepository(true), id)
+                    .create(SelectRequestReportViewModel::class.java).also { it.onCreateView() }
+        }
+
+        val details = pumpUntil(report("1").observeDetails())!!
+        assertEquals("Aircon Cleaning", details.service_type_name)
+        assertEquals(listOf("1", "2"), details.service_matches.map { it.id })
+        assertEquals("Cool Breeze Aircon Services", details.service_matches[0].business_profile!!.name)
+
+        assertEquals("No such request: 99", pumpUntil(report("99").observeError())!!.errors[0].message)
     }
 }

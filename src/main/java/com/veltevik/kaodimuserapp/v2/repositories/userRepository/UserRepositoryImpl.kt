@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.veltevik.kaodimuserapp.models.DeviceToken
 import com.veltevik.kaodimuserapp.models.PostDeviceInfo
 import com.veltevik.kaodimuserapp.models.User
+import com.veltevik.kaodimuserapp.v2.data.dataModels.RecentServiceRequestBody
 import com.veltevik.kaodimuserapp.v2.data.dataModels.RecentServiceRequestWrapper
 import com.veltevik.kaodimuserapp.v2.data.dataModels.RecommendationTokenResponse
 import com.veltevik.kaodimuserapp.v2.network.api.AdaAPIService
@@ -18,6 +19,7 @@ class UserRepositoryImpl(private val httpClient: HttpClient) : UserRepository {
     private val registerDeviceCall = NetworkCall<DeviceToken>()
     private val recommendationTokenCall = NetworkCall<RecommendationTokenResponse>()
     private val recentServiceRequestsCall = NetworkCall<RecentServiceRequestWrapper>()
+    private val recentServiceRequestDetailsCall = NetworkCall<RecentServiceRequestBody>()
 
     private val apiService: AdaAPIService
         get() = httpClient.adaApiService
@@ -43,6 +45,10 @@ class UserRepositoryImpl(private val httpClient: HttpClient) : UserRepository {
 
     override fun getRecentServiceRequests(page: Int, per: Int): LiveData<Resource<RecentServiceRequestWrapper>> {
         return recentServiceRequestsCall.makeCall(apiService.getRecentServiceRequests(page, per))
+    }
+
+    override fun getRecentServiceRequestDetails(serviceRequestId: String): LiveData<Resource<RecentServiceRequestBody>> {
+        return recentServiceRequestDetailsCall.makeCall(apiService.getRecentServiceRequestsDetails(serviceRequestId))
     }
 
     companion object {
