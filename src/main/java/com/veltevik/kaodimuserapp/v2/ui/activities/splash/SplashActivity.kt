@@ -308,12 +308,12 @@ class SplashActivity : BaseActivity() {
 
         DeepLinkHelper.getInstance()
             .checkDeepLink(
-                attribute,
+                attribute.orEmpty(),
                 SharedPrefsUtils.isLoginDataExist(),
                 SessionConfig.getCountryName(),
                 "gawin".contains("veltevik"),
                 this,
-                deeplinkSource
+                deeplinkSource.orEmpty()
             )
     }
 
