@@ -13,6 +13,8 @@ import com.veltevik.kaodimuserapp.v2.viewModels.mainDashboard.MainDashboardViewM
 import com.veltevik.kaodimuserapp.v2.viewModels.mainDashboard.MainDashboardViewModelImpl
 import com.veltevik.kaodimuserapp.v2.viewModels.promotions.PromotionsViewModel
 import com.veltevik.kaodimuserapp.v2.viewModels.promotions.PromotionsViewModelFactory
+import com.veltevik.kaodimuserapp.v2.viewModels.questionSet.QuestionSetViewModel
+import com.veltevik.kaodimuserapp.v2.viewModels.questionSet.QuestionSetViewModelFactory
 import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepository
 import com.veltevik.kaodimuserapp.v2.repositories.saveLocationRepository.SaveLocationRepository
 import org.junit.Assert.assertEquals
@@ -97,5 +99,17 @@ class DashboardViewModelsTest : AgainstStandInServer() {
         assertEquals(server.store().table("promotions").size, promotions.size)
         assertEquals("http://localhost:8480/promos/aircon", promotions[0].fallback_url)
         assertEquals(false, viewModel.getIsLoading().value)
+    }
+
+    @Test
+    fun aServiceTypeTappedSignedOutAsksForTheLocationFirst() {
+        SharedPrefsUtils.clearAll()
+        val viewModel = QuestionSetViewModelFactory(ServiceLocator.provideDictionaryRepository(true))
+                .create(QuestionSetViewModel::class.java)
+
+        viewModel.checkLoginForQuestionSet("12")
+
+        assertEquals("12", viewModel.observeNavigateToPlacePicker().value)
+        assertNull(viewModel.observeNavigateToQuestionSet().value)
     }
 }

@@ -2,6 +2,7 @@ package com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository
 
 import androidx.lifecycle.LiveData
 import com.veltevik.kaodimuserapp.models.AnnouncementWrapper
+import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
 import com.veltevik.kaodimuserapp.v2.data.dataModels.HomeResponse
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 
@@ -13,4 +14,7 @@ interface ServiceTypeRepository {
 
     /** The current promotions, a page at a time. */
     fun getPromotions(page: Int, per: Int): LiveData<Resource<AnnouncementWrapper>>
+
+    /** The questions to request the service type at this location. */
+    fun getQuestionSet(serviceTypeId: String, lng: Double, lat: Double): LiveData<Resource<SubmitRequestInstructions>>
 }

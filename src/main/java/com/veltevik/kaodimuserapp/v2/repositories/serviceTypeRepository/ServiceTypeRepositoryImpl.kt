@@ -2,6 +2,7 @@ package com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository
 
 import androidx.lifecycle.LiveData
 import com.veltevik.kaodimuserapp.models.AnnouncementWrapper
+import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
 import com.veltevik.kaodimuserapp.v2.data.dataModels.HomeResponse
 import com.veltevik.kaodimuserapp.v2.network.api.AdaAPIService
 import com.veltevik.kaodimuserapp.v2.network.api.NetworkCall
@@ -12,6 +13,7 @@ class ServiceTypeRepositoryImpl(private val httpClient: HttpClient) : ServiceTyp
 
     private val getHomeCall = NetworkCall<HomeResponse>()
     private val getPromotionsCall = NetworkCall<AnnouncementWrapper>()
+    private val getQuestionSetCall = NetworkCall<SubmitRequestInstructions>()
 
     private val apiService: AdaAPIService
         get() = httpClient.adaApiService
@@ -25,5 +27,9 @@ class ServiceTypeRepositoryImpl(private val httpClient: HttpClient) : ServiceTyp
 
     override fun getPromotions(page: Int, per: Int): LiveData<Resource<AnnouncementWrapper>> {
         return getPromotionsCall.makeCall(apiService.getPromotions(page, per))
+    }
+
+    override fun getQuestionSet(serviceTypeId: String, lng: Double, lat: Double): LiveData<Resource<SubmitRequestInstructions>> {
+        return getQuestionSetCall.makeCall(apiService.getServiceQuestions(serviceTypeId, lng, lat, null))
     }
 }
