@@ -30,8 +30,8 @@ import java.util.regex.Pattern;
 
 /**
  * Routes requests to the handlers that the route groups (ConfigRoutes, AuthRoutes, UserRoutes,
- * AttachmentRoutes, VendorRoutes, QuoteRoutes) register. Answers are JSON; failures use the API's
- * error body {"errors": [{"code", "message"}]}.
+ * AttachmentRoutes, VendorRoutes, QuoteRoutes, PaymentRoutes, QuestionSetRoutes) register.
+ * Answers are JSON; failures use the API's error body {"errors": [{"code", "message"}]}.
  *
  * Run it with: mvn -B -q test-compile exec:java (see README), or start(port, store) from a test
  * (port 0 takes a free port).
@@ -71,6 +71,7 @@ public class ApiServer {
         new VendorRoutes(store).register(this);
         new QuoteRoutes(store).register(this);
         new PaymentRoutes(store).register(this);
+        new QuestionSetRoutes(store).register(this);
     }
 
     public static ApiServer start(int port, Store store) throws IOException {

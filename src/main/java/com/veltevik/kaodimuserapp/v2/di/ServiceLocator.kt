@@ -16,6 +16,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.Dictionar
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepository
+import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
@@ -38,6 +40,7 @@ object ServiceLocator {
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
+    private var questionSetRepository: QuestionSetRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -95,7 +98,12 @@ object ServiceLocator {
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
 
     @Synchronized
+    fun provideQuestionSetRepository(isConsumer: Boolean): QuestionSetRepository =
+        questionSetRepository ?: QuestionSetRepositoryImpl(provideHttpClient()).also { questionSetRepository = it }
+
+    @Synchronized
     fun clear() {
+        questionSetRepository = null
         paymentRepository = null
         environment = null
         httpClient = null

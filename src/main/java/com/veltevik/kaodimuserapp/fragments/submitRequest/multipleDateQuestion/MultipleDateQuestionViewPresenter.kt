@@ -179,7 +179,7 @@ class MultipleDateQuestionViewPresenter(internal var view: MultipleDateQuestionV
                 return message.message
             }
         }
-        return""
+        return ""
     }
 
     private fun processAvailabilityCalendarResponse(response: Resource<DatesResponse>?, hasTimePicker: Boolean, prevSelectedDateTime: Date?, selectedPos: Int) {

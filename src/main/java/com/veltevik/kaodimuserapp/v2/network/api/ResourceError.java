@@ -27,6 +27,12 @@ public class ResourceError {
         return details;
     }
 
+    /** The details, as a message to show. */
+    @Override
+    public String toString() {
+        return details;
+    }
+
     public static class Error {
         public String code;
         public String message;
