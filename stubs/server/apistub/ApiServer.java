@@ -31,8 +31,8 @@ import java.util.regex.Pattern;
 /**
  * Routes requests to the handlers that the route groups (ConfigRoutes, AuthRoutes, UserRoutes,
  * AttachmentRoutes, VendorRoutes, QuoteRoutes, PaymentRoutes, HomeRoutes, SupportRoutes,
- * QuestionSetRoutes) register. Answers are JSON; failures use the API's error body
- * {"errors": [{"code", "message"}]}.
+ * NotificationRoutes, QuestionSetRoutes) register.
+ * Answers are JSON; failures use the API's error body {"errors": [{"code", "message"}]}.
  *
  * Run it with: mvn -B -q test-compile exec:java (see README), or start(port, store) from a test
  * (port 0 takes a free port).
@@ -74,6 +74,7 @@ public class ApiServer {
         new PaymentRoutes(store).register(this);
         new HomeRoutes(store).register(this);
         new SupportRoutes(store).register(this);
+        new NotificationRoutes(store).register(this);
         new QuestionSetRoutes(store).register(this);
     }
 

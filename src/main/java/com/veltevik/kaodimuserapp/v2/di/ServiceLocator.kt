@@ -16,6 +16,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerReposit
 import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.notificationRepository.NotificationRepository
+import com.veltevik.kaodimuserapp.v2.repositories.notificationRepository.NotificationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepository
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
@@ -47,6 +49,7 @@ object ServiceLocator {
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
     private var questionSetRepository: QuestionSetRepository? = null
+    private var notificationRepository: NotificationRepository? = null
     private var serviceTypeRepository: ServiceTypeRepository? = null
     private var locationRepository: LocationRepository? = null
     private var cramerRepository: CramerRepository? = null
@@ -60,6 +63,10 @@ object ServiceLocator {
     fun init(context: Context) {
         appContext = context.applicationContext
     }
+
+    /** The application context given to init. */
+    fun provideApplicationContext(): Context =
+        checkNotNull(appContext) { "ServiceLocator.init(context) was not called" }
 
     @Synchronized
     fun provideEnvironment(): Environment =
@@ -111,6 +118,10 @@ object ServiceLocator {
         questionSetRepository ?: QuestionSetRepositoryImpl(provideHttpClient()).also { questionSetRepository = it }
 
     @Synchronized
+    fun provideNotificationRepository(isConsumer: Boolean): NotificationRepository =
+        notificationRepository ?: NotificationRepositoryImpl(provideHttpClient()).also { notificationRepository = it }
+
+    @Synchronized
     fun provideServiceTypeRepository(isConsumer: Boolean): ServiceTypeRepository =
         serviceTypeRepository ?: ServiceTypeRepositoryImpl(provideHttpClient()).also { serviceTypeRepository = it }
 
@@ -128,6 +139,7 @@ object ServiceLocator {
         serviceTypeRepository = null
         locationRepository = null
         cramerRepository = null
+        notificationRepository = null
         paymentRepository = null
         environment = null
         httpClient = null
