@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 
 /**
  * Routes requests to the handlers that the route groups (ConfigRoutes, AuthRoutes, UserRoutes,
- * AttachmentRoutes, VendorRoutes, QuoteRoutes, PaymentRoutes, HomeRoutes, SupportRoutes,
+ * AttachmentRoutes, VendorRoutes, QuoteRoutes, PaymentRoutes, RequestRoutes, HomeRoutes, SupportRoutes,
  * NotificationRoutes, QuestionSetRoutes) register.
  * Answers are JSON; failures use the API's error body {"errors": [{"code", "message"}]}.
  *
@@ -72,6 +72,7 @@ public class ApiServer {
         new VendorRoutes(store).register(this);
         new QuoteRoutes(store).register(this);
         new PaymentRoutes(store).register(this);
+        new RequestRoutes(store).register(this);
         new HomeRoutes(store).register(this);
         new SupportRoutes(store).register(this);
         new NotificationRoutes(store).register(this);

@@ -24,6 +24,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepos
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepository
 import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepository
+import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepository
@@ -49,6 +51,7 @@ object ServiceLocator {
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
     private var questionSetRepository: QuestionSetRepository? = null
+    private var promoRepository: PromoRepository? = null
     private var notificationRepository: NotificationRepository? = null
     private var serviceTypeRepository: ServiceTypeRepository? = null
     private var locationRepository: LocationRepository? = null
@@ -118,6 +121,10 @@ object ServiceLocator {
         questionSetRepository ?: QuestionSetRepositoryImpl(provideHttpClient()).also { questionSetRepository = it }
 
     @Synchronized
+    fun providePromoRepository(isConsumer: Boolean): PromoRepository =
+        promoRepository ?: PromoRepositoryImpl(provideHttpClient()).also { promoRepository = it }
+
+    @Synchronized
     fun provideNotificationRepository(isConsumer: Boolean): NotificationRepository =
         notificationRepository ?: NotificationRepositoryImpl(provideHttpClient()).also { notificationRepository = it }
 
@@ -141,6 +148,7 @@ object ServiceLocator {
         cramerRepository = null
         notificationRepository = null
         paymentRepository = null
+        promoRepository = null
         environment = null
         httpClient = null
         dictionaryRepository = null
