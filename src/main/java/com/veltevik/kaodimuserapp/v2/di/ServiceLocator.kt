@@ -28,6 +28,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.Question
 import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepository
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepository
+import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepository
@@ -59,6 +61,7 @@ object ServiceLocator {
     private var serviceTypeRepository: ServiceTypeRepository? = null
     private var locationRepository: LocationRepository? = null
     private var cramerRepository: CramerRepository? = null
+    private var reviewRepository: ReviewRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -148,8 +151,13 @@ object ServiceLocator {
         cramerRepository ?: CramerRepositoryImpl(provideHttpClient()).also { cramerRepository = it }
 
     @Synchronized
+    fun provideReviewRepository(isConsumer: Boolean): ReviewRepository =
+        reviewRepository ?: ReviewRepositoryImpl(provideHttpClient()).also { reviewRepository = it }
+
+    @Synchronized
     fun clear() {
         questionSetRepository = null
+        reviewRepository = null
         serviceTypeRepository = null
         locationRepository = null
         cramerRepository = null
