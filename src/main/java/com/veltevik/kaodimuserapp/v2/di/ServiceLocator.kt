@@ -24,6 +24,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRep
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.draftRepository.DraftRepository
+import com.veltevik.kaodimuserapp.v2.repositories.draftRepository.DraftRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepository
 import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepository
@@ -55,6 +57,7 @@ object ServiceLocator {
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
     private var questionSetRepository: QuestionSetRepository? = null
+    private var draftRepository: DraftRepository? = null
     private var promoRepository: PromoRepository? = null
     private var changeVendorRepository: ChangeVendorRepository? = null
     private var notificationRepository: NotificationRepository? = null
@@ -123,6 +126,10 @@ object ServiceLocator {
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
 
     @Synchronized
+    fun provideDraftRepository(isConsumer: Boolean): DraftRepository =
+        draftRepository ?: DraftRepositoryImpl(provideHttpClient()).also { draftRepository = it }
+
+    @Synchronized
     fun provideQuestionSetRepository(isConsumer: Boolean): QuestionSetRepository =
         questionSetRepository ?: QuestionSetRepositoryImpl(provideHttpClient()).also { questionSetRepository = it }
 
@@ -157,6 +164,7 @@ object ServiceLocator {
     @Synchronized
     fun clear() {
         questionSetRepository = null
+        draftRepository = null
         reviewRepository = null
         serviceTypeRepository = null
         locationRepository = null
