@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.Base64;
 
 /**
@@ -14,10 +16,11 @@ import java.util.Base64;
  * user) keeps the file and answers the token a ticket names it by. POST api/v1/support/tickets.json
  * (JSON: subject, body, tags, uploads = tokens, and what the ticket is about) opens a ticket for
  * the signed-in user: subject and body are required, at most 5 attachments, each an upload of
- * that user not yet on a ticket. GET api/v1/support/articles.json?ids=1,2 lists the seeded
- * help-center articles asked for, with their web pages, which GET hc/articles/ID serves (also
- * hc/sections/ID, hc/categories/ID and hc/: lists of articles). The support token is the user's
- * API token here.
+ * that user not yet on a ticket; the body is the first comment of the ticket's conversation.
+ * GET api/v1/support/tickets/ID.json answers one of the user's tickets with its conversation.
+ * GET api/v1/support/articles.json?ids=1,2 lists the seeded help-center articles asked for, with
+ * their web pages, which GET hc/articles/ID serves (also hc/sections/ID, hc/categories/ID and
+ * hc/: lists of articles). The support token is the user's API token here.
  */
 class SupportRoutes {
 
@@ -32,6 +35,7 @@ class SupportRoutes {
     void register(ApiServer server) {
         server.route("POST", "api/v1/support/uploads\\.json", this::upload);
         server.route("POST", "api/v1/support/tickets\\.json", this::createTicket);
+        server.route("GET", "api/v1/support/tickets/([0-9]+)\\.json", this::ticket);
         server.route("GET", "api/v1/support/articles\\.json", request -> articles(request, server));
         server.route("GET", "hc/articles/([0-9]+)", this::articlePage);
         server.route("GET", "hc/sections/([0-9]+)", request -> articleListPage("section_id", request.pathParam(1), server));
@@ -92,6 +96,13 @@ class SupportRoutes {
         ticket.addProperty("user_id", user.get("id").getAsInt());
         ticket.addProperty("status", "new");
         ticket.add("uploads", tokens);
+        JsonObject comment = new JsonObject();
+        comment.addProperty("author_name", AuthRoutes.text(user, "name"));
+        comment.addProperty("body", description);
+        comment.addProperty("created_at", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        JsonArray comments = new JsonArray();
+        comments.add(comment);
+        ticket.add("comments", comments);
         store.insert("support_tickets", ticket);
         for (JsonElement token : tokens) {
             store.find("support_uploads", "token", token.getAsString()).addProperty("ticket_id", ticket.get("id").getAsInt());
@@ -100,6 +111,20 @@ class SupportRoutes {
         response.addProperty("success", true);
         response.add("ticket", ticket);
         return ApiServer.Reply.json(201, response);
+    }
+
+    private ApiServer.Reply ticket(ApiServer.Request request) {
+        JsonObject user = request.user();
+        if (user == null) {
+            return ApiServer.Reply.error(401, "unauthorized", "Sign in first");
+        }
+        JsonObject ticket = store.findById("support_tickets", Integer.parseInt(request.pathParam(1)));
+        if (ticket == null || !ticket.get("user_id").equals(user.get("id"))) {
+            return ApiServer.Reply.error(404, "not_found", "No such ticket");
+        }
+        JsonObject response = new JsonObject();
+        response.add("ticket", ticket);
+        return ApiServer.Reply.ok(response);
     }
 
     private ApiServer.Reply articles(ApiServer.Request request, ApiServer server) {

@@ -14,12 +14,14 @@ import veltevik.com.kaodesk.di.serviceLocators.ServiceLocator
 import veltevik.com.kaodesk.network.api.APIErrors
 import veltevik.com.kaodesk.ui.activities.CreateTicketActivity
 import veltevik.com.kaodesk.ui.activities.SupportActivity
+import veltevik.com.kaodesk.ui.activities.TicketCommentActivity
+import veltevik.com.kaodesk.utils.Constants
 import java.util.HashMap
 
 /**
  * The KaoDesk client: keeps the session's settings in SessionConfig, fetches articles from the
  * support API, and opens the support screens (started from the application, so in a new task),
- * the help center's web pages and the live chat.
+ * the help center's web pages (articles) and the live chat.
  */
 internal class KaoDeskImpl private constructor(private val application: Application) : KaoDesk() {
 
@@ -84,8 +86,10 @@ internal class KaoDeskImpl private constructor(private val application: Applicat
         application.startActivity(CreateTicketActivity.getCallingIntent(application, Intent.FLAG_ACTIVITY_NEW_TASK, keyValue))
     }
 
-    /** The ticket's page (its conversation) in the help center. */
-    override fun navigateTicketComments(ticket_id: String) = openHelpCenter("requests/$ticket_id")
+    override fun navigateTicketComments(ticket_id: String) {
+        val intent = Intent(application, TicketCommentActivity::class.java).putExtra(Constants.TICKET_ID, ticket_id)
+        application.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     override fun navigateToZendeskChat(context: Context) {
         context.startActivity(Intent(context, ZopimChatActivity::class.java))

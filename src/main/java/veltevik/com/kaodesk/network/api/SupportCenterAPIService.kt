@@ -7,9 +7,11 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Path
 import retrofit2.http.Query
 import veltevik.com.kaodesk.data.dataModels.ArticleListBody
 import veltevik.com.kaodesk.data.dataModels.CreateTicketResponse
+import veltevik.com.kaodesk.data.dataModels.TicketBody
 import veltevik.com.kaodesk.data.dataModels.UploadResponse
 import veltevik.com.kaodesk.data.model.CreateTicketBody
 
@@ -22,6 +24,9 @@ interface SupportCenterAPIService {
 
     @POST("api/v1/support/tickets.json")
     fun createTicket(@Body body: CreateTicketBody): Call<CreateTicketResponse>
+
+    @GET("api/v1/support/tickets/{id}.json")
+    fun getTicket(@Path("id") id: String): Call<TicketBody>
 
     /** ids: comma-separated article ids. */
     @GET("api/v1/support/articles.json")

@@ -11,6 +11,7 @@ import retrofit2.Response
 import veltevik.com.kaodesk.data.callbacks.ResponseCallback
 import veltevik.com.kaodesk.data.dataModels.ArticleListBody
 import veltevik.com.kaodesk.data.dataModels.CreateTicketResponse
+import veltevik.com.kaodesk.data.dataModels.TicketBody
 import veltevik.com.kaodesk.data.dataModels.UploadResponse
 import veltevik.com.kaodesk.data.model.CreateTicketBody
 import veltevik.com.kaodesk.data.model.Error
@@ -30,6 +31,10 @@ class SupportCenterRepositoryImpl(private val apiService: SupportCenterAPIServic
 
     override fun createTicket(body: CreateTicketBody, callback: ResponseCallback<CreateTicketResponse>) {
         enqueue(apiService.createTicket(body), callback)
+    }
+
+    override fun getTicket(ticketId: String, callback: ResponseCallback<TicketBody>) {
+        enqueue(apiService.getTicket(ticketId), callback)
     }
 
     override fun getArticles(articleIds: List<String>, callback: ResponseCallback<ArticleListBody>) {

@@ -12,10 +12,12 @@ import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import kotlinx.android.synthetic.main.activity_create_ticket.*
+import kotlinx.android.synthetic.main.activity_ticket_comment.*
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +31,10 @@ import veltevik.com.kaodesk.utils.Constants
 import veltevik.com.kaodesk.viewModels.CreateTicketViewModel
 import java.io.File
 import java.io.RandomAccessFile
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class CreateTicketActivityTest : AgainstStandInServer() {
+class SupportTicketsTest : AgainstStandInServer() {
 
     private lateinit var token: String
 
@@ -44,6 +47,12 @@ class CreateTicketActivityTest : AgainstStandInServer() {
         KaoDesk.client()!!.setUserAuth(token)
         KaoDesk.client()!!.setLocaleDictionary(mapOf("kaodesk_uploads_cant_exceed" to "Up to 5 files",
                 "kaodesk_you_can_only_upload_one_file" to "One file at a time", "kaodesk_file_exceeds_file_size_limit" to "Too big"))
+    }
+
+    // The error bars go (Snackbar's manager is one for all tests, and waits for the bar showing)
+    @After
+    fun dismissBars() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
     }
 
     private fun open(fields: HashMap<String, String> = HashMap()): CreateTicketActivity =
@@ -74,11 +83,15 @@ class CreateTicketActivityTest : AgainstStandInServer() {
         assertTrue(done())
     }
 
+    /** Whether the screen shows the text within 2 s (a bar showing before makes way first). */
     private fun shows(activity: Activity, text: String): Boolean {
-        shadowOf(Looper.getMainLooper()).idle()
         fun find(view: View): Boolean = (view is TextView && view.text.toString() == text) ||
                 (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
-        return find(activity.window.decorView)
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (find(activity.window.decorView)) return true
+        }
+        return false
     }
 
     @Test
@@ -154,6 +167,15 @@ class CreateTicketActivityTest : AgainstStandInServer() {
         pumpUntil { activity.btnNext.isEnabled }
         assertTrue(shows(activity, "Sign in first"))
         assertFalse(activity.isFinishing)
-        assertTrue(server.store().table("support_tickets").isEmpty())
+        assertTrue(server.store().table("support_tickets").none { it["subject"].asString == "Refund" })
+    }
+
+    @Test
+    fun aTicketOpensWithItsConversation() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TicketCommentActivity::class.java).putExtra(Constants.TICKET_ID, "1")
+        val activity = Robolectric.buildActivity(TicketCommentActivity::class.java, intent).setup().get()
+        pumpUntil { activity.llComments.childCount == 2 }
+        assertEquals("Vendor arrived late", activity.tvTicketSubject.text.toString())
+        assertTrue(shows(activity, "Support team"))
     }
 }
