@@ -34,7 +34,7 @@ import java.io.RandomAccessFile
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SupportTicketsTest : AgainstStandInServer() {
+class CreateTicketActivityTest : AgainstStandInServer() {
 
     private lateinit var token: String
 
