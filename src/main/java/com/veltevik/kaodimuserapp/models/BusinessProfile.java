@@ -39,6 +39,8 @@ public class BusinessProfile {
     /** Other vendors offering the same services in the vendor's areas. */
     public List<BusinessProfile> similar_vendors;
     public CampaignBadge campaign_badges;
+    /** The vendor's own badges, shown under its name; none when the server sends none. */
+    public List<Badge> badges = new ArrayList<>();
 
     public String getJobCompletionsInString() {
         return String.valueOf(job_completions);
