@@ -5,10 +5,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
 /**
- * The notifications page's tabs: each fragment with its tab title, in the order added.
+ * The notifications page's tabs: each fragment with its tab title, in the order added. The tabs
+ * learn they are shown through setUserVisibleHint, which the announcements tab follows.
  */
-class NotificationVPAdapter(fragmentManager: FragmentManager) :
-    FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+@Suppress("DEPRECATION")
+class NotificationVPAdapter(fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager) {
 
     private val fragments = ArrayList<Fragment>()
     private val titles = ArrayList<String>()
