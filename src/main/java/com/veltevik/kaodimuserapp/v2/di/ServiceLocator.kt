@@ -26,6 +26,10 @@ import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepos
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepository
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.draftRepository.DraftRepository
+import com.veltevik.kaodimuserapp.v2.repositories.draftRepository.DraftRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepository
+import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepository
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepository
@@ -58,6 +62,8 @@ object ServiceLocator {
     private var paymentRepository: PaymentRepository? = null
     private var serviceRequestRepository: ServiceRequestRepository? = null
     private var quoteActivityRepository: QuoteActivityRepository? = null
+    private var questionSetRepository: QuestionSetRepository? = null
+    private var draftRepository: DraftRepository? = null
     private var promoRepository: PromoRepository? = null
     private var changeVendorRepository: ChangeVendorRepository? = null
     private var notificationRepository: NotificationRepository? = null
@@ -134,6 +140,14 @@ object ServiceLocator {
         quoteActivityRepository ?: QuoteActivityRepositoryImpl(provideHttpClient()).also { quoteActivityRepository = it }
 
     @Synchronized
+    fun provideDraftRepository(isConsumer: Boolean): DraftRepository =
+        draftRepository ?: DraftRepositoryImpl(provideHttpClient()).also { draftRepository = it }
+
+    @Synchronized
+    fun provideQuestionSetRepository(isConsumer: Boolean): QuestionSetRepository =
+        questionSetRepository ?: QuestionSetRepositoryImpl(provideHttpClient()).also { questionSetRepository = it }
+
+    @Synchronized
     fun providePromoRepository(isConsumer: Boolean): PromoRepository =
         promoRepository ?: PromoRepositoryImpl(provideHttpClient()).also { promoRepository = it }
 
@@ -165,6 +179,8 @@ object ServiceLocator {
     fun clear() {
         serviceRequestRepository = null
         quoteActivityRepository = null
+        questionSetRepository = null
+        draftRepository = null
         reviewRepository = null
         serviceTypeRepository = null
         locationRepository = null

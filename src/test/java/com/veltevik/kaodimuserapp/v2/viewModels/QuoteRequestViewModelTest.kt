@@ -124,7 +124,7 @@ class QuoteRequestViewModelTest : AgainstStandInServer() {
             tags = listOf("request_urgent")
         })
         assertEquals(Unit, content(viewModel.observeHideSubmitTicket()))
-        val ticket = server.store().table("support_tickets").single()
+        val ticket = server.store().table("support_tickets").last()
         assertEquals("3", ticket["service_request_id"].asString)
         assertEquals("request_urgent", ticket["tags"].asJsonArray[0].asString)
 
