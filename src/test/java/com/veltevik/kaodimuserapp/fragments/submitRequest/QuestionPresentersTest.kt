@@ -1,12 +1,20 @@
 package com.veltevik.kaodimuserapp.fragments.submitRequest
 
+import com.veltevik.kaodimuserapp.api.AttachmentsAPI
+import com.veltevik.kaodimuserapp.fragments.submitRequest.TextQuestionFragment.TextQuestionViewInterface
+import com.veltevik.kaodimuserapp.fragments.submitRequest.TextQuestionFragment.TextQuestionViewPresenter
+import com.veltevik.kaodimuserapp.fragments.submitRequest.fileQuestion.FileQuestionViewInterface
+import com.veltevik.kaodimuserapp.fragments.submitRequest.fileQuestion.FileQuestionViewPresenter
 import com.veltevik.kaodimuserapp.fragments.submitRequest.multipleDateQuestion.MultipleDateQuestionViewInterface
 import com.veltevik.kaodimuserapp.fragments.submitRequest.multipleDateQuestion.MultipleDateQuestionViewPresenter
 import com.veltevik.kaodimuserapp.fragments.submitRequest.multipleNumericQuestion.MultipleNumericQuestionViewPresenter
 import com.veltevik.kaodimuserapp.fragments.submitRequest.numericQuestion.NumericQuestionViewInterface
 import com.veltevik.kaodimuserapp.fragments.submitRequest.numericQuestion.NumericQuestionViewPresenter
 import com.veltevik.kaodimuserapp.models.Question
+import com.veltevik.kaodimuserapp.models.Attachment
 import com.veltevik.kaodimuserapp.models.QuestionOptions
+import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepository
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -94,5 +102,43 @@ class QuestionPresentersTest {
 
         assertEquals(listOf("setAdviceText(Between 8:00 AM and 5:30 PM)", "setAdviceText(Between 7:00AM and 11:00PM)"), calls)
         assertEquals("", presenter.formatDate("", Date()))
+    }
+
+    @Test
+    fun blankTextIsNoAnswerAndASavedAnswerShowsAgain() {
+        val question = Question("TextQuestion").apply { is_required = true }
+        val calls = mutableListOf<String>()
+        val presenter = TextQuestionViewPresenter(recordingView<TextQuestionViewInterface>(calls))
+
+        presenter.afterTextChange("   ", question)
+        presenter.afterTextChange("2nd floor", question)
+        presenter.refresh(question)
+        question.responses.add("2nd floor")
+        presenter.refresh(question)
+
+        assertEquals(listOf("clearAnswer", "setButtonAsRequired", "addNewAnswer", "setHelpText", "setButtonAsRequired",
+                "setHelpText", "setTextAnswer"), calls)
+    }
+
+    @Test
+    fun filesUploadForASignedInUserOnlyAndAreLimitedInNumber() {
+        val calls = mutableListOf<String>()
+        val presenter = FileQuestionViewPresenter(recordingView<FileQuestionViewInterface>(calls),
+                AttachmentsAPI(ServiceLocator.provideDictionaryRepository(true), ServiceLocator.provideHttpClient()))
+        val attachment = Attachment("/tmp/photo.jpg")
+        presenter.setAttachmentSize(3)
+
+        val signedIn = SessionConfig.userId
+        SessionConfig.userId = ""
+        presenter.checkIfGuest(0, attachment)
+        SessionConfig.userId = "1"
+        presenter.checkIfGuest(0, attachment)
+        SessionConfig.userId = signedIn
+        presenter.checkAttachmentSize()
+        presenter.removeAttachment()
+        presenter.checkAttachmentSize()
+
+        assertEquals(listOf("dissalowUpload(0, $attachment)", "allowUpload(0, $attachment)",
+                "disableAttachmentOptions", "enableAttachmentOptions"), calls)
     }
 }

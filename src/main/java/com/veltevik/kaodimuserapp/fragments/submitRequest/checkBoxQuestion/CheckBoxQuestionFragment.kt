@@ -22,8 +22,7 @@ import com.veltevik.kaodimuserapp.models.Question
 class CheckBoxQuestionFragment : BaseSubmitRequestFragment(), View.OnClickListener, CheckQuestionAdapter.OnEditOptionListener,
     CheckQuestionAdapter.OnDynamicPriceChangeListener,
     CheckBoxQuestionViewInterface {
-    override val isLoginRequired: Boolean
-        get() = false
+    override fun isLoginRequired(): Boolean = false
 
     override fun onForeground() {
     }

@@ -302,7 +302,7 @@ class MultipleDateQuestionFragment : BaseSubmitRequestFragment(), MultipleDateQu
             sessionFreq = (activity as SubmitRequestActivity).sessionFrequency
             sessionIntevalText = presenter.getDescriptionText(sessionFreq!!, (activity as SubmitRequestActivity).sessionIntervalMessage)
             if (::adapter.isInitialized) {
-                adapter.sessionFreq = sessionIntevalText
+                adapter.setSessionFreq(sessionIntevalText)
             }
         } else {
             Log.d("ISSESSIONFREQ", "SESSIN FREQ IN PARENT IS NULL")
