@@ -37,6 +37,7 @@ class VendorRoutes {
         server.route("POST", "api/v2/users/favourite_business_profiles", this::addFavourite);
         server.route("DELETE", "api/v2/users/favourite_business_profiles/([0-9]+)", this::removeFavourite);
         server.route("GET", "api/v2/users/business_profiles/rebookable", this::previouslyBooked);
+        server.route("GET", "api/v1/services/service_types/([0-9]+)/reviews\\.json", this::serviceTypeReviews);
     }
 
     /** Vendors serving any of the areas and any of the types, whose name has the given text, sorted. */
@@ -174,6 +175,40 @@ class VendorRoutes {
             row.add("service_types", group.getValue());
             body.add(row);
         }
+        return ApiServer.Reply.ok(body);
+    }
+
+    /**
+     * The reviews of the vendors offering a service type, newest first, with their average rating
+     * (one decimal) and a caption that counts them.
+     */
+    private ApiServer.Reply serviceTypeReviews(ApiServer.Request request) {
+        JsonObject type = store.findById("service_types", Integer.parseInt(request.pathParam(1)));
+        if (type == null) {
+            return ApiServer.Reply.error(404, "not_found", "No service type " + request.pathParam(1));
+        }
+        List<JsonObject> reviews = new ArrayList<>();
+        for (JsonObject vendor : store.table("business_profiles")) {
+            if (vendor.getAsJsonArray("service_type_ids").contains(type.get("id"))) {
+                reviews.addAll(rowsOf("reviews", vendor));
+            }
+        }
+        reviews.sort(Comparator.comparing((JsonObject review) -> AuthRoutes.text(review, "created_at")).reversed());
+        JsonArray rows = new JsonArray();
+        double total = 0;
+        for (JsonObject review : reviews) {
+            JsonObject row = new JsonObject();
+            row.add("rating", review.get("rating"));
+            row.add("comment", review.get("comment"));
+            row.add("avatar_url", review.get("avatar_url"));
+            rows.add(row);
+            total += review.get("rating").getAsInt();
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("average_rating", reviews.isEmpty() ? "0.0"
+                : String.format(java.util.Locale.ROOT, "%.1f", total / reviews.size()));
+        body.addProperty("caption", reviews.size() + " reviews of " + AuthRoutes.text(type, "name") + " vendors");
+        body.add("reviews", rows);
         return ApiServer.Reply.ok(body);
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.veltevik.kaodimuserapp.models.AnnouncementWrapper
 import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
 import com.veltevik.kaodimuserapp.v2.data.dataModels.HomeResponse
+import com.veltevik.kaodimuserapp.v2.data.model.ReviewModelGroup
 import com.veltevik.kaodimuserapp.v2.network.api.AdaAPIService
 import com.veltevik.kaodimuserapp.v2.network.api.NetworkCall
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
@@ -14,6 +15,7 @@ class ServiceTypeRepositoryImpl(private val httpClient: HttpClient) : ServiceTyp
     private val getHomeCall = NetworkCall<HomeResponse>()
     private val getPromotionsCall = NetworkCall<AnnouncementWrapper>()
     private val getQuestionSetCall = NetworkCall<SubmitRequestInstructions>()
+    private val getServiceTypeReviewsCall = NetworkCall<ReviewModelGroup>()
 
     private val apiService: AdaAPIService
         get() = httpClient.adaApiService
@@ -31,5 +33,9 @@ class ServiceTypeRepositoryImpl(private val httpClient: HttpClient) : ServiceTyp
 
     override fun getQuestionSet(serviceTypeId: String, lng: Double, lat: Double): LiveData<Resource<SubmitRequestInstructions>> {
         return getQuestionSetCall.makeCall(apiService.getServiceQuestions(serviceTypeId, lng, lat, null))
+    }
+
+    override fun getServiceTypeReviews(serviceTypeId: Int): LiveData<Resource<ReviewModelGroup>> {
+        return getServiceTypeReviewsCall.makeCall(apiService.getServiceTypeReviews(serviceTypeId))
     }
 }
