@@ -6,8 +6,9 @@ import veltevik.com.kaodesk.deeplinks.KaodeskDeeplinkObserver
 
 /**
  * The support session: the app identity given to KaoDesk.initialize, the country it was set up
- * for (KaoDesk.initConfig), the user's support token, locale and texts, and the tags the next
- * ticket carries. The support API is the app's API server (the app's base URL setting).
+ * for (KaoDesk.initConfig), the user's support token and locale, the live chat's texts, and the
+ * tags the next ticket carries. The support API is the app's API server (the app's base URL
+ * setting).
  */
 object SessionConfig {
 

@@ -16,7 +16,6 @@ import veltevik.com.kaodesk.repository.supportCenterRepository.SupportCenterRepo
  */
 object ServiceLocator {
 
-    private var dictionaryRepository: DictionaryRepository? = null
     private var supportCenterRepository: SupportCenterRepository? = null
     private var builtOn: String? = null
 
@@ -31,9 +30,8 @@ object ServiceLocator {
             .build()
     }
 
-    @Synchronized
     fun provideDictionaryRepository(): DictionaryRepository =
-        dictionaryRepository ?: DictionaryRepository().also { dictionaryRepository = it }
+        com.veltevik.kaodimuserapp.v2.di.ServiceLocator.provideDictionaryRepository(true)
 
     @Synchronized
     fun provideSupportCenterRepository(isConsumer: Boolean): SupportCenterRepository {

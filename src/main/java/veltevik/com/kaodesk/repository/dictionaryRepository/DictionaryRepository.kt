@@ -1,12 +1,7 @@
 package veltevik.com.kaodesk.repository.dictionaryRepository
 
-import veltevik.com.kaodesk.configs.SessionConfig
-
 /**
- * The support screens' texts, from the dictionary the app hands over with
- * KaoDesk.setLocaleDictionary. A key the dictionary lacks reads as the key itself.
+ * The support screens read their texts (the kaodesk_ keys) from the app's dictionary (the
+ * server's translations). A key the dictionary lacks reads as the key itself.
  */
-class DictionaryRepository {
-
-    fun getString(key: String): String = SessionConfig.localeDictionary[key] ?: key
-}
+typealias DictionaryRepository = com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository

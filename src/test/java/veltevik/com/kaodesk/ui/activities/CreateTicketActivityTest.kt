@@ -47,8 +47,8 @@ class CreateTicketActivityTest : AgainstStandInServer() {
         // The application has initialised KaoDesk already (without a country on a first start).
         KaoDesk.initConfig(Constants.CONST_PHILIPPINES)
         KaoDesk.client()!!.setUserAuth(token)
-        KaoDesk.client()!!.setLocaleDictionary(mapOf("kaodesk_uploads_cant_exceed" to "Up to 5 files",
-                "kaodesk_you_can_only_upload_one_file" to "One file at a time", "kaodesk_file_exceeds_file_size_limit" to "Too big"))
+        StandInServer.await(ServiceLocator.provideConfigRepository(true).getConfig())
+        StandInServer.await(ServiceLocator.provideConfigRepository(true).getTranslations())
     }
 
     // The error bars go (Snackbar's manager is one for all tests, and waits for the bar showing)
@@ -136,20 +136,20 @@ class CreateTicketActivityTest : AgainstStandInServer() {
         pickDocument(activity, file("big.pdf", 5001L * 1024))
         assertTrue(viewModel(activity).uploadedAttachments.isEmpty())
         activity.onWindowFocusChanged(true)
-        assertTrue(shows(activity, "Too big"))
+        assertTrue(shows(activity, "Files must be 5 MB or smaller."))
 
         pickDocument(activity, file("fits.pdf", 5001L * 1024 - 1))
         assertEquals(1, viewModel(activity).uploadedAttachments.size)
         // while it uploads, the other options only say to wait
         activity.rlLibraryOption.performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(shows(activity, "One file at a time"))
+        assertTrue(shows(activity, "Please wait until the current file is uploaded."))
         pumpUntil { viewModel(activity).uploadedAttachments[0].uploaded }
 
         repeat(4) { viewModel(activity).uploadedAttachments.add(AttachmentBody()) }
         activity.rlLibraryOption.performClick()
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(shows(activity, "Up to 5 files"))
+        assertTrue(shows(activity, "You can attach up to 5 files."))
     }
 
     @Test
