@@ -24,6 +24,10 @@ import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRep
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.draftRepository.DraftRepository
+import com.veltevik.kaodimuserapp.v2.repositories.draftRepository.DraftRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepository
+import com.veltevik.kaodimuserapp.v2.repositories.questionSetRepository.QuestionSetRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepository
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepository
@@ -52,6 +56,8 @@ object ServiceLocator {
     private var serviceMatchRepository: ServiceMatchRepository? = null
     private var userRepository: UserRepository? = null
     private var paymentRepository: PaymentRepository? = null
+    private var questionSetRepository: QuestionSetRepository? = null
+    private var draftRepository: DraftRepository? = null
     private var promoRepository: PromoRepository? = null
     private var changeVendorRepository: ChangeVendorRepository? = null
     private var notificationRepository: NotificationRepository? = null
@@ -120,6 +126,14 @@ object ServiceLocator {
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
 
     @Synchronized
+    fun provideDraftRepository(isConsumer: Boolean): DraftRepository =
+        draftRepository ?: DraftRepositoryImpl(provideHttpClient()).also { draftRepository = it }
+
+    @Synchronized
+    fun provideQuestionSetRepository(isConsumer: Boolean): QuestionSetRepository =
+        questionSetRepository ?: QuestionSetRepositoryImpl(provideHttpClient()).also { questionSetRepository = it }
+
+    @Synchronized
     fun providePromoRepository(isConsumer: Boolean): PromoRepository =
         promoRepository ?: PromoRepositoryImpl(provideHttpClient()).also { promoRepository = it }
 
@@ -149,6 +163,8 @@ object ServiceLocator {
 
     @Synchronized
     fun clear() {
+        questionSetRepository = null
+        draftRepository = null
         reviewRepository = null
         serviceTypeRepository = null
         locationRepository = null
