@@ -50,4 +50,22 @@ class MultiItemQuestionViewModelTest {
         assertTrue(viewModel.shouldRefreshPrice().value!!)
         assertTrue(viewModel.buttonEnabled.value!!)
     }
+
+    @Test
+    fun withoutAPriceHistoryTheQuantitiesAreStillKept() {
+        DynamicPricingSession.getInstance().reset()
+        val question = Question("MultipleItemQuestion").apply {
+            item_labels.add(ItemLabel().apply { label = "Units" })
+            // an item without a quantity yet is not an answer
+            sub_questions.add(item(1, "Units", 500f, 0).apply { service_item.quantity = null })
+        }
+        val viewModel = MultiItemQuestionViewModelImpl(ServiceLocator.provideDictionaryRepository(true))
+        viewModel.setQuestion(question)
+
+        viewModel.addAnswer(listOf(item(1, "Units", 500f, 2)), "Units")
+
+        assertEquals(listOf("2"), question.responses)
+        assertEquals(2, question.sub_questions[0].service_item.quantity)
+        assertTrue(DynamicPricingSession.getInstance().priceHistory.isEmpty())
+    }
 }

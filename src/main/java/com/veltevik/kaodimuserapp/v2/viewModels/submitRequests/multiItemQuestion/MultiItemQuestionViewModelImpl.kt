@@ -36,7 +36,7 @@ class MultiItemQuestionViewModelImpl(dictionaryRepository: DictionaryRepository)
         // Seeds each label with the sub-questions that already have a quantity above zero, so
         // earlier answers show again.
         question.item_labels.forEach {
-            question.sub_questions.filter { que -> (que.label == it.label && que.service_item.quantity!! > 0) }.toMutableList()
+            question.sub_questions.filter { que -> (que.label == it.label && (que.service_item?.quantity ?: 0) > 0) }.toMutableList()
                 .apply {
                     addAnswer(this, it.label)
                 }
@@ -131,8 +131,10 @@ class MultiItemQuestionViewModelImpl(dictionaryRepository: DictionaryRepository)
                     // Adds quantity × unit price, so 2 at 15 adds 30. The running total is stored
                     // under this question's index.
                     price += Math.round(question.responses.get(index)?.toFloat()!!) * item.service_item.unit_price!!.toFloat()
-                    DynamicPricingSession.getInstance().priceHistory[question.questionIndex] =
-                        price
+                    // Without display_price the form keeps no price history.
+                    if (question.questionIndex < DynamicPricingSession.getInstance().priceHistory.size)
+                        DynamicPricingSession.getInstance().priceHistory[question.questionIndex] =
+                            price
                     shouldRefreshPrice.value = true
                     // The sub-question keeps the matched quantity, so seeding the same question
                     // again restores it.
