@@ -2,6 +2,7 @@ package com.veltevik.kaodimuserapp
 
 import android.app.Application
 import com.amplitude.api.Amplitude
+import com.veltevik.kaodimuserapp.functions.AppStateHandler
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
@@ -9,7 +10,7 @@ import veltevik.com.kaodesk.configs.KaoDesk
 
 /**
  * Sets up what every screen reads before the first one starts: the app's storage, the
- * ServiceLocator's context for analytics, Amplitude (its key is the string resource
+ * ServiceLocator's context for analytics, the foreground state pushes read, Amplitude (its key is the string resource
  * amplitude_api_key; with none, Amplitude stays off) and the support module, for the country
  * saved at the last sign-in when there is one.
  */
@@ -19,6 +20,7 @@ class UserApplication : Application() {
         super.onCreate()
         SharedPrefsUtils.initSharedUtils(this)
         ServiceLocator.init(this)
+        AppStateHandler.init(this)
         Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key))
 
         val country = SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_COUNTRY)

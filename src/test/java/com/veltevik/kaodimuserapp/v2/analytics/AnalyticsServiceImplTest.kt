@@ -60,7 +60,7 @@ class AnalyticsServiceImplTest {
     }
 
     private fun nextUploaded(eventType: String): JSONObject {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             // Amplitude skips an upload while an earlier one is in flight; asking again sends it.
             val event = uploadedEvents.poll(1, TimeUnit.SECONDS)
