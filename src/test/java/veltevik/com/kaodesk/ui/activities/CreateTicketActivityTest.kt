@@ -85,13 +85,17 @@ class CreateTicketActivityTest : AgainstStandInServer() {
         assertTrue(done())
     }
 
-    /** Whether the screen shows the text within 2 s (a bar showing before makes way first). */
+    /** Whether the screen shows the text within 4 s (a bar showing before makes way first). */
     private fun shows(activity: Activity, text: String): Boolean {
         fun find(view: View): Boolean = (view is TextView && view.text.toString() == text) ||
                 (view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) })
-        repeat(20) {
+        repeat(40) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (find(activity.window.decorView)) return true
+            if (find(activity.window.decorView)) {
+                // let it finish coming in: a bar dismissed while it animates in never makes way
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+                return true
+            }
         }
         return false
     }
