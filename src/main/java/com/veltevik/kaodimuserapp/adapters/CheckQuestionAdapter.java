@@ -131,11 +131,11 @@ public class CheckQuestionAdapter extends RecyclerView.Adapter<CheckQuestionAdap
                 });
 
                 aq.id(R.id.cbQuestionOption).getCheckBox().setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    checkboxClicked(aq, localized_text, position);
+                    checkboxClicked(aq, question.question_options.get(position - 1).text, position);
                 });
-                // Checked state comes from question.responses, matched by the localized text, so a
-                // recycled holder shows this option's state.
-                if(question.responses.contains(localized_text)) {
+                // Checked state comes from question.responses, matched by the option's text (the
+                // answer sent), so a recycled holder shows this option's state.
+                if(question.responses.contains(question.question_options.get(position - 1).text)) {
                     aq.id(R.id.cbQuestionOption).checked(true);
                     aq.id(R.id.cbQuestionOption).checked(true);
                     aq.id(R.id.cbQuestionOption).checked(true);

@@ -99,7 +99,7 @@ public class RadioQuestionAdapter extends RecyclerView.Adapter<RadioQuestionAdap
                 aq.id(R.id.tvQuestionOption).text(questionOption);
                 // The session label is set only for "SessionQuestion" types (any case) whose
                 // description is non-empty.
-                if (!question.question_options.get(questionOptionPos).session_interval_type_description.isEmpty()) {
+                if (!TextUtils.isEmpty(question.question_options.get(questionOptionPos).session_interval_type_description)) {
                     if (question.question_type.equalsIgnoreCase("SessionQuestion")) {
                         if (question.question_options.get(questionOptionPos).session_interval_type_description != null) {
                             aq.id(R.id.tvQuestionSession).text(question.question_options.get(questionOptionPos).session_interval_type_description).visible();
@@ -152,7 +152,7 @@ public class RadioQuestionAdapter extends RecyclerView.Adapter<RadioQuestionAdap
                 }
 
                 // check if it is already checked
-                if (question.responses.contains(questionOption)) {
+                if (question.responses.contains(question_options.get(questionOptionPos).text)) {
                     if (lastCheckedRB != null) {
                         lastCheckedRB.setChecked(false);
                     }
