@@ -41,6 +41,9 @@ class CreateTicketActivityTest : AgainstStandInServer() {
     @Before
     fun signIn() {
         StandInServer.initStorage()
+        // Snackbar's manager outlives a test: a bar another test left showing would hold these back
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+                .apply { isAccessible = true }.set(null, null)
         token = StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88")).data!!.access_token!!
         val app = RuntimeEnvironment.getApplication()
         KaoDesk.initialize(app, "user", "debug", "standin", "1.0", "1", app.packageName, Constants.CONST_PHILIPPINES)
