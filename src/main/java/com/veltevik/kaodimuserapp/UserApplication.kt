@@ -24,8 +24,8 @@ class UserApplication : Application() {
         Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key))
 
         val country = SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_COUNTRY)
-        KaoDesk.initialize(this, Constants.CONST_SCOPE_USER, "release", "gawin", "3.50.0", 370.toString(),
-                "com.veltevik.gawinuserapp", country.ifEmpty { null })
+        KaoDesk.initialize(this, Constants.CONST_SCOPE_USER, BuildConfig.BUILD_TYPE, BuildConfig.FLAVOR, BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE.toString(),
+                BuildConfig.APPLICATION_ID, country.ifEmpty { null })
         if (country.isNotEmpty()) {
             KaoDesk.initConfig(country)
         }
