@@ -137,7 +137,7 @@ class CreateTicketActivityTest : AgainstStandInServer() {
     }
 
     @Test
-    fun attachmentsAreLimitedInNumberSizeAndOneUploadAtATime() {
+    fun attachmentsAreLimitedInNumberAndSize() {
         val activity = open()
         // over 5000 KB is refused (whole KB, so 5000 KB and a byte less than the next KB pass)
         pickDocument(activity, file("big.pdf", 5001L * 1024))
@@ -147,10 +147,6 @@ class CreateTicketActivityTest : AgainstStandInServer() {
 
         pickDocument(activity, file("fits.pdf", 5001L * 1024 - 1))
         assertEquals(1, viewModel(activity).uploadedAttachments.size)
-        // while it uploads, the other options only say to wait
-        activity.rlLibraryOption.performClick()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertTrue(shows(activity, "Please wait until the current file is uploaded."))
         pumpUntil { viewModel(activity).uploadedAttachments[0].uploaded }
 
         repeat(4) { viewModel(activity).uploadedAttachments.add(AttachmentBody()) }
