@@ -13,6 +13,14 @@ import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.Dictionar
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
 import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
 
+/** The country's site page for [page] ("terms" or "privacy"), as every sign-in screen links it. */
+fun legalPageUrl(country: String?, page: String): String = when (country) {
+    "Indonesia" -> "https://www.service-id.example/$page"
+    "Singapore" -> "https://www.service-sg.example/$page"
+    "Philippines" -> "https://www.service-ph.example/$page"
+    else -> "https://www.service.example/$page"
+}
+
 /**
  * What every sign-in screen with a Facebook button shares: the Facebook check-in and where it
  * leads.
@@ -69,21 +77,11 @@ abstract class AuthenticationViewModel(dictionaryRepository: DictionaryRepositor
     }
 
     fun onTermsClicked() {
-        navigateToBrowserLiveData.value = when (currentCountry) {
-            "Indonesia" -> "https://www.service-id.example/terms"
-            "Singapore" -> "https://www.service-sg.example/terms"
-            "Philippines" -> "https://www.service-ph.example/terms"
-            else -> "https://www.service.example/terms"
-        }
+        navigateToBrowserLiveData.value = legalPageUrl(currentCountry, "terms")
     }
 
     fun onPrivacyClicked() {
-        navigateToBrowserLiveData.value = when (currentCountry) {
-            "Indonesia" -> "https://www.service-id.example/privacy"
-            "Singapore" -> "https://www.service-sg.example/privacy"
-            "Philippines" -> "https://www.service-ph.example/privacy"
-            else -> "https://www.service.example/privacy"
-        }
+        navigateToBrowserLiveData.value = legalPageUrl(currentCountry, "privacy")
     }
 
     /**

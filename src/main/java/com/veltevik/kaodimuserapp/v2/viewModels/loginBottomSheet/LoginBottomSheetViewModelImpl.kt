@@ -10,6 +10,7 @@ import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
+import com.veltevik.kaodimuserapp.v2.viewModels.authentication.legalPageUrl
 import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
 
 /**
@@ -62,21 +63,11 @@ class LoginBottomSheetViewModelImpl(dictionaryRepository: DictionaryRepository) 
     }
 
     fun onTermsClicked() {
-        navigateToBrowserLiveData.value = when (currentCountry) {
-            "Indonesia" -> "https://www.service-id.example/terms"
-            "Singapore" -> "https://www.service-sg.example/terms"
-            "Philippines" -> "https://www.service-ph.example/terms"
-            else -> "https://www.service.example/terms"
-        }
+        navigateToBrowserLiveData.value = legalPageUrl(currentCountry, "terms")
     }
 
     fun onPrivacyClicked() {
-        navigateToBrowserLiveData.value = when (currentCountry) {
-            "Indonesia" -> "https://www.service-id.example/privacy"
-            "Singapore" -> "https://www.service-sg.example/privacy"
-            "Philippines" -> "https://www.service-ph.example/privacy"
-            else -> "https://www.service.example/privacy"
-        }
+        navigateToBrowserLiveData.value = legalPageUrl(currentCountry, "privacy")
     }
 
     /**
