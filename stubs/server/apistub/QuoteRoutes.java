@@ -48,7 +48,7 @@ class QuoteRoutes {
     }
 
     private ApiServer.Reply book(ApiServer.Request request) {
-        JsonObject match = usersMatch(request);
+        JsonObject match = usersMatch(store, request);
         if (match == null) {
             return noSuchQuote(request);
         }
@@ -75,7 +75,7 @@ class QuoteRoutes {
 
     /** The vendor's number (to call), or a message with it (to share); only while callable. */
     private ApiServer.Reply phone(ApiServer.Request request, boolean share) {
-        JsonObject match = usersMatch(request);
+        JsonObject match = usersMatch(store, request);
         if (match == null) {
             return noSuchQuote(request);
         }
@@ -93,7 +93,7 @@ class QuoteRoutes {
     }
 
     private ApiServer.Reply pricingBreakdown(ApiServer.Request request) {
-        JsonObject match = usersMatch(request);
+        JsonObject match = usersMatch(store, request);
         if (match == null) {
             return noSuchQuote(request);
         }
@@ -109,7 +109,7 @@ class QuoteRoutes {
 
     /** Reminds the vendor of a booked job; answers true. */
     private ApiServer.Reply remind(ApiServer.Request request) {
-        JsonObject match = usersMatch(request);
+        JsonObject match = usersMatch(store, request);
         if (match == null) {
             return noSuchQuote(request);
         }
@@ -233,7 +233,7 @@ class QuoteRoutes {
     }
 
     /** The quote of the path, when it answers one of the signed-in user's requests. */
-    private JsonObject usersMatch(ApiServer.Request request) {
+    static JsonObject usersMatch(Store store, ApiServer.Request request) {
         JsonObject user = request.user();
         JsonObject match = store.findById("service_matches", Integer.parseInt(request.pathParam(1)));
         if (user == null || match == null) {
@@ -243,7 +243,7 @@ class QuoteRoutes {
         return serviceRequest != null && serviceRequest.get("user_id").equals(user.get("id")) ? match : null;
     }
 
-    private static ApiServer.Reply noSuchQuote(ApiServer.Request request) {
+    static ApiServer.Reply noSuchQuote(ApiServer.Request request) {
         return ApiServer.Reply.error(404, "not_found", "No such quote: " + request.pathParam(1));
     }
 }

@@ -29,17 +29,17 @@ class ReviewRoutes {
     }
 
     private ApiServer.Reply form(ApiServer.Request request) {
-        JsonObject match = usersMatch(request);
+        JsonObject match = QuoteRoutes.usersMatch(store, request);
         if (match == null) {
-            return noSuchQuote(request);
+            return QuoteRoutes.noSuchQuote(request);
         }
         return ApiServer.Reply.ok(view(match, request, false));
     }
 
     private ApiServer.Reply submit(ApiServer.Request request) {
-        JsonObject match = usersMatch(request);
+        JsonObject match = QuoteRoutes.usersMatch(store, request);
         if (match == null) {
-            return noSuchQuote(request);
+            return QuoteRoutes.noSuchQuote(request);
         }
         if (!QuoteRoutes.COMPLETED.equals(AuthRoutes.text(match, "state"))) {
             return ApiServer.Reply.error(422, "not_reviewable", "This job is not done yet");
@@ -61,7 +61,7 @@ class ReviewRoutes {
     }
 
     private ApiServer.Reply update(ApiServer.Request request) {
-        JsonObject match = usersMatch(request);
+        JsonObject match = QuoteRoutes.usersMatch(store, request);
         JsonObject review = match == null ? null : reviewOf(match);
         if (review == null) {
             return ApiServer.Reply.error(404, "not_found", "No review of quote " + request.pathParam(1));
@@ -179,19 +179,5 @@ class ReviewRoutes {
             }
         }
         return null;
-    }
-
-    private JsonObject usersMatch(ApiServer.Request request) {
-        JsonObject user = request.user();
-        JsonObject match = store.findById("service_matches", Integer.parseInt(request.pathParam(1)));
-        if (user == null || match == null) {
-            return null;
-        }
-        JsonObject serviceRequest = store.findById("service_requests", match.get("service_request_id").getAsInt());
-        return serviceRequest != null && serviceRequest.get("user_id").equals(user.get("id")) ? match : null;
-    }
-
-    private static ApiServer.Reply noSuchQuote(ApiServer.Request request) {
-        return ApiServer.Reply.error(404, "not_found", "No such quote: " + request.pathParam(1));
     }
 }
