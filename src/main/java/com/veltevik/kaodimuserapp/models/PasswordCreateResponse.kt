@@ -3,4 +3,6 @@ package com.veltevik.kaodimuserapp.models
 /**
  * Answer of POST api/v1/users/password.json.
  */
-class PasswordCreateResponse
+class PasswordCreateResponse {
+    var success: Boolean = false
+}
