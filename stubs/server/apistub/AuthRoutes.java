@@ -56,6 +56,10 @@ class AuthRoutes {
         String phone = normalisePhone(text(body, "phone"), request.header("country"));
         String facebookToken = text(body, "facebook_token");
         String password = text(body, "password");
+        if (password != null && password.isEmpty()) {
+            password = null;
+        }
+        boolean verifiedByCode = VERIFICATION_OTP.equals(text(body, "verification_type"));
         if (email == null || name == null) {
             return ApiServer.Reply.error(422, "missing_fields", "Name and email are required");
         }
@@ -71,11 +75,13 @@ class AuthRoutes {
             if (facebookProfile == null) {
                 return ApiServer.Reply.error(401, "invalid_token", "The Facebook session is not valid");
             }
-        } else if (password == null || password.length() < 6) {
+        } else if (password == null ? !verifiedByCode : password.length() < 6) {
+            // An account made with a verified mobile number may have no password (it can sign in
+            // with codes, and create a password later).
             return ApiServer.Reply.error(422, "invalid_password", "The password needs at least 6 characters");
         }
         boolean phoneVerified = false;
-        if (VERIFICATION_OTP.equals(text(body, "verification_type"))) {
+        if (verifiedByCode) {
             if (phone == null || !store.codeMatches(phone, text(body, "code"))) {
                 return ApiServer.Reply.error(422, "invalid_code", "The verification code is incorrect");
             }
@@ -160,6 +166,16 @@ class AuthRoutes {
             return ApiServer.Reply.error(422, "invalid_code", "The verification code is incorrect");
         }
         JsonObject user = store.find("users", "phone", phone);
+        JsonObject signedIn = request.user();
+        if (signedIn != null) {
+            // Signed in, the verified number becomes the account's own.
+            if (user != null && user != signedIn) {
+                return ApiServer.Reply.error(422, "phone_taken", "An account with this mobile number already exists");
+            }
+            user = signedIn;
+            user.addProperty("phone", phone);
+            store.useCode(phone);
+        }
         if (user != null) {
             user.addProperty("phone_verified", true);
         }

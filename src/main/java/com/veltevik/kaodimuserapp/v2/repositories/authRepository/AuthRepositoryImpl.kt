@@ -196,6 +196,8 @@ class AuthRepositoryImpl(private val httpClient: HttpClient) : AuthRepository {
 
         // Order matters: initSession below reads getAuth(), so the auth must be saved first.
         SharedPrefsUtils.saveAuth(auth)
+        // The support desk (KaoDesk.setUserAuth) is handed the same token.
+        SharedPrefsUtils.saveString(auth?.access_token.orEmpty(), SharedPrefsUtils.SP_SUPPORT_AUTH_TOKEN)
         SharedPrefsUtils.saveString(SessionConfig.getCountryName(), SharedPrefsUtils.SP_COUNTRY)
         SessionConfig.initSession(Constants.CONST_SCOPE_USER, "release", "gawin",
                 "3.50.0", 370.toString(), "com.veltevik.gawinuserapp",

@@ -12,4 +12,13 @@ interface CreatePasswordViewModel : VeltevikViewModel {
     fun getValidatePassword(): LiveData<Boolean>
 
     fun onCreatePasswordClicked(password: String?)
+
+    /** The password as typed. */
+    fun onPasswordChanged(password: String)
+
+    fun observeIsLoading(): LiveData<Boolean>
+    fun observeError(): LiveData<String>
+
+    /** Set once the password is saved. */
+    fun observePasswordCreated(): LiveData<Boolean>
 }

@@ -2,6 +2,7 @@ package com.veltevik.kaodimuserapp.v2.viewModels.userSignup
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.veltevik.kaodimuserapp.models.User
 import com.veltevik.kaodimuserapp.v2.viewModels.base.VeltevikViewModel
 
 /**
@@ -12,4 +13,11 @@ interface UserSignupViewModel : VeltevikViewModel {
     fun getEnableButton(): LiveData<Boolean>
     fun getUsernameInput(): MutableLiveData<String>
     fun onSignupClicked()
+
+    /** Whether the user agrees to news of their requests on WhatsApp. */
+    fun setWhatsappConsent(consent: Boolean)
+
+    fun observeIsLoading(): LiveData<Boolean>
+    fun observeError(): LiveData<String>
+    fun observeSignedIn(): LiveData<User>
 }

@@ -1,0 +1,20 @@
+package com.veltevik.kaodimuserapp.v2.viewModels.password
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
+import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
+
+class CreatePasswordViewModelFactory(
+        private val dictionaryRepository: DictionaryRepository,
+        private val userRepository: UserRepository
+) : ViewModelProvider.Factory {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(CreatePasswordViewModelImpl::class.java)) {
+            return CreatePasswordViewModelImpl(dictionaryRepository, userRepository) as T
+        }
+        throw IllegalArgumentException("ViewModel Not Found")
+    }
+}
