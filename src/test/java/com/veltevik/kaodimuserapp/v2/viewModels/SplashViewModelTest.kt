@@ -42,10 +42,12 @@ class SplashViewModelTest : AgainstStandInServer() {
 
     @Test
     fun aNewUserGoesFromConfigThroughLanguageChoiceToOnboarding() {
+        veltevik.com.kaodesk.configs.SessionConfig.initSession("Malaysia")
         viewModel.onCreateView(false)
 
         assertEquals(Unit, pumpUntil(viewModel.navigateToLanguageSelection()))
         assertEquals("Philippines", SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_COUNTRY))
+        assertEquals("Philippines", veltevik.com.kaodesk.configs.SessionConfig.country)
         assertEquals(listOf("en", "fil"), SharedPrefsUtils.locales.map { it.key })
 
         SharedPrefsUtils.saveCurrentLocale(SharedPrefsUtils.locales[1])

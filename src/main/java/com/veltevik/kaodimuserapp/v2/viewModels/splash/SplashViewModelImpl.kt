@@ -19,6 +19,7 @@ import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.Dictionar
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import com.veltevik.kaodimuserapp.v2.utils.sharedPreferences.SharedPrefs
 import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
+import veltevik.com.kaodesk.configs.KaoDesk
 
 class SplashViewModelImpl(dictionaryRepository: DictionaryRepository, private val configRepository: ConfigRepository, private val sharedPrefs: SharedPrefs, private val analytics: AnalyticsService) : BaseVeltevikViewModel(dictionaryRepository), SplashViewModel {
 
@@ -93,6 +94,7 @@ class SplashViewModelImpl(dictionaryRepository: DictionaryRepository, private va
             "Philippines" -> SessionConfig.setCountryPH()
             else -> SessionConfig.setCountryMY()
         }
+        KaoDesk.initConfig(SessionConfig.countryName)
     }
 
     /**
