@@ -2,7 +2,11 @@ package com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository
 
 import androidx.lifecycle.LiveData
 
+import com.veltevik.kaodimuserapp.models.KeyMessageCancelReason
+import com.veltevik.kaodimuserapp.models.Reasons
 import com.veltevik.kaodimuserapp.models.ServiceRequest
+import com.veltevik.kaodimuserapp.models.ServiceRequestOrderDetails
+import com.veltevik.kaodimuserapp.v2.data.dataModels.RebookableVendor
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 
 /**
@@ -14,4 +18,16 @@ interface ServiceRequestRepository {
 
     /** Asks more vendors to quote for the request; true once they have been notified. */
     fun postMoreQuotes(serviceRequestId: String): LiveData<Resource<Boolean>>
+
+    /** The reasons a user may give for cancelling a request. */
+    fun getCancelRequestReasons(): LiveData<Resource<Reasons>>
+
+    /** Cancels the request for the reason given; true once it is cancelled. */
+    fun cancelJob(serviceRequestId: String, reason: KeyMessageCancelReason): LiveData<Resource<Boolean>>
+
+    /** Vendors of the finished request that may be booked again, with the draft to book them with. */
+    fun getRebookable(serviceRequestId: String): LiveData<Resource<RebookableVendor>>
+
+    /** One payment (request order) of the request. */
+    fun getTransactionDetails(serviceRequestId: String, requestOrderId: String): LiveData<Resource<ServiceRequestOrderDetails>>
 }

@@ -2,7 +2,11 @@ package com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository
 
 import androidx.lifecycle.LiveData
 
+import com.veltevik.kaodimuserapp.models.KeyMessageCancelReason
+import com.veltevik.kaodimuserapp.models.Reasons
 import com.veltevik.kaodimuserapp.models.ServiceRequest
+import com.veltevik.kaodimuserapp.models.ServiceRequestOrderDetails
+import com.veltevik.kaodimuserapp.v2.data.dataModels.RebookableVendor
 import com.veltevik.kaodimuserapp.v2.network.api.NetworkCall
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
@@ -13,6 +17,14 @@ class ServiceRequestRepositoryImpl(private val httpClient: HttpClient) : Service
 
     private val moreQuotesCall = NetworkCall<Boolean>()
 
+    private val cancelReasonsCall = NetworkCall<Reasons>()
+
+    private val cancelCall = NetworkCall<Boolean>()
+
+    private val rebookableCall = NetworkCall<RebookableVendor>()
+
+    private val transactionDetailsCall = NetworkCall<ServiceRequestOrderDetails>()
+
     override fun getServiceRequest(serviceRequestId: String): LiveData<Resource<ServiceRequest>> {
         return serviceRequestCall.makeCall(httpClient.adaApiService.getServiceRequest(serviceRequestId, true))
     }
@@ -20,4 +32,16 @@ class ServiceRequestRepositoryImpl(private val httpClient: HttpClient) : Service
     override fun postMoreQuotes(serviceRequestId: String): LiveData<Resource<Boolean>> {
         return moreQuotesCall.makeCall(httpClient.adaApiService.postMoreQuotes(serviceRequestId))
     }
+
+    override fun getCancelRequestReasons(): LiveData<Resource<Reasons>> =
+            cancelReasonsCall.makeCall(httpClient.adaApiService.getCancelRequestReasons())
+
+    override fun cancelJob(serviceRequestId: String, reason: KeyMessageCancelReason): LiveData<Resource<Boolean>> =
+            cancelCall.makeCall(httpClient.adaApiService.cancelJob(serviceRequestId, reason))
+
+    override fun getRebookable(serviceRequestId: String): LiveData<Resource<RebookableVendor>> =
+            rebookableCall.makeCall(httpClient.adaApiService.getRebookable(serviceRequestId))
+
+    override fun getTransactionDetails(serviceRequestId: String, requestOrderId: String): LiveData<Resource<ServiceRequestOrderDetails>> =
+            transactionDetailsCall.makeCall(httpClient.adaApiService.getTransactionDetails(serviceRequestId, requestOrderId))
 }

@@ -18,8 +18,11 @@ class AttachmentAdapter(var attchaments : List<Attachment>) : RecyclerView.Adapt
     /**
      * Both listeners may stay unset; clicks are then ignored rather than throwing.
      */
-    lateinit var imageOnClickListener : ImageOnClickListener
-    lateinit var fileOnClickListener : FileOnClickListener
+    private lateinit var imageOnClickListener : ImageOnClickListener
+    private lateinit var fileOnClickListener : FileOnClickListener
+
+    fun setImageOnClickListener(listener: ImageOnClickListener) { imageOnClickListener = listener }
+    fun setFileOnClickListener(listener: FileOnClickListener) { fileOnClickListener = listener }
 
     companion object {
         val LAYOUT_IMAGE_ITEM: Int = R.layout.item_layout_attachment_image

@@ -11,6 +11,7 @@ import com.veltevik.kaodimuserapp.models.ServiceRequest
 import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsService
 import com.veltevik.kaodimuserapp.v2.data.dataModels.ItemChecklistGroup
 import com.veltevik.kaodimuserapp.v2.data.dataModels.PriceGuide
+import com.veltevik.kaodimuserapp.v2.data.dataModels.RebookableVendor
 import com.veltevik.kaodimuserapp.v2.data.model.BannerInfo
 import com.veltevik.kaodimuserapp.v2.data.model.FinalPaymentNavigationModel
 import com.veltevik.kaodimuserapp.v2.data.model.RecentRequestActionModel
@@ -86,6 +87,8 @@ open class QuoteRequestVendorViewModelImpl(
     private val serviceItemDialogLiveData: MutableLiveData<Event<String?>> = MutableLiveData()
     private val showCancelSessionLiveData: MutableLiveData<Event<String>> = MutableLiveData()
     private val navigateToChangeDateLiveData: MutableLiveData<Event<String>> = MutableLiveData()
+    private val showRebookableDialogLiveData: MutableLiveData<Event<RebookableVendor>> = MutableLiveData()
+    private val openSubmitAppReviewLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     override val relatedFAQs: MutableLiveData<List<RelatedFAQ>> = MutableLiveData()
 
@@ -96,6 +99,7 @@ open class QuoteRequestVendorViewModelImpl(
         get() = removeAllPopupsLiveData
 
     private var quoteListViewed = false
+    private var rebookableOffered = false
 
     /**
      * Loads the request again. The first load shows the loading animation; later ones (pull to
@@ -120,6 +124,10 @@ open class QuoteRequestVendorViewModelImpl(
                         quoteListViewed = true
                         AnalyticsUtils.sendAnalyticsViewQuoteList(serviceRequest.analytics ?: HashMap(), analytics)
                     }
+                    if (serviceRequest.rebookable && !rebookableOffered) {
+                        rebookableOffered = true
+                        offerRebooking()
+                    }
                 }
             }
             Resource.Status.ERROR -> {
@@ -128,6 +136,20 @@ open class QuoteRequestVendorViewModelImpl(
             }
             else -> {}
         }
+    }
+
+    /**
+     * A request that can be booked again offers its vendors once per screen; nothing is offered
+     * when the server has none to book or can't say.
+     */
+    private fun offerRebooking() {
+        serviceRequestRepository.getRebookable(id).observeForever(Observer<Resource<RebookableVendor>> { response ->
+            if (response?.status == Resource.Status.SUCCESS) {
+                response.data?.takeIf { it.business_profiles.isNotEmpty() }?.let {
+                    showRebookableDialogLiveData.value = Event(it)
+                }
+            }
+        })
     }
 
     /** The quotes once a vendor has quoted or been booked; until then the search for vendors. */
@@ -249,6 +271,8 @@ open class QuoteRequestVendorViewModelImpl(
             processActionResponse(response) { booked ->
                 booked?.let {
                     successNotificationLiveData.value = Event(Unit)
+                    // A booking is when the user is asked to rate the app.
+                    openSubmitAppReviewLiveData.value = Event(true)
                     AnalyticsUtils.sendAnalyticsUserBooked(it.analytics as Map<String, Any>? ?: HashMap(),
                             it.business_profile?.id ?: -1, it.business_profile?.name ?: "", analytics)
                     onCreateView()
@@ -303,6 +327,9 @@ open class QuoteRequestVendorViewModelImpl(
         scrollToBenefitSectionLiveData.value = Event(Unit)
     }
 
+    /** The request as last loaded; null until it is. */
+    fun getCurrentServiceRequest(): ServiceRequest? = serviceRequestLiveData.value
+
     /** The request's screen goes to its details tab. */
     override fun observeScrollToBenefitSection(): LiveData<Event<Unit>> = scrollToBenefitSectionLiveData
 
@@ -334,6 +361,12 @@ open class QuoteRequestVendorViewModelImpl(
     /** The banner of the vendor tab, else of the request. */
     fun observeBannerInfo(): LiveData<BannerInfo> =
             Transformations.map(serviceRequestLiveData) { it.vendor_banner_info ?: it.banner_info }
+
+    /** The vendors of a finished request to book again, offered once. */
+    fun observeShowRebookableDialog(): LiveData<Event<RebookableVendor>> = showRebookableDialogLiveData
+
+    /** Asks the user to rate the app (after a booking). */
+    fun observeOpenSubmitAppReview(): LiveData<Event<Boolean>> = openSubmitAppReviewLiveData
 
     fun observeNavigateToFinalPayment(): LiveData<Event<FinalPaymentNavigationModel>> = navigateToFinalPaymentLiveData
 

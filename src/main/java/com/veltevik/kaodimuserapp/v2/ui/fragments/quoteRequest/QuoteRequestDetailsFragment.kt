@@ -46,8 +46,7 @@ import veltevik.com.kaodesk.network.api.APIErrors
 
 class QuoteRequestDetailsFragment : BaseFragment() {
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_quote_request_details
+    override fun getLayoutResource(): Int = R.layout.fragment_quote_request_details
 
     private lateinit var attachmentAdapter: AttachmentAdapter
     private lateinit var benefitAdapter: BenefitAdapter

@@ -41,6 +41,8 @@ import com.veltevik.kaodimuserapp.v2.viewModels.promo.PromoViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestPaymentViewModel
 import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestPaymentViewModelImpl
 import kotlinx.android.synthetic.main.fragment_quote_payment.*
+import kotlinx.android.synthetic.main.layout_promo.*
+import kotlinx.android.synthetic.main.layout_total_amount_paid.*
 
 class QuoteRequestPaymentFragment : BaseFragment() {
 

@@ -12,7 +12,7 @@ import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestVendorV
  */
 abstract class BaseQuoteVendorFragment : BaseFragment() {
 
-    protected lateinit var viewModel: QuoteRequestVendorViewModel
+    lateinit var viewModel: QuoteRequestVendorViewModel
 
     abstract fun getSwipeRefreshLayout(): SwipeRefreshLayout
 
