@@ -71,6 +71,7 @@ public class ApiServer {
         new AttachmentRoutes(store).register(this);
         new VendorRoutes(store).register(this);
         new QuoteRoutes(store).register(this);
+        new QuoteRequestRoutes(store).register(this);
         new PaymentRoutes(store).register(this);
         new RequestRoutes(store).register(this);
         new ReviewRoutes(store).register(this);

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.OffsetDateTime;
+import java.util.Locale;
 
 /**
  * A request (table service_requests) gets quotes from vendors (table service_matches). Booking a
@@ -92,19 +93,44 @@ class QuoteRoutes {
         return ApiServer.Reply.ok(phone);
     }
 
+    /**
+     * The quotation of a quote: its number and date, the request and vendor it is for, its lines
+     * (one of each) and their total as the price.
+     */
     private ApiServer.Reply pricingBreakdown(ApiServer.Request request) {
         JsonObject match = usersMatch(store, request);
         if (match == null) {
             return noSuchQuote(request);
         }
+        JsonObject serviceRequest = store.findById("service_requests", match.get("service_request_id").getAsInt());
         double total = 0;
-        for (JsonElement item : match.getAsJsonArray("items")) {
-            total += item.getAsJsonObject().get("amount").getAsDouble();
+        JsonArray items = new JsonArray();
+        for (JsonElement element : match.getAsJsonArray("items")) {
+            JsonObject line = element.getAsJsonObject();
+            total += line.get("amount").getAsDouble();
+            JsonObject item = new JsonObject();
+            item.add("name", line.get("label"));
+            item.addProperty("quantity", 1);
+            item.add("amount", line.get("amount"));
+            item.addProperty("localized_amount", money(line.get("amount").getAsDouble()));
+            items.add(item);
         }
         JsonObject breakdown = new JsonObject();
-        breakdown.add("items", match.get("items"));
+        breakdown.addProperty("document_id", String.format(Locale.ENGLISH, "Q-%05d", match.get("id").getAsInt()));
+        breakdown.add("localized_generated_at", serviceRequest.get("created_at"));
+        breakdown.addProperty("service_request_id", serviceRequest.get("id").getAsString());
+        breakdown.addProperty("service_type_name", AuthRoutes.text(store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()), "name"));
+        breakdown.add("localized_scheduled_at", serviceRequest.get("requested_at"));
+        breakdown.addProperty("service_by", AuthRoutes.text(store.findById("business_profiles", match.get("business_profile_id").getAsInt()), "name"));
+        breakdown.addProperty("price_string", money(total));
+        breakdown.addProperty("price_string_label", "Total");
+        breakdown.add("items", items);
         breakdown.addProperty("total", total);
         return ApiServer.Reply.ok(breakdown);
+    }
+
+    static String money(double amount) {
+        return "PHP " + String.format(Locale.ENGLISH, "%,.2f", amount);
     }
 
     /** Reminds the vendor of a booked job; answers true. */
@@ -165,6 +191,13 @@ class QuoteRoutes {
         view.add("booked_matches", booked);
         view.add("other_matches", others);
         view.add("remindable_notified_matches", notified);
+        String state = AuthRoutes.text(serviceRequest, "state");
+        if (!view.has("cancellable")) {
+            view.addProperty("cancellable", !COMPLETED.equals(state) && !QuoteRequestRoutes.CANCELLED.equals(state));
+        }
+        if (!view.has("rebookable")) {
+            view.addProperty("rebookable", COMPLETED.equals(state) && booked.size() > 0);
+        }
         if (SEARCHING.equals(AuthRoutes.text(serviceRequest, "state"))) {
             view.addProperty("has_fulfillment_progress", true);
             view.add("current_fulfillment_progress", fulfillmentProgress(serviceRequest, notified.size()));

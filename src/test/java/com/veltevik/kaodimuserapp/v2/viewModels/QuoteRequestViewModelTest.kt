@@ -176,4 +176,24 @@ class QuoteRequestViewModelTest : AgainstStandInServer() {
         viewModel.onShowDetailsClicked()
         assertEquals(false, showDetails.value)
     }
+
+    @Test
+    fun aCompletedRequestOffersItsVendorToBookAgainOnce() {
+        val viewModel = viewModel("2")
+        viewModel.onCreateView()
+        val rebookable = content(viewModel.observeShowRebookableDialog())!!
+        assertEquals("Dela Cruz Plumbing", rebookable.business_profiles.single().name)
+        val draft = server.store().findById("draft_requests", rebookable.id)
+        assertEquals("rebook", draft["original_src"].asString)
+        assertEquals(2, draft["service_type_id"].asInt)
+
+        viewModel.onCreateView()
+        pumpUntilTrue { viewModel.observeSwipeLoading().value == false }
+        assertNull(viewModel.observeShowRebookableDialog().value!!.getContentIfNotHandled())
+
+        val quoted = viewModel("1")
+        quoted.onCreateView()
+        pumpUntil(quoted.observeQuoteListView())
+        assertNull(quoted.observeShowRebookableDialog().value)
+    }
 }
