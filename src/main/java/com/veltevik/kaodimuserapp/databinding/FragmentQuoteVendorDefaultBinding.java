@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,6 +24,9 @@ import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestVendorV
 public abstract class FragmentQuoteVendorDefaultBinding extends ViewDataBinding {
 
   @NonNull
+  public final ItemLayoutRequestMoreBinding layoutRequestMore;
+
+  @NonNull
   public final LinearLayout llQuoteLists;
 
   @NonNull
@@ -34,18 +38,24 @@ public abstract class FragmentQuoteVendorDefaultBinding extends ViewDataBinding 
   @NonNull
   public final SwipeRefreshLayout srlQuoteVendorRefresh;
 
+  @NonNull
+  public final TextView tvOtherQuotes;
+
   @Bindable
   protected QuoteVendorDefaultModel mModel;
 
   @Bindable
   protected QuoteRequestVendorViewModel mViewmodel;
 
-  protected FragmentQuoteVendorDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llQuoteLists, RecyclerView rvBookedQuotes, RecyclerView rvQuotes, SwipeRefreshLayout srlQuoteVendorRefresh) {
+  protected FragmentQuoteVendorDefaultBinding(Object _bindingComponent, View _root, int _localFieldCount, ItemLayoutRequestMoreBinding layoutRequestMore, LinearLayout llQuoteLists, RecyclerView rvBookedQuotes, RecyclerView rvQuotes, SwipeRefreshLayout srlQuoteVendorRefresh, TextView tvOtherQuotes) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.layoutRequestMore = layoutRequestMore;
+    setContainedBinding(this.layoutRequestMore);
     this.llQuoteLists = llQuoteLists;
     this.rvBookedQuotes = rvBookedQuotes;
     this.rvQuotes = rvQuotes;
     this.srlQuoteVendorRefresh = srlQuoteVendorRefresh;
+    this.tvOtherQuotes = tvOtherQuotes;
   }
 
   public abstract void setModel(@Nullable QuoteVendorDefaultModel model);

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.veltevik.kaodimuserapp.R
+import com.veltevik.kaodimuserapp.databinding.FragmentQuoteVendorDefaultBindingImpl
 import com.veltevik.kaodimuserapp.databinding.ItemLayoutRequestMoreBindingImpl
 import com.veltevik.kaodimuserapp.models.ServiceMatch
 import com.veltevik.kaodimuserapp.v2.data.model.BottomSheetVendorInfo
@@ -99,6 +100,22 @@ class QuoteRequestViewModelTest : AgainstStandInServer() {
         viewModel.onBookServiceMatchClicked(ServiceMatch(id = "2", scheduled_at = "2099-01-10T09:00:00.000+0800"))
         assertEquals(Unit, content(viewModel.observeSuccessNotification()))
         assertEquals("booked", server.store().findById("service_matches", 2)["state"].asString)
+
+        // once booked, the vendor tab lists the booking and links the other quotes
+        pumpUntilTrue { (viewModel.observeQuoteListView().value as QuoteVendorDefaultModel).bookedVendors!!.isNotEmpty() }
+        val tab = LayoutInflater.from(activity).inflate(R.layout.fragment_quote_vendor_default, null)
+        activity.setContentView(tab)
+        val tabBinding = FragmentQuoteVendorDefaultBindingImpl(null, tab)
+        tabBinding.lifecycleOwner = activity
+        tabBinding.viewmodel = viewModel
+        tabBinding.model = viewModel.observeQuoteListView().value as QuoteVendorDefaultModel
+        tabBinding.executePendingBindings()
+        assertEquals(View.GONE, tabBinding.rvQuotes.visibility)
+        assertEquals(View.GONE, tabBinding.layoutRequestMore.root.visibility)
+        tabBinding.tvOtherQuotes.performClick()
+        val others = content(viewModel.observeNavigateToOtherQuoteList())!!
+        assertEquals("1", others.second)
+        assertEquals(listOf("1"), others.third.map { it.id })
     }
 
     @Test

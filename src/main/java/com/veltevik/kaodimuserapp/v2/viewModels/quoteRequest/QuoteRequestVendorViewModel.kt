@@ -58,4 +58,6 @@ interface QuoteRequestVendorViewModel : VeltevikViewModel {
     fun onRequestCustomerCareClicked(createTicketBody : CreateTicketBody)
     fun onScrollToBenefitsClicked()
     fun onBookServiceMatchClicked(serviceMatch: ServiceMatch)
+    /** Lists the other quotes of a booked request on their own screen. */
+    fun onOtherQuotesClicked()
 }

@@ -300,6 +300,12 @@ open class QuoteRequestVendorViewModelImpl(
         })
     }
 
+    override fun onOtherQuotesClicked() {
+        val serviceRequest = serviceRequestLiveData.value ?: return
+        val others = serviceRequest.other_matches?.takeIf { it.isNotEmpty() } ?: return
+        navigateToOtherQuoteListLiveData.value = Event(Triple(getDictionaryString("other_quotes"), serviceRequest.id ?: id, others))
+    }
+
     override fun onChangeVendorClicked() {
         navigateToChangeVendorLiveData.value = Event(id)
     }
