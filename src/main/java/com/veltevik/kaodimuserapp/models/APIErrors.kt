@@ -8,6 +8,11 @@ import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.Dictionar
  */
 class APIErrors(val code: Int, val message: String) {
 
+    /** The message as the server gave it. */
+    fun getDetails(): String = message
+
+    override fun toString(): String = "$code $message"
+
     /**
      * The message, or the dictionary's generic error text when there is none.
      */

@@ -6,4 +6,6 @@ package com.veltevik.kaodimuserapp.models;
 public class PromoWrapper {
     public boolean is_valid;
     public Promo promo_code;
+    /** Why the code can't be used, when is_valid is false. */
+    public String message;
 }

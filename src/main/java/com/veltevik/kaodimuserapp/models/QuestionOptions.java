@@ -18,6 +18,8 @@ public class QuestionOptions implements Parcelable {
     public float value_lower;
     public float value_upper;
     public String session_interval_type_description;
+    /** How often a session option repeats (e.g. "weekly"); the key of the set's session help texts. */
+    public String session_interval_type;
 
     public QuestionOptions() {
     }
@@ -31,6 +33,7 @@ public class QuestionOptions implements Parcelable {
         value_lower = in.readFloat();
         value_upper = in.readFloat();
         session_interval_type_description = in.readString();
+        session_interval_type = in.readString();
     }
 
     @Override
@@ -43,6 +46,7 @@ public class QuestionOptions implements Parcelable {
         dest.writeFloat(value_lower);
         dest.writeFloat(value_upper);
         dest.writeString(session_interval_type_description);
+        dest.writeString(session_interval_type);
     }
 
     @Override

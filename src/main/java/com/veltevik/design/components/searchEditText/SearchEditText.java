@@ -36,6 +36,11 @@ public class SearchEditText extends LinearLayout {
         tvCancel.setOnClickListener(v -> cancel());
     }
 
+    /** The text field itself, to read what was typed and to hear its search action. */
+    public EditText getEditText() {
+        return etInput;
+    }
+
     public void setHint(String hint) {
         etInput.setHint(hint);
     }

@@ -4,14 +4,21 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A group of the service checklist of a question set, handed to the checklist sheet in a Bundle.
+ * A group of the service checklist of a question set (what the job includes), handed to the
+ * checklist sheet in a Bundle: its title and its items.
  */
 class ItemChecklistGroup() : Parcelable {
+    var title: String? = null
+    var items: ArrayList<String> = arrayListOf()
 
-    @Suppress("UNUSED_PARAMETER")
-    constructor(parcel: Parcel) : this()
+    constructor(parcel: Parcel) : this() {
+        title = parcel.readString()
+        items = parcel.createStringArrayList() ?: arrayListOf()
+    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeStringList(items)
     }
 
     override fun describeContents(): Int = 0

@@ -1,6 +1,10 @@
 package com.veltevik.kaodimuserapp.v2.data.dataModels
 
+import com.veltevik.kaodimuserapp.models.Promo
+
 /**
- * Answer of GET api/v1/users/redeemables.json.
+ * Answer of GET api/v1/users/redeemables.json: the promo codes the user can redeem.
  */
-class RedeemablesResponse
+class RedeemablesResponse {
+    var redeemables: ArrayList<Promo> = arrayListOf()
+}

@@ -4,13 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.veltevik.kaodimuserapp.models.KeyMessage
 import com.veltevik.kaodimuserapp.models.Question
+import com.veltevik.kaodimuserapp.v2.data.model.Deeplink
 import com.veltevik.kaodimuserapp.v2.data.model.SavedLocation
 
 /**
  * The question set of a service type (answer of GET api/v4/services/service_types/{id}/question_set.json):
  * its questions, the token its calendar calls send back, the box policy a request is made under,
  * the place it was asked for, and how the form prices it (display_price, base_price and the
- * price_type_text shown beside the estimate).
+ * price_type_text shown beside the estimate). The service intro shows its content: a picture, a
+ * markdown description, a note with its sub-description, the benefits and the checklists.
  */
 class SubmitRequestInstructions() : Parcelable {
     var id: Int = 0
@@ -28,6 +30,13 @@ class SubmitRequestInstructions() : Parcelable {
     var session_date_helptexts: ArrayList<KeyMessage> = arrayListOf()
     var question_set_checklists: ArrayList<ItemChecklistGroup>? = null
     var analytics: HashMap<String, Any?>? = null
+    var service_type_id: String? = null
+    var service_area_id: String? = null
+    var background_image: String? = null
+    var description: String? = null
+    var subdescription_note: String? = null
+    var subdescription: String? = null
+    var benefits: ArrayList<Deeplink> = arrayListOf()
 
     constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
@@ -46,6 +55,13 @@ class SubmitRequestInstructions() : Parcelable {
         question_set_checklists = parcel.createTypedArrayList(ItemChecklistGroup.CREATOR)
         @Suppress("UNCHECKED_CAST")
         analytics = parcel.readSerializable() as HashMap<String, Any?>?
+        service_type_id = parcel.readString()
+        service_area_id = parcel.readString()
+        background_image = parcel.readString()
+        description = parcel.readString()
+        subdescription_note = parcel.readString()
+        subdescription = parcel.readString()
+        benefits = parcel.createTypedArrayList(Deeplink.CREATOR) ?: arrayListOf()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -64,6 +80,13 @@ class SubmitRequestInstructions() : Parcelable {
         parcel.writeTypedList(session_date_helptexts)
         parcel.writeTypedList(question_set_checklists)
         parcel.writeSerializable(analytics)
+        parcel.writeString(service_type_id)
+        parcel.writeString(service_area_id)
+        parcel.writeString(background_image)
+        parcel.writeString(description)
+        parcel.writeString(subdescription_note)
+        parcel.writeString(subdescription)
+        parcel.writeTypedList(benefits)
     }
 
     override fun describeContents(): Int = 0

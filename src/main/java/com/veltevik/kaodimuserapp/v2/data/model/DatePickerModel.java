@@ -41,4 +41,20 @@ public class DatePickerModel {
     public Date getSelectedDateTime() {
         return selectedDateTime;
     }
+
+    public boolean isDisplayTime() {
+        return displayTime;
+    }
+
+    public boolean isSurchargable() {
+        return surchargable;
+    }
+
+    public boolean isRebatable() {
+        return rebatable;
+    }
+
+    public List<CalendarDay> getDays() {
+        return days;
+    }
 }

@@ -2,7 +2,11 @@ package com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository
 
 import androidx.lifecycle.LiveData
 
+import com.veltevik.kaodimuserapp.models.Answer
+import com.veltevik.kaodimuserapp.models.Question
 import com.veltevik.kaodimuserapp.models.ServiceRequest
+import com.veltevik.kaodimuserapp.v2.data.dataModels.DatesResponse
+import com.veltevik.kaodimuserapp.v2.data.dataModels.TimesResponse
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 
 /**
@@ -14,4 +18,15 @@ interface ServiceRequestRepository {
 
     /** Asks more vendors to quote for the request; true once they have been notified. */
     fun postMoreQuotes(serviceRequestId: String): LiveData<Resource<Boolean>>
+
+    /** The request's date question, to move the job to another day. */
+    fun getRescheduleQuestion(serviceRequestId: String): LiveData<Resource<Question>>
+
+    fun getRescheduleAvailabilityCalendar(serviceRequestId: String, month: Int, year: Int): LiveData<Resource<DatesResponse>>
+
+    /** date: the day, as "yyyy-MM-dd'T'HH:mm:ss.SSSZZ" text. */
+    fun getRescheduleAvailabilityTimeSlots(serviceRequestId: String, date: String): LiveData<Resource<TimesResponse>>
+
+    /** Moves the job to the answer's date; the request as it now stands. */
+    fun changeDate(serviceRequestId: String, answer: Answer): LiveData<Resource<ServiceRequest>>
 }

@@ -2,7 +2,11 @@ package com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository
 
 import androidx.lifecycle.LiveData
 
+import com.veltevik.kaodimuserapp.models.Answer
+import com.veltevik.kaodimuserapp.models.Question
 import com.veltevik.kaodimuserapp.models.ServiceRequest
+import com.veltevik.kaodimuserapp.v2.data.dataModels.DatesResponse
+import com.veltevik.kaodimuserapp.v2.data.dataModels.TimesResponse
 import com.veltevik.kaodimuserapp.v2.network.api.NetworkCall
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
@@ -13,6 +17,11 @@ class ServiceRequestRepositoryImpl(private val httpClient: HttpClient) : Service
 
     private val moreQuotesCall = NetworkCall<Boolean>()
 
+    private val rescheduleQuestionCall = NetworkCall<Question>()
+    private val rescheduleCalendarCall = NetworkCall<DatesResponse>()
+    private val rescheduleTimeSlotsCall = NetworkCall<TimesResponse>()
+    private val changeDateCall = NetworkCall<ServiceRequest>()
+
     override fun getServiceRequest(serviceRequestId: String): LiveData<Resource<ServiceRequest>> {
         return serviceRequestCall.makeCall(httpClient.adaApiService.getServiceRequest(serviceRequestId, true))
     }
@@ -20,4 +29,16 @@ class ServiceRequestRepositoryImpl(private val httpClient: HttpClient) : Service
     override fun postMoreQuotes(serviceRequestId: String): LiveData<Resource<Boolean>> {
         return moreQuotesCall.makeCall(httpClient.adaApiService.postMoreQuotes(serviceRequestId))
     }
+
+    override fun getRescheduleQuestion(serviceRequestId: String): LiveData<Resource<Question>> =
+        rescheduleQuestionCall.makeCall(httpClient.adaApiService.getDateQuestion(serviceRequestId))
+
+    override fun getRescheduleAvailabilityCalendar(serviceRequestId: String, month: Int, year: Int): LiveData<Resource<DatesResponse>> =
+        rescheduleCalendarCall.makeCall(httpClient.adaApiService.getRescheduleAvailabilityCalendar(serviceRequestId, month, year))
+
+    override fun getRescheduleAvailabilityTimeSlots(serviceRequestId: String, date: String): LiveData<Resource<TimesResponse>> =
+        rescheduleTimeSlotsCall.makeCall(httpClient.adaApiService.getRescheduleAvailabilityTimeSlots(serviceRequestId, date))
+
+    override fun changeDate(serviceRequestId: String, answer: Answer): LiveData<Resource<ServiceRequest>> =
+        changeDateCall.makeCall(httpClient.adaApiService.changeDate(serviceRequestId, answer))
 }
