@@ -7,6 +7,10 @@ import com.veltevik.kaodimuserapp.models.Reasons
 import com.veltevik.kaodimuserapp.models.ServiceRequest
 import com.veltevik.kaodimuserapp.models.ServiceRequestOrderDetails
 import com.veltevik.kaodimuserapp.v2.data.dataModels.RebookableVendor
+import com.veltevik.kaodimuserapp.models.Answer
+import com.veltevik.kaodimuserapp.models.Question
+import com.veltevik.kaodimuserapp.v2.data.dataModels.DatesResponse
+import com.veltevik.kaodimuserapp.v2.data.dataModels.TimesResponse
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 
 /**
@@ -30,4 +34,14 @@ interface ServiceRequestRepository {
 
     /** One payment (request order) of the request. */
     fun getTransactionDetails(serviceRequestId: String, requestOrderId: String): LiveData<Resource<ServiceRequestOrderDetails>>
+    /** The request's date question, to move the job to another day. */
+    fun getRescheduleQuestion(serviceRequestId: String): LiveData<Resource<Question>>
+
+    fun getRescheduleAvailabilityCalendar(serviceRequestId: String, month: Int, year: Int): LiveData<Resource<DatesResponse>>
+
+    /** date: the day, as "yyyy-MM-dd'T'HH:mm:ss.SSSZZ" text. */
+    fun getRescheduleAvailabilityTimeSlots(serviceRequestId: String, date: String): LiveData<Resource<TimesResponse>>
+
+    /** Moves the job to the answer's date; the request as it now stands. */
+    fun changeDate(serviceRequestId: String, answer: Answer): LiveData<Resource<ServiceRequest>>
 }

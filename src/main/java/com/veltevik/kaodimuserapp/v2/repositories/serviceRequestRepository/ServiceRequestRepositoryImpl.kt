@@ -7,6 +7,10 @@ import com.veltevik.kaodimuserapp.models.Reasons
 import com.veltevik.kaodimuserapp.models.ServiceRequest
 import com.veltevik.kaodimuserapp.models.ServiceRequestOrderDetails
 import com.veltevik.kaodimuserapp.v2.data.dataModels.RebookableVendor
+import com.veltevik.kaodimuserapp.models.Answer
+import com.veltevik.kaodimuserapp.models.Question
+import com.veltevik.kaodimuserapp.v2.data.dataModels.DatesResponse
+import com.veltevik.kaodimuserapp.v2.data.dataModels.TimesResponse
 import com.veltevik.kaodimuserapp.v2.network.api.NetworkCall
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
@@ -24,6 +28,10 @@ class ServiceRequestRepositoryImpl(private val httpClient: HttpClient) : Service
     private val rebookableCall = NetworkCall<RebookableVendor>()
 
     private val transactionDetailsCall = NetworkCall<ServiceRequestOrderDetails>()
+    private val rescheduleQuestionCall = NetworkCall<Question>()
+    private val rescheduleCalendarCall = NetworkCall<DatesResponse>()
+    private val rescheduleTimeSlotsCall = NetworkCall<TimesResponse>()
+    private val changeDateCall = NetworkCall<ServiceRequest>()
 
     override fun getServiceRequest(serviceRequestId: String): LiveData<Resource<ServiceRequest>> {
         return serviceRequestCall.makeCall(httpClient.adaApiService.getServiceRequest(serviceRequestId, true))
@@ -44,4 +52,15 @@ class ServiceRequestRepositoryImpl(private val httpClient: HttpClient) : Service
 
     override fun getTransactionDetails(serviceRequestId: String, requestOrderId: String): LiveData<Resource<ServiceRequestOrderDetails>> =
             transactionDetailsCall.makeCall(httpClient.adaApiService.getTransactionDetails(serviceRequestId, requestOrderId))
+    override fun getRescheduleQuestion(serviceRequestId: String): LiveData<Resource<Question>> =
+        rescheduleQuestionCall.makeCall(httpClient.adaApiService.getDateQuestion(serviceRequestId))
+
+    override fun getRescheduleAvailabilityCalendar(serviceRequestId: String, month: Int, year: Int): LiveData<Resource<DatesResponse>> =
+        rescheduleCalendarCall.makeCall(httpClient.adaApiService.getRescheduleAvailabilityCalendar(serviceRequestId, month, year))
+
+    override fun getRescheduleAvailabilityTimeSlots(serviceRequestId: String, date: String): LiveData<Resource<TimesResponse>> =
+        rescheduleTimeSlotsCall.makeCall(httpClient.adaApiService.getRescheduleAvailabilityTimeSlots(serviceRequestId, date))
+
+    override fun changeDate(serviceRequestId: String, answer: Answer): LiveData<Resource<ServiceRequest>> =
+        changeDateCall.makeCall(httpClient.adaApiService.changeDate(serviceRequestId, answer))
 }
