@@ -340,8 +340,10 @@ open class QuoteRequestVendorViewModelImpl(
     override fun observeScrollToBenefitSection(): LiveData<Event<Unit>> = scrollToBenefitSectionLiveData
 
     /** The request as asked for; its sheets open through the streams below. */
-    override fun observeQuoteDetailsModel(): LiveData<QuoteDetailsModel> =
-            Transformations.map(serviceRequestLiveData) { serviceRequest ->
+    override fun observeQuoteDetailsModel(): LiveData<QuoteDetailsModel> = quoteDetailsModelStream
+
+    private val quoteDetailsModelStream: LiveData<QuoteDetailsModel> by lazy {
+        Transformations.map(serviceRequestLiveData) { serviceRequest ->
                 QuoteDetailsModel.create(serviceRequest,
                         { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.CANCEL_REQUEST) },
                         { showChecklistDialogLiveData.value = Event(serviceRequest.request_details?.question_set_checklists ?: emptyList()) },
@@ -352,6 +354,7 @@ open class QuoteRequestVendorViewModelImpl(
                         { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.SKIP_CURRENT_SESSION_VIA_CANCEL) },
                         { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.SKIP_CURRENT_SESSION) })
             }
+    }
 
     override fun observeShowChecklistDialog(): LiveData<Event<List<ItemChecklistGroup>>> = showChecklistDialogLiveData
 
@@ -365,8 +368,11 @@ open class QuoteRequestVendorViewModelImpl(
     fun observeNavigateToChangeDate(): LiveData<Event<String>> = navigateToChangeDateLiveData
 
     /** The banner of the vendor tab, else of the request. */
-    fun observeBannerInfo(): LiveData<BannerInfo> =
-            Transformations.map(serviceRequestLiveData) { it.vendor_banner_info ?: it.banner_info }
+    fun observeBannerInfo(): LiveData<BannerInfo> = bannerInfoStream
+
+    private val bannerInfoStream: LiveData<BannerInfo> by lazy {
+        Transformations.map(serviceRequestLiveData) { it.vendor_banner_info ?: it.banner_info }
+    }
 
     /** The vendors of a finished request to book again, offered once. */
     fun observeShowRebookableDialog(): LiveData<Event<RebookableVendor>> = showRebookableDialogLiveData
@@ -376,12 +382,17 @@ open class QuoteRequestVendorViewModelImpl(
 
     fun observeNavigateToFinalPayment(): LiveData<Event<FinalPaymentNavigationModel>> = navigateToFinalPaymentLiveData
 
-    override fun observeServiceRequestName(): LiveData<String> =
-            Transformations.map(serviceRequestLiveData) { it.service_type_name }
+    override fun observeServiceRequestName(): LiveData<String> = serviceRequestNameStream
+
+    private val serviceRequestNameStream: LiveData<String> by lazy {
+        Transformations.map(serviceRequestLiveData) { it.service_type_name }
+    }
 
     /** A required up-front payment still processing or failed, else nothing to pay first. */
-    override fun observeQuoteRequestModel(): LiveData<QuoteRequestModel> =
-            Transformations.map(serviceRequestLiveData) {
+    override fun observeQuoteRequestModel(): LiveData<QuoteRequestModel> = quoteRequestModelStream
+
+    private val quoteRequestModelStream: LiveData<QuoteRequestModel> by lazy {
+        Transformations.map(serviceRequestLiveData) {
                 if (it.first_payment_option != ServiceRequest.PAYMENT_OPTION_UPFRONT) {
                     QuoteRequestDefaultModel
                 } else when (it.upfront_payment_state) {
@@ -390,16 +401,22 @@ open class QuoteRequestVendorViewModelImpl(
                     else -> QuoteRequestDefaultModel
                 }
             }
+    }
 
-    override fun observeRebookDisableReason(): LiveData<String> =
-            Transformations.map(serviceRequestLiveData) { it.rebookable_disabled_reason }
+    override fun observeRebookDisableReason(): LiveData<String> = rebookDisableReasonStream
+
+    private val rebookDisableReasonStream: LiveData<String> by lazy {
+        Transformations.map(serviceRequestLiveData) { it.rebookable_disabled_reason }
+    }
 
     /**
      * The panel under the tabs: what to do next with a finished request, else why it can't be
      * booked again, else a booked vendor awaiting acknowledgement, else the request's banner.
      */
-    override fun observeQuoteRequestBottomView(): LiveData<QuoteRequestBottomView> =
-            Transformations.map(serviceRequestLiveData) {
+    override fun observeQuoteRequestBottomView(): LiveData<QuoteRequestBottomView> = quoteRequestBottomViewStream
+
+    private val quoteRequestBottomViewStream: LiveData<QuoteRequestBottomView> by lazy {
+        Transformations.map(serviceRequestLiveData) {
                 when {
                     it.recent_request_action != null -> QuoteRequestBottomView.RECENT_REQUEST_ACTION_VIEW
                     !it.rebookable && !it.rebookable_disabled_reason.isNullOrEmpty() -> QuoteRequestBottomView.REBOOK_DISABLE_REASON_VIEW
@@ -408,9 +425,13 @@ open class QuoteRequestVendorViewModelImpl(
                     else -> QuoteRequestBottomView.BANNER_INFO_VIEW
                 }
             }
+    }
 
-    override fun observeRecentRequestAction(): LiveData<RecentRequestActionModel> =
-            Transformations.map(serviceRequestLiveData) { it.recent_request_action?.let { RecentRequestActionModel() } }
+    override fun observeRecentRequestAction(): LiveData<RecentRequestActionModel> = recentRequestActionStream
+
+    private val recentRequestActionStream: LiveData<RecentRequestActionModel> by lazy {
+        Transformations.map(serviceRequestLiveData) { it.recent_request_action?.let { RecentRequestActionModel() } }
+    }
 
     override fun observeLoading(): LiveData<Boolean> = loadingLiveData
 

@@ -93,6 +93,10 @@ class PDFViewerActivity : BaseBackButtonActivity() {
         } catch (e: Exception) {
             showError()
             return
+        } catch (e: LinkageError) {
+            // no PDF renderer on this device
+            showError()
+            return
         }
         file = pdf
         invalidateOptionsMenu()
