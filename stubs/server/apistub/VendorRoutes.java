@@ -5,10 +5,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -20,6 +24,11 @@ import java.util.TreeSet;
  */
 class VendorRoutes {
 
+    /** How many of its service types a vendor's card names. */
+    private static final int RELATED_TYPES = 2;
+    /** How many service types the services filter offers before a search. */
+    private static final int POPULAR_TYPES = 3;
+
     private final Store store;
 
     VendorRoutes(Store store) {
@@ -27,6 +36,7 @@ class VendorRoutes {
     }
 
     void register(ApiServer server) {
+        addTexts();
         server.route("GET", "api/v3/services/business_profiles", this::directory);
         server.route("GET", "api/v4/services/business_profiles/([^/]+)\\.json", this::profile);
         server.route("GET", "api/v1/services/business_profiles/([^/]+)/gallery", this::gallery);
@@ -38,6 +48,81 @@ class VendorRoutes {
         server.route("DELETE", "api/v2/users/favourite_business_profiles/([0-9]+)", this::removeFavourite);
         server.route("GET", "api/v2/users/business_profiles/rebookable", this::previouslyBooked);
         server.route("GET", "api/v1/services/service_types/([0-9]+)/reviews\\.json", this::serviceTypeReviews);
+        // what the directory's filters offer
+        server.route("GET", "api/v1/services/service_areas/search", this::searchServiceAreas);
+        server.route("GET", "api/v1/services/service_types/search\\.json", this::searchServiceTypes);
+        server.route("GET", "api/v1/services/service_types/recommend\\.json", this::popularServiceTypes);
+    }
+
+    /**
+     * The texts of the vendor screens (seed key vendor_translations) join the app's translations
+     * of each locale, where a key is not there yet.
+     */
+    private void addTexts() {
+        JsonElement texts = store.value("vendor_translations");
+        JsonElement translations = store.value("translations");
+        if (texts == null || translations == null) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> locale : texts.getAsJsonObject().entrySet()) {
+            JsonObject target = translations.getAsJsonObject().getAsJsonObject(locale.getKey());
+            if (target == null) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> text : locale.getValue().getAsJsonObject().entrySet()) {
+                if (!target.has(text.getKey())) {
+                    target.add(text.getKey(), text.getValue());
+                }
+            }
+        }
+    }
+
+    /** The service areas whose name has the text (any case), by name. */
+    private ApiServer.Reply searchServiceAreas(ApiServer.Request request) {
+        JsonObject body = new JsonObject();
+        body.add("service_areas", named("service_areas", request.query("name")));
+        return ApiServer.Reply.ok(body);
+    }
+
+    /** The service types whose name has the text (any case), by name. */
+    private ApiServer.Reply searchServiceTypes(ApiServer.Request request) {
+        JsonObject body = new JsonObject();
+        body.add("service_types", named("service_types", request.query("name")));
+        return ApiServer.Reply.ok(body);
+    }
+
+    /** The service types most vendors offer, most first (ties by id). */
+    private ApiServer.Reply popularServiceTypes(ApiServer.Request request) {
+        List<JsonObject> types = new ArrayList<>(store.table("service_types"));
+        Map<JsonElement, Integer> vendors = new LinkedHashMap<>();
+        for (JsonObject vendor : store.table("business_profiles")) {
+            for (JsonElement id : vendor.getAsJsonArray("service_type_ids")) {
+                vendors.merge(id, 1, Integer::sum);
+            }
+        }
+        types.sort(Comparator.comparing((JsonObject type) -> -vendors.getOrDefault(type.get("id"), 0))
+                .thenComparing(type -> type.get("id").getAsInt()));
+        JsonArray popular = new JsonArray();
+        types.stream().limit(POPULAR_TYPES).forEach(popular::add);
+        JsonObject body = new JsonObject();
+        body.add("service_types", popular);
+        return ApiServer.Reply.ok(body);
+    }
+
+    private JsonArray named(String table, String name) {
+        if (name == null || name.trim().isEmpty()) {
+            throw new ApiServer.BadRequest("A name to search for is expected");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : store.table(table)) {
+            if (AuthRoutes.text(row, "name").toLowerCase(Locale.ROOT).contains(name.trim().toLowerCase(Locale.ROOT))) {
+                rows.add(row);
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> AuthRoutes.text(row, "name")));
+        JsonArray found = new JsonArray();
+        rows.forEach(found::add);
+        return found;
     }
 
     /** Vendors serving any of the areas and any of the types, whose name has the given text, sorted. */
@@ -49,7 +134,7 @@ class VendorRoutes {
         for (JsonObject vendor : store.table("business_profiles")) {
             if (servesAny(vendor, "service_area_ids", areas) && servesAny(vendor, "service_type_ids", types)
                     && (name == null || AuthRoutes.text(vendor, "name").toLowerCase().contains(name.toLowerCase()))) {
-                vendors.add(view(vendor, request.user()));
+                vendors.add(view(vendor, request.user(), types));
             }
         }
         String sortBy = request.query("sort_by");
@@ -96,10 +181,11 @@ class VendorRoutes {
         List<JsonObject> reviews = rowsOf("reviews", vendor);
         reviews.sort(Comparator.comparing((JsonObject review) -> AuthRoutes.text(review, "created_at")).reversed());
         JsonArray latest = new JsonArray();
-        reviews.stream().limit(3).forEach(latest::add);
+        reviews.stream().limit(3).forEach(review -> latest.add(reviewView(review, vendor)));
         view.add("reviews", latest);
         JsonObject ratings = new JsonObject();
         ratings.addProperty("rating_count", reviews.size());
+        ratings.addProperty("reviews_count", reviews.stream().filter(review -> AuthRoutes.text(review, "comment") != null).count());
         view.add("ratings", ratings);
         JsonObject share = new JsonObject();
         share.addProperty("message", AuthRoutes.text(vendor, "name") + " on our app: http://" + request.header("Host")
@@ -138,7 +224,7 @@ class VendorRoutes {
         List<JsonObject> reviews = new ArrayList<>();
         for (JsonObject review : rowsOf("reviews", vendor)) {
             if (rating == null || review.get("rating").getAsString().equals(rating)) {
-                reviews.add(review);
+                reviews.add(reviewView(review, vendor));
             }
         }
         reviews.sort(Comparator.comparing((JsonObject review) -> AuthRoutes.text(review, "created_at")).reversed());
@@ -295,9 +381,35 @@ class VendorRoutes {
         return ApiServer.Reply.ok(Paging.page(new ArrayList<>(vendors.values()), request, "business_profiles"));
     }
 
-    /** The vendor as the app sees it: ratings from its reviews, and the user's favourite flag. */
     JsonObject view(JsonObject vendor, JsonObject user) {
+        return view(vendor, user, Collections.emptySet());
+    }
+
+    /**
+     * The vendor as the app sees it: ratings from its reviews, the user's favourite flag, when it
+     * last served the user, and two of its service types to name (those of typesFirst first).
+     */
+    JsonObject view(JsonObject vendor, JsonObject user, Set<Integer> typesFirst) {
         JsonObject view = vendor.deepCopy();
+        List<JsonObject> types = serviceTypesOf(vendor);
+        types.sort(Comparator.comparing((JsonObject type) -> !typesFirst.contains(type.get("id").getAsInt())));
+        JsonArray related = new JsonArray();
+        for (JsonObject type : types.subList(0, Math.min(RELATED_TYPES, types.size()))) {
+            JsonObject row = new JsonObject();
+            row.add("id", type.get("id"));
+            row.add("main", type.get("name"));
+            row.addProperty("title", AuthRoutes.text(type, "name") + " (" + AuthRoutes.text(type, "group") + ")");
+            related.add(row);
+        }
+        view.add("related_service_types", related);
+        view.addProperty("service_types_count", types.size());
+        String lastServed = user == null ? null : lastServed(vendor, user);
+        if (lastServed != null) {
+            JsonObject last = new JsonObject();
+            last.addProperty("localized_completed_at", lastServed);
+            last.addProperty("localized_served_at", lastServed);
+            view.add("last_service_request", last);
+        }
         view.remove("phone");
         List<JsonObject> reviews = rowsOf("reviews", vendor);
         double total = 0;
@@ -309,6 +421,59 @@ class VendorRoutes {
         view.addProperty("reviews_average", reviews.isEmpty() ? 0 : Math.round(total / reviews.size() * 10) / 10.0);
         view.addProperty("is_favourite", user != null && favourite(user, vendor.get("id").getAsInt()) != null);
         return view;
+    }
+
+    /**
+     * A review as a vendor's list shows it: its date in words, the service it was for, its tags,
+     * and the vendor's name for a reply.
+     */
+    private JsonObject reviewView(JsonObject review, JsonObject vendor) {
+        JsonObject view = review.deepCopy();
+        view.addProperty("created_at_string", inWords(AuthRoutes.text(review, "created_at")));
+        view.add("business_profile_name", vendor.get("name"));
+        JsonArray tags = new JsonArray();
+        if (review.has("review_tag_ids")) {
+            for (JsonElement type : store.value("rating_types").getAsJsonArray()) {
+                for (JsonElement tag : type.getAsJsonObject().getAsJsonArray("available_tags")) {
+                    if (review.getAsJsonArray("review_tag_ids").contains(tag.getAsJsonObject().get("id"))) {
+                        JsonObject reviewTag = new JsonObject();
+                        reviewTag.add("id", tag.getAsJsonObject().get("id"));
+                        reviewTag.add("name", tag.getAsJsonObject().get("name"));
+                        reviewTag.add("icon_url", tag.getAsJsonObject().get("active_icon_url"));
+                        tags.add(reviewTag);
+                    }
+                }
+            }
+        }
+        view.add("review_tags", tags);
+        JsonObject match = review.has("service_match_id")
+                ? store.findById("service_matches", review.get("service_match_id").getAsInt()) : null;
+        JsonObject serviceRequest = match == null ? null
+                : store.findById("service_requests", match.get("service_request_id").getAsInt());
+        if (serviceRequest != null) {
+            view.addProperty("description",
+                    AuthRoutes.text(store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()), "name"));
+        }
+        return view;
+    }
+
+    /** The date of the user's latest request this vendor completed, in words; null if none. */
+    private String lastServed(JsonObject vendor, JsonObject user) {
+        String latest = null;
+        for (JsonObject match : store.table("service_matches")) {
+            if (match.get("business_profile_id").equals(vendor.get("id")) && QuoteRoutes.COMPLETED.equals(AuthRoutes.text(match, "state"))) {
+                JsonObject serviceRequest = store.findById("service_requests", match.get("service_request_id").getAsInt());
+                String createdAt = AuthRoutes.text(serviceRequest, "created_at");
+                if (serviceRequest.get("user_id").equals(user.get("id")) && (latest == null || createdAt.compareTo(latest) > 0)) {
+                    latest = createdAt;
+                }
+            }
+        }
+        return latest == null ? null : inWords(latest);
+    }
+
+    private static String inWords(String date) {
+        return date == null ? null : LocalDate.parse(date.substring(0, 10)).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH));
     }
 
     private static Comparator<JsonObject> sortOrder(String sortBy) {

@@ -41,6 +41,12 @@ public class BusinessProfile {
     public CampaignBadge campaign_badges;
     /** The vendor's own badges, shown under its name; none when the server sends none. */
     public List<Badge> badges = new ArrayList<>();
+    /** The few service types a directory card names (the filtered ones first). */
+    public List<RelatedServiceType> related_service_types = new ArrayList<>();
+    /** How many service types the vendor offers in all, named or not. */
+    public int service_types_count;
+    /** The user's latest request that this vendor served, if any. */
+    public LastServiceRequest last_service_request;
 
     public String getJobCompletionsInString() {
         return String.valueOf(job_completions);
@@ -73,5 +79,18 @@ public class BusinessProfile {
         public String getMessage() {
             return message;
         }
+    }
+
+    /** A service type named on a directory card: its name (main) and its full title. */
+    public static class RelatedServiceType {
+        public String id;
+        public String main;
+        public String title;
+    }
+
+    /** When the vendor last served the user, in the user's words ("2 Nov 2026"). */
+    public static class LastServiceRequest {
+        public String localized_completed_at;
+        public String localized_served_at;
     }
 }

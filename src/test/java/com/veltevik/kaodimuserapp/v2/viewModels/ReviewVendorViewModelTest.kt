@@ -9,6 +9,8 @@ import com.veltevik.kaodimuserapp.v2.network.StandInServer.next
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.pumpUntil
 import com.veltevik.kaodimuserapp.v2.viewModels.reviewVendor.ReviewVendorViewModel
 import com.veltevik.kaodimuserapp.v2.viewModels.reviewVendor.ReviewVendorViewModelFactory
+import com.veltevik.kaodimuserapp.v2.viewModels.vendorProfile.reviews.VendorReviewsViewModel
+import com.veltevik.kaodimuserapp.v2.viewModels.vendorProfile.reviews.VendorReviewsViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -89,5 +91,24 @@ class ReviewVendorViewModelTest : AgainstStandInServer() {
         assertEquals("The vendor has replied, so this review can no longer be changed",
                 pumpUntil(replied.observeError().also { replied.submitReview() })!!.details)
         assertEquals(4, reviewOfJob(3)["rating"].asInt)
+    }
+
+    @Test
+    fun aSubmittedReviewIsShownAmongTheVendorsReviews() {
+        val viewModel = viewModel("3")
+        viewModel.setRatingAttributes(5)
+        viewModel.rating = 5
+        viewModel.complimentArray = arrayListOf("punctual")
+        viewModel.reviewComment = "Fixed the sink in an hour."
+        next(viewModel.observeSubmittedReview()) { viewModel.submitReview() }
+
+        val reviews = VendorReviewsViewModelFactory(ServiceLocator.provideDictionaryRepository(true), "dela-cruz-plumbing")
+                .create(VendorReviewsViewModel::class.java)
+        val shown = next(reviews.observeReviews()) { reviews.onCreateView() }!!
+        assertEquals(setOf("Fixed the sink in an hour.", "Fixed the sink quickly."), shown.map { it.comment }.toSet())
+        val submitted = shown.single { it.comment == "Fixed the sink in an hour." }
+        assertEquals("Juan dela Cruz", submitted.name)
+        assertEquals("Plumbing", submitted.description)
+        assertEquals(listOf("Punctual"), submitted.review_tags.map { it.name })
     }
 }

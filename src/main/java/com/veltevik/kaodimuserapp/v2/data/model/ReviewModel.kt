@@ -8,7 +8,8 @@ import com.veltevik.kaodimuserapp.models.ListItem
  */
 class ReviewModel : ListItem<RecyclerView.ViewHolder> {
     var rating: Int = 0
-    var avatar_url: String? = null
+    /** Read-only, so a row can load it once checked (the server fills it). */
+    val avatar_url: String? = null
     var comment: String? = null
     var review_tags: ArrayList<ReviewTags>? = null
 

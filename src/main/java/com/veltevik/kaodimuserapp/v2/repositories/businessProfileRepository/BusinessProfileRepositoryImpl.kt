@@ -2,6 +2,9 @@ package com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository
 
 import androidx.lifecycle.LiveData
 import com.veltevik.kaodimuserapp.models.BusinessProfile
+import com.veltevik.kaodimuserapp.models.ServiceAreaSearchResult
+import com.veltevik.kaodimuserapp.models.ServiceTypeRecommend
+import com.veltevik.kaodimuserapp.models.ServiceTypeSearchResult
 import com.veltevik.kaodimuserapp.v2.data.dataModels.BusinessProfilesResponse
 import com.veltevik.kaodimuserapp.v2.data.dataModels.FavouriteBusinessProfileRequest
 import com.veltevik.kaodimuserapp.v2.data.dataModels.RelatedServiceGroup
@@ -40,6 +43,12 @@ class BusinessProfileRepositoryImpl(var httpClient: HttpClient) : BusinessProfil
     private val postFavouriteVendorProfileCall: NetworkCall<SuccessResponse> = NetworkCall()
 
     private val getVendorGalleryCall: NetworkCall<VendorGalleryResponse> = NetworkCall()
+
+    private val searchServiceAreasCall: NetworkCall<ServiceAreaSearchResult> = NetworkCall()
+
+    private val searchServiceTypesCall: NetworkCall<ServiceTypeSearchResult> = NetworkCall()
+
+    private val getPopularServiceTypesCall: NetworkCall<ServiceTypeRecommend> = NetworkCall()
 
 
     /**
@@ -128,6 +137,18 @@ class BusinessProfileRepositoryImpl(var httpClient: HttpClient) : BusinessProfil
      * Only the rating-and-review call is cancelled; requests made through the other NetworkCall
      * fields are not touched.
      */
+    override fun searchServiceAreas(name: String): LiveData<Resource<ServiceAreaSearchResult>> {
+        return searchServiceAreasCall.makeCall(apiService.getServiceAreasByName(name))
+    }
+
+    override fun searchServiceTypes(name: String): LiveData<Resource<ServiceTypeSearchResult>> {
+        return searchServiceTypesCall.makeCall(apiService.getServiceTypesByName(name))
+    }
+
+    override fun getPopularServiceTypes(): LiveData<Resource<ServiceTypeRecommend>> {
+        return getPopularServiceTypesCall.makeCall(apiService.getPopularSearch())
+    }
+
     override fun cancel() {
         getRatingAndReviewCall.cancel()
     }

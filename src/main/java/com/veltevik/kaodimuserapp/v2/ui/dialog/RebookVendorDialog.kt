@@ -51,7 +51,13 @@ class RebookVendorDialog : DialogFragment() {
         fun openFAQLink(url: String)
     }
 
+    // The setter's JVM name is moved aside, so the screen may also call setDialogInterface(...).
+    @set:JvmName("assignDialogInterface")
     lateinit var dialogInterface: RebookDialogInterface
+
+    fun setDialogInterface(dialogInterface: RebookDialogInterface) {
+        this.dialogInterface = dialogInterface
+    }
 
     companion object {
         /**
@@ -137,8 +143,8 @@ class RebookVendorDialog : DialogFragment() {
     private fun onResumingDraft(rebookSameVendor: Boolean) {
         Log.d("ONCLICKZ", "CONTINUE BUTTON CLICK")
         // The request source and draft source are recorded before the draft is resumed.
-        SharedPrefsUtils.setRequestSource(SharedPrefsUtils.SP_CS_REBOOKING)
-        SharedPrefsUtils.setDraftSrcCs(SharedPrefsUtils.SP_CS_REBOOKING)
+        SharedPrefsUtils.requestSource = SharedPrefsUtils.SP_CS_REBOOKING
+        SharedPrefsUtils.draftSrcCs = SharedPrefsUtils.SP_CS_REBOOKING
         // dialogInterface must be assigned before a choice is made, or this throws.
         dismiss()
         dialogInterface.showLoadingAnim()

@@ -19,12 +19,12 @@ class QuestionSetViewModel(
         private val serviceTypeRepository: ServiceTypeRepository
 ) : BaseVeltevikViewModel(dictionaryRepository) {
 
-    private val navigateToQuestionSet = MutableLiveData<SubmitRequestInstructions?>()
-    private val navigateToPlacePicker = MutableLiveData<String?>()
+    private val navigateToQuestionSet = MutableLiveData<SubmitRequestInstructions>()
+    private val navigateToPlacePicker = MutableLiveData<String>()
 
-    fun observeNavigateToQuestionSet(): LiveData<SubmitRequestInstructions?> = navigateToQuestionSet
+    fun observeNavigateToQuestionSet(): LiveData<SubmitRequestInstructions> = navigateToQuestionSet
 
-    fun observeNavigateToPlacePicker(): LiveData<String?> = navigateToPlacePicker
+    fun observeNavigateToPlacePicker(): LiveData<String> = navigateToPlacePicker
 
     fun checkLoginForQuestionSet(id: String) {
         val location = if (SharedPrefsUtils.isLoginDataExist()) SharedPrefsUtils.getSetLocation() else null

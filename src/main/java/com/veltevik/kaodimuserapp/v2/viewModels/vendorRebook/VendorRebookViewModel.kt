@@ -1,5 +1,6 @@
 package com.veltevik.kaodimuserapp.v2.viewModels.vendorRebook
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.veltevik.kaodimuserapp.v2.viewModels.base.VeltevikViewModel
 
@@ -14,4 +15,13 @@ interface VendorRebookViewModel : VeltevikViewModel {
     fun onClickHasPreference()
     fun onClickHowItWorksButton()
     fun onClickNoPreference()
+
+    /** The dialog is to close. */
+    fun observeDismissDialog(): LiveData<Unit>
+
+    /** The draft is to be resumed; true: with the same vendor only. */
+    fun observeResumingDraft(): LiveData<Boolean>
+
+    /** The page explaining rebooking is to open. */
+    fun observeShowWebView(): LiveData<String>
 }

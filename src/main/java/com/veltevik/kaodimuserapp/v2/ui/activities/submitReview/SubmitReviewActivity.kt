@@ -197,10 +197,10 @@ class SubmitReviewActivity : BaseBackButtonActivity(), SingleStringParamOnClickA
     }
 
     private fun enableSubmitButtonViewingReview() {
-        // This is only called once a submitted review with a comment exists. Otherwise the !!
-        // throws.
+        // This is only called once a submitted review exists; one without a comment compares as
+        // an empty comment.
         val ratingGiven = submittedReview.review!!.rating
-        val commentGiven = submittedReview.review!!.comment!!
+        val commentGiven = submittedReview.review!!.comment ?: ""
 
         val tagsGiven = arrayListOf<String>()
         for (element in submittedReview.review!!.review_tags) {
@@ -286,7 +286,7 @@ class SubmitReviewActivity : BaseBackButtonActivity(), SingleStringParamOnClickA
 
             // Detach the chip from its inflated parent so it can be added to the chip group
             rippleLayout.removeAllViews()
-            cgBadAttributes.chipSpacing = ImageHelper.dpToPx(12, this)
+            cgBadAttributes.setChipSpacing(ImageHelper.dpToPx(12, this))
 
             chip.id = i
             chip.text = ratingType.available_tags[i].name

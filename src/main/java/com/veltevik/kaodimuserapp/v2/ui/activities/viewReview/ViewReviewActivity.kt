@@ -60,7 +60,7 @@ class ViewReviewActivity : BaseBackButtonActivity() {
 
         if (DeepLinkHelper.getInstance()?.authDeepLinkHost == "view-review") {
             DeepLinkHelper.getInstance()?.let {
-                val mKeyValue: Map<String, Any?>? = it.getmKeyValue()
+                val mKeyValue: Map<Any, Any?>? = it.getmKeyValue()
                 if ((mKeyValue?.get("service_match_id")) != null) {
                     // Already checked non-null above. Any value type is turned into a string.
                     val serviceMatchId: Any? = mKeyValue["service_match_id"]

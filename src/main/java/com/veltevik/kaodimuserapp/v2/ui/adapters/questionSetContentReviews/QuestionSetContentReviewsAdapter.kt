@@ -92,7 +92,12 @@ class QuestionSetContentReviewsAdapter(
         // The last row has no separator below it.
         if (position == model.reviewsToShow.size - 1) {
             holder.binding.vSeparator.visibility = View.GONE
+        } else {
+            holder.binding.vSeparator.visibility = View.VISIBLE
         }
+        // A recycled row starts without the compliments of the review it showed before.
+        holder.binding.tvCompliments.visibility = View.GONE
+        holder.binding.flComplimentTags.removeAllViews()
         // The compliment count is shown only for five-star reviews, and only when they carry tags.
         if (item.rating == 5) {
             holder.addComplimentText()
@@ -102,6 +107,8 @@ class QuestionSetContentReviewsAdapter(
         }
         if (item.comment?.isNotEmpty() == true) {
             holder.binding.tvComment.visibility = View.VISIBLE
+        } else {
+            holder.binding.tvComment.visibility = View.GONE
         }
     }
 

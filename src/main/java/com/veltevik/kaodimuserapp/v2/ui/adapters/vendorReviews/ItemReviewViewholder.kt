@@ -35,6 +35,8 @@ class ItemReviewViewholder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // A blank URL counts as missing, and the default avatar is set as the background, not
         // loaded into the image.
         if (review.avatar_url.isNullOrBlank()) {
+            // A recycled row drops the avatar it showed before.
+            itemView.findViewById<CircleImageView>(R.id.ivAvatar).setImageDrawable(null)
             itemView.findViewById<CircleImageView>(R.id.ivAvatar).background =
                 itemView.resources.getDrawable(R.drawable.ic_default_avatar)
 
@@ -109,6 +111,9 @@ class ItemReviewViewholder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     fun addComplimentText(review: Review) {
+        // A recycled row starts without the summary and tags of the review it showed before.
+        itemView.findViewById<TextView>(R.id.tvComplimented).visibility = View.GONE
+        itemView.findViewById<FlowLayout>(R.id.flComplimentTags).removeAllViews()
         // Below 5 stars no compliment summary is set.
         if (review.rating < 5) {
             return

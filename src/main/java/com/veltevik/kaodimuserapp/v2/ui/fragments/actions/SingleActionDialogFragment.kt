@@ -21,7 +21,7 @@ abstract class SingleActionDialogFragment : BaseBottomSheetDialogFragment() {
     val closeButtonText: String?
         get() = arguments?.getString("EXTRA_BUTTON_TEXT")
 
-    fun setActions(actions: ArrayList<ActionModel>) {
+    fun setActions(actions: List<ActionModel>) {
         allActions.clear()
         allActions.addAll(actions)
     }

@@ -102,9 +102,9 @@ class AllVendorDirectoryFragment: BaseVendorDirectoryFragment<AllVendorDirectory
 
         viewModel.observeShowInformationBar().observe(this, Observer {
             if (it) {
-                adapter.toolbar = dictionaryRepository.getString("vendor_not_available_description")
+                adapter.setToolbar(dictionaryRepository.getString("vendor_not_available_description"))
             } else {
-                adapter.toolbar = ""
+                adapter.setToolbar("")
             }
         })
 
@@ -113,11 +113,11 @@ class AllVendorDirectoryFragment: BaseVendorDirectoryFragment<AllVendorDirectory
         viewModel.observeVendorCount().observe(this, Observer {triple ->
             triple?.apply {
                 if(second == BaseVendorDirectoryViewModel.TextState.ALL_RESULT)
-                    adapter.header = dictionaryRepository.getString("top_vendors_recommended", dictionaryRepository.getString("app_name_localized"))
+                    adapter.setHeader(dictionaryRepository.getString("top_vendors_recommended", dictionaryRepository.getString("app_name_localized")))
                 else if(second == BaseVendorDirectoryViewModel.TextState.FILTERED_RESULT)
-                    adapter.header = dictionaryRepository.getString("showing_x_filtered_results", triple.first)
+                    adapter.setHeader(dictionaryRepository.getString("showing_x_filtered_results", triple.first))
                 else
-                    adapter.header = dictionaryRepository.getString("you_have_no_results")
+                    adapter.setHeader(dictionaryRepository.getString("you_have_no_results"))
             }
         })
 
@@ -135,7 +135,7 @@ class AllVendorDirectoryFragment: BaseVendorDirectoryFragment<AllVendorDirectory
         AnalyticsUtils.sendAnalyticsOnClickViewVendorProfile_AllVendors("vendor directory", this.analytics)
     }
 
-    override fun getBannerView(): View {
+    override val bannerView: View get() {
         return view!!.findViewById<View>(R.id.viewNotificationsMargin)
     }
 

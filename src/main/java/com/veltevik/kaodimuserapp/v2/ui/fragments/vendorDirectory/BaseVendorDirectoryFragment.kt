@@ -82,7 +82,7 @@ abstract class BaseVendorDirectoryFragment<T : VendorDirectoryViewModel, U : Bas
         viewModel.onCreateView()
     }
 
-    private fun showServiceTypesBottomSheetFragment(slug: String, priorityServiceTypeId: String) {
+    private fun showServiceTypesBottomSheetFragment(slug: String, priorityServiceTypeId: String?) {
         val serviceTypesBottomSheetFragment = ServiceTypesBottomSheetFragment.newInstance(slug, priorityServiceTypeId)
         serviceTypesBottomSheetFragment.setListener(object : ServiceTypesBottomSheetFragment.Listener {
             override fun onServiceTypeClicked(id: String, name: String) {

@@ -281,7 +281,7 @@ abstract class BaseVendorProfileActivity : BaseBackButtonActivity() {
                 tvVendorLastJobCompleted.visibility =
                     if (it.last_service_request?.localized_completed_at.isNullOrEmpty()) View.GONE else View.VISIBLE
                 tvVendorLastJobCompleted.text = getDictionaryRepository().getString(
-                    "last_job_completed", arrayOf(
+                    "last_job_completed", *arrayOf(
                         it.last_service_request?.localized_served_at ?: ""
                     )
                 )

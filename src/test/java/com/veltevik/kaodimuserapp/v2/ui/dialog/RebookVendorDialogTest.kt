@@ -1,0 +1,82 @@
+package com.veltevik.kaodimuserapp.v2.ui.dialog
+
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.veltevik.kaodimuserapp.R
+import com.veltevik.kaodimuserapp.helpers.draftHelper.DraftHelper
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.utils.Constants
+import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RebookVendorDialogTest : AgainstStandInServer() {
+
+    private lateinit var activity: AppCompatActivity
+    private var loadingShown = 0
+
+    @Before
+    fun setUp() {
+        StandInServer.initStorage()
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** The dialog for the vendor of request 1, shown; the screen behind counts its loading animations. */
+    private fun showDialog(): RebookVendorDialog {
+        val dialog = RebookVendorDialog.newInstance("Cool Breeze Aircon Services", "", "1", "1", "http://localhost/rebooking")
+        dialog.show(activity.supportFragmentManager, "rebook")
+        dialog.setDialogInterface(object : RebookVendorDialog.RebookDialogInterface {
+            override fun showLoadingAnim() {
+                loadingShown++
+            }
+
+            override fun openFAQLink(url: String) {}
+        })
+        idle()
+        return dialog
+    }
+
+    private fun startedIntent(): Intent {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it }
+            Thread.sleep(5)
+        }
+        throw AssertionError("no screen opened")
+    }
+
+    @Test
+    fun aRebookGoesToTheSameVendorUnlessTheUserHasNoPreference() {
+        val same = showDialog()
+        same.requireView().findViewById<android.view.View>(R.id.tvContinue).performClick()
+        val rebook = startedIntent()
+        assertEquals(DraftHelper.SERVICE_INTRO_SCREEN, rebook.component!!.className)
+        assertEquals(arrayListOf(1), rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getIntegerArrayList("preferred_vendors"))
+        assertEquals(SharedPrefsUtils.SP_CS_REBOOKING, SharedPrefsUtils.requestSource)
+        assertFalse(same.isAdded)
+
+        val anyone = showDialog()
+        anyone.requireView().findViewById<android.view.View>(R.id.llNoPreference).performClick()
+        idle()
+        anyone.requireView().findViewById<android.view.View>(R.id.tvContinue).performClick()
+        val open = startedIntent()
+        assertEquals(arrayListOf<Int>(), open.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getIntegerArrayList("preferred_vendors"))
+        assertEquals(2, loadingShown)
+    }
+}
