@@ -261,6 +261,7 @@ class VendorRoutes {
     /**
      * Vendors of the user's requests that were booked, newest request first, filtered by the
      * requests' areas and types; last_service_request keeps only the latest request's vendors.
+     * Each vendor comes with the latest of those requests it was booked for (last_service_request).
      */
     private ApiServer.Reply previouslyBooked(ApiServer.Request request) {
         JsonObject user = request.user();
@@ -284,7 +285,13 @@ class VendorRoutes {
             for (JsonObject match : store.table("service_matches")) {
                 if (match.get("service_request_id").equals(serviceRequest.get("id")) && QuoteRoutes.isBooked(match)) {
                     int vendorId = match.get("business_profile_id").getAsInt();
-                    vendors.putIfAbsent(vendorId, view(store.findById("business_profiles", vendorId), user));
+                    if (!vendors.containsKey(vendorId)) {
+                        JsonObject vendor = view(store.findById("business_profiles", vendorId), user);
+                        JsonObject lastRequest = new JsonObject();
+                        lastRequest.addProperty("id", serviceRequest.get("id").getAsString());
+                        vendor.add("last_service_request", lastRequest);
+                        vendors.put(vendorId, vendor);
+                    }
                     booked = true;
                 }
             }

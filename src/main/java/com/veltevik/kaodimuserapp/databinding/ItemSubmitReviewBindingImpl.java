@@ -46,7 +46,7 @@ public class ItemSubmitReviewBindingImpl extends ItemSubmitReviewBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x4L;
     }
     requestRebind();
   }
@@ -87,6 +87,11 @@ public class ItemSubmitReviewBindingImpl extends ItemSubmitReviewBinding {
 
   public void setViewmodel(@Nullable com.veltevik.kaodimuserapp.models.HomeActionableRequest Viewmodel) {
     this.mViewmodel = Viewmodel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(65);
+    super.requestRebind();
   }
 
   @Override
@@ -102,8 +107,19 @@ public class ItemSubmitReviewBindingImpl extends ItemSubmitReviewBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener listener = mListener;
-    if ((dirtyFlags & 0x3L) != 0) {
+    com.veltevik.kaodimuserapp.models.HomeActionableRequest viewmodel = mViewmodel;
+    int viewmodelUserRating = 0;
+    if ((dirtyFlags & 0x6L) != 0) {
+      if (viewmodel != null) {
+        // read viewmodel.userRating
+        viewmodelUserRating = viewmodel.getUserRating();
+      }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
       this.mboundView0.setOnClickListener(listener);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.rbRating, viewmodelUserRating);
     }
   }
 

@@ -39,6 +39,8 @@ public class BusinessProfile {
     /** Other vendors offering the same services in the vendor's areas. */
     public List<BusinessProfile> similar_vendors;
     public CampaignBadge campaign_badges;
+    /** The user's latest request this vendor was booked for (the rebookable vendors' list). */
+    public LastServiceRequest last_service_request;
     /** The vendor's own badges, shown under its name; none when the server sends none. */
     public List<Badge> badges = new ArrayList<>();
 
@@ -64,6 +66,11 @@ public class BusinessProfile {
         public String about_text;
         public String services_text;
         public String achievements_text;
+    }
+
+    /** A request of the user, by its id: rebooking resumes it as a draft. */
+    public static class LastServiceRequest {
+        public String id;
     }
 
     /** The text to share the vendor's profile with, link included. */

@@ -51,8 +51,8 @@ class GeneralNotificationsFragment : BaseFragment(),
     internal var presenter: GeneralNotificationViewPresenter? = null
     internal var notificationsListener: NotificationsListener? = null
 
-    override val layoutResource: Int
-        get() = R.layout.notification_general
+    override fun getLayoutResource(): Int
+        = R.layout.notification_general
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

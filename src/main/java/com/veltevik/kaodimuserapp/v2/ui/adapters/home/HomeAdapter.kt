@@ -73,7 +73,7 @@ class HomeAdapter(private var homeAdapterModels: MutableList<HomeAdapterModel>, 
     fun updateData(homeAdapterModel: HomeAdapterModel, itemType:Int) {
         val indexModel = getIndexOfItem(itemType)
         if (indexModel < 0) return
-        if (homeAdapterModel.viewIsEmpty) {
+        if (homeAdapterModel.getViewIsEmpty()) {
             homeAdapterModels.removeAt(indexModel)
             notifyItemRemoved(indexModel)
         } else {
@@ -89,7 +89,7 @@ class HomeAdapter(private var homeAdapterModels: MutableList<HomeAdapterModel>, 
         val homeReviewModel = homeAdapterModels[indexModel] as HomeAdapterReviewModel
         // The rating is only cleared when the card has a review. The row is still rebound either
         // way, so the rating bar shows the model's current value.
-        if (!homeReviewModel.viewIsEmpty) {
+        if (!homeReviewModel.getViewIsEmpty()) {
             (homeReviewModel.review[0] as HomeActionableRequest).userRating = 0
         }
         this.notifyItemChanged(indexModel)
@@ -102,7 +102,7 @@ class HomeAdapter(private var homeAdapterModels: MutableList<HomeAdapterModel>, 
     private fun getIndexOfItem(itemType: Int): Int {
         var i = 0
         homeAdapterModels.forEach { model ->
-            if (model.itemType == itemType) {
+            if (model.getItemType() == itemType) {
                 return i
             }
             i++
@@ -585,7 +585,7 @@ class HomeAdapter(private var homeAdapterModels: MutableList<HomeAdapterModel>, 
      * Chooses the layout for onCreateViewHolder. This is separate from the itemType used by
      * getIndexOfItem.
      */
-    override fun getItemViewType(position: Int) = homeAdapterModels[position].viewType
+    override fun getItemViewType(position: Int) = homeAdapterModels[position].getViewType()
 
     override fun getItemCount(): Int = homeAdapterModels.size
 
@@ -664,19 +664,18 @@ class HomeAdapter(private var homeAdapterModels: MutableList<HomeAdapterModel>, 
     }
 
     /**
-     * Every callback is optional to act on. The adapter passes non-null group ids and names even
-     * where the parameters allow null.
+     * Every callback is optional to act on.
      */
     interface Listener {
         fun onRecommendationClicked(serviceType: ServiceType)
         fun onRecommendationsViewAllClicked()
         fun onPromotionsClicked(announcement: Announcement)
         fun onPromotionsViewAllClicked()
-        fun onServiceGroupClicked(groupId: String?, groupName: String?, subGroupId: String?, subGroupName: String?)
-        fun onServiceGroupViewAllClicked(groupId: String?, groupName: String?)
+        fun onServiceGroupClicked(groupId: String, groupName: String, subGroupId: String, subGroupName: String)
+        fun onServiceGroupViewAllClicked(groupId: String, groupName: String)
         fun onBenefitClicked(url: String?, weblinkUrl: String?)
         fun onInviteNowClicked()
-        fun onSubmitReviewCardClicked(serviceMatchId: String, rating: Int)
+        fun onSubmitReviewCardClicked(serviceMatchId: String?, rating: Int)
         fun onVendorRebookClicked(model: BusinessProfile)
         fun onMoreVendorsClicked()
         fun onProfileClicked(model: BusinessProfile)

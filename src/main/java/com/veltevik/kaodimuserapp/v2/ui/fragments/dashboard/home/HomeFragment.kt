@@ -249,8 +249,8 @@ class HomeFragment : BaseFragment() {
                 bundle.putBoolean(Constants.SAVED_LOCATION_SHOULD_SEND_ANALYTICS, true)
                 bundle.putParcelable(Constants.PLACE_PICKER_VALIDATION_TYPE, LocationPickerActivity.ValidationType.SET_LOCATION)
                 AnalyticsUtils.sendAnalyticsSetLocationHomePageClicked(
-                    eventName = "user_home_cta_setlocation",
-                    analytics = analytics
+                    source = "home",
+                    analyticsService = analytics
                 )
                 navigator.navigateToLocationPicker(activity as AppCompatActivity, null, bundle)
             }
@@ -406,7 +406,7 @@ class HomeFragment : BaseFragment() {
                 }
             }
         }
-        SharedPrefsUtils.getSp().registerOnSharedPreferenceChangeListener(listener)
+        SharedPrefsUtils.sp.registerOnSharedPreferenceChangeListener(listener)
     }
 
     private fun setupScrollListener() {
@@ -416,7 +416,7 @@ class HomeFragment : BaseFragment() {
 
         nsvHomeMain.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-                val yAxisOfDateCompleted = homeAdapter.getYAxisOfDateCompleted()
+                val yAxisOfDateCompleted = homeAdapter.yAxisOfDateCompleted
                 // Example: the date-completed item at y=900 with a 200 px toolbar starts the
                 // animation once scrollY reaches 700.
                 val startPointOfModel = yAxisOfDateCompleted - ablHomeToolbar.height
@@ -447,7 +447,7 @@ class HomeFragment : BaseFragment() {
         val linearLayoutManager = LinearLayoutManager(context)
         rvHomeMainData.layoutManager = linearLayoutManager
         rvHomeMainData.adapter = homeAdapter
-        homeAdapter.setListener(object : HomeAdapter.Listener {
+        homeAdapter.listener = object : HomeAdapter.Listener {
             override fun onSubmitReviewCardClicked(serviceMatchId: String?, rating: Int) {
                 navigator.navigatetoSubmitReview(activity as Activity, serviceMatchId!!, rating, "home", true)
             }
@@ -479,12 +479,12 @@ class HomeFragment : BaseFragment() {
             override fun onRecommendationClicked(serviceType: ServiceType) {
                 getQuestionSet(id = serviceType.id, serviceTypeName = serviceType.name)
                 AnalyticsUtils.sendAnalyticsSelectService(
-                    location = null,
-                    serviceInfo = null,
-                    serviceGroupInfo = null,
-                    serviceCategoryInfo = null,
-                    source = "recommendations_home",
-                    analytics = analytics
+                    superGroupId = null,
+                    superGroupName = null,
+                    serviceGroupId = null,
+                    serviceGroupName = null,
+                    selectType = "recommendations_home",
+                    analyticsService = analytics
                 )
             }
 
@@ -498,7 +498,7 @@ class HomeFragment : BaseFragment() {
 
             override fun onInviteNowClicked() {
                 // Logged-in users go straight to phone collection with their saved email. Others
-                // go to landing with redirectToCollect set.
+                // go to landing, which they may skip to come back here.
                 if (SharedPrefsUtils.isLoginDataExist()) {
                     val email = SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_USER_EMAIL)
                     val intent = Intent(context, CollectPhoneNumberActivity::class.java)
@@ -507,10 +507,10 @@ class HomeFragment : BaseFragment() {
                 } else {
                     navigator.navigateToLanding(
                         context = context!!,
-                        phoneNumber = null,
-                        countryId = null,
-                        shouldFetchCountries = true,
-                        redirectToCollect = true
+                        serviceRequestType = null,
+                        serviceRequestArea = null,
+                        skippable = true,
+                        fromDashboard = true
                     )
                 }
             }
@@ -540,7 +540,7 @@ class HomeFragment : BaseFragment() {
                 AnalyticsUtils.sendAnalyticsUserHomeMoreVendors("home", analytics)
                 navigator.navigateToVendorDirectory(context!!, false)
             }
-        })
+        }
     }
 
     // mobile_target_url takes precedence. The fallback URL opens in the web view only when the

@@ -22,6 +22,7 @@ import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import com.veltevik.kaodimuserapp.v2.viewModels.dashboard.more.MoreViewModel
 import com.veltevik.kaodimuserapp.v2.viewModels.dashboard.more.MoreViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.dashboard.more.MoreViewModelImpl
+import veltevik.com.kaodesk.configs.KaoDesk
 
 class MoreFragment: BaseFragment() {
     companion object {
@@ -67,6 +68,8 @@ class MoreFragment: BaseFragment() {
         })
 
         viewModel.navigateToSupport.observe(viewLifecycleOwner, Observer {
+            KaoDesk.client()?.setUserAuth(SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_SUPPORT_AUTH_TOKEN))
+            KaoDesk.client()?.navigateToSupport()
         })
 
         viewModel.navigateToSavedLocation.observe(viewLifecycleOwner, Observer {
