@@ -15,7 +15,9 @@ import java.util.Locale;
  *
  * POST api/v1/pg/users/stripe/charges.json: charges a card source for one of the signed-in user's
  * pending payment transactions (table payment_transactions, found by ref_no). The amount and
- * currency must be the transaction's; the transaction is then paid and keeps the source and
+ * currency must be the transaction's. This is a billing stand-in: the charge is declined (answer
+ * false, the transaction stays pending) unless a test has approved it itself by putting its ref_no
+ * into table approved_charges; an approved transaction is then paid and keeps the source and
  * customer it was paid with. A transaction is charged once.
  */
 class PaymentRoutes {
@@ -135,6 +137,9 @@ class PaymentRoutes {
         if (body.get("amount") == null || Math.abs(body.get("amount").getAsDouble() - transaction.get("amount").getAsDouble()) > 0.005
                 || !transaction.get("currency").getAsString().equals(AuthRoutes.text(body, "currency"))) {
             return ApiServer.Reply.error(422, "amount_mismatch", "The amount or currency does not match the payment");
+        }
+        if (store.find("approved_charges", "ref_no", refNo) == null) {
+            return ApiServer.Reply.ok(new JsonPrimitive(false));
         }
         transaction.addProperty("state", "paid");
         transaction.addProperty("source_token", source);

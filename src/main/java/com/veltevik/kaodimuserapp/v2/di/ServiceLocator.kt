@@ -24,6 +24,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRep
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.stripeRepository.StripeRepository
+import com.veltevik.kaodimuserapp.v2.repositories.stripeRepository.StripeRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepository
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.draftRepository.DraftRepository
@@ -130,6 +132,9 @@ object ServiceLocator {
     @Synchronized
     fun providePaymentRepository(isConsumer: Boolean): PaymentRepository =
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
+
+    /** Stripe's customer session of the signed-in user: it keeps no state of its own. */
+    fun provideStripeRepository(isConsumer: Boolean): StripeRepository = StripeRepositoryImpl()
 
     @Synchronized
     fun provideServiceRequestRepository(isConsumer: Boolean): ServiceRequestRepository =

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import apistub.ApiServer
+import com.google.gson.JsonObject
 import com.stripe.android.Stripe
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
@@ -38,7 +39,7 @@ class StripePaymentViewModelTest {
     }
 
     @Test
-    fun anAuthorisedPaymentIsChargedOnceAndNothingIsChargedWithoutOne() {
+    fun aCardChargeIsDeclinedUnlessApprovedAndAnApprovedOneIsChargedOnce() {
         StandInServer.initStorage()
         StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
         val viewModel = StripePaymentViewModelFactory(ServiceLocator.provideDictionaryRepository(true),
@@ -52,10 +53,17 @@ class StripePaymentViewModelTest {
         val blank = viewModel.observeInitiateChargeError().value!!
         assertTrue(blank.errors.isEmpty())
 
+        // the stand-in declines a card charge that no test approved: the payment stays pending
         viewModel.createCharge("src_card_1", "cus_juan", 900f, "PHP", "PT-20261212-0002")
-        assertEquals(true, pumpUntil(viewModel.observeInitiateChargeSuccess()))
-        assertEquals(false, viewModel.loading.value)
+        assertEquals(false, pumpUntil(viewModel.observeInitiateChargeSuccess()))
         val transaction = server.store().find("payment_transactions", "ref_no", "PT-20261212-0002")
+        assertEquals("pending", transaction["state"].asString)
+
+        server.store().insert("approved_charges", JsonObject().apply { addProperty("ref_no", "PT-20261212-0002") })
+        assertEquals(true, StandInServer.next(viewModel.observeInitiateChargeSuccess()) {
+            viewModel.createCharge("src_card_1", "cus_juan", 900f, "PHP", "PT-20261212-0002")
+        })
+        assertEquals(false, viewModel.loading.value)
         assertEquals("paid", transaction["state"].asString)
         assertEquals("src_card_1", transaction["source_token"].asString)
 

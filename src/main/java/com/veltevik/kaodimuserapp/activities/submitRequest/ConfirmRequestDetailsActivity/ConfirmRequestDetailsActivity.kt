@@ -652,9 +652,9 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
         }
     }
 
-    // This sets the session promo to null.
+    // The applied promo is kept in the pricing session, so the form and a later summary keep it.
     private fun setPromoToSingleton() {
-        DynamicPricingSession.getInstance().promo = null
+        DynamicPricingSession.getInstance().promo = promo
     }
 
     private fun displayQuestions(keyValues: ArrayList<Question>, attachments: ArrayList<Attachment>, context: Context, container: LinearLayout?) {
@@ -848,7 +848,7 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
     private fun getFormattedDate(dateString: String, appendTime: Boolean): String {
         // Locale.US keeps the parsing and the day and month names the same whatever the device
         // locale. On ParseException the raw input string is returned.
-        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss Z", Locale.US)
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US)
         var formatter = SimpleDateFormat("EE, d MMMM yyyy", Locale.US)
         if (appendTime) {
             formatter = SimpleDateFormat("EE, d MMMM yyyy - h:mma", Locale.US)
@@ -882,8 +882,8 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
 
     private fun goToPaymentSummary() {
         val paymentBundle = Bundle()
-        src_cs = SharedPrefsUtils.getRequestSource()
-        draft_id = SharedPrefsUtils.getDraftId()
+        src_cs = SharedPrefsUtils.requestSource
+        draft_id = SharedPrefsUtils.draftId
         requestAnswers = getAnswers()
         promoCode = promo?.code
 
@@ -916,8 +916,8 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
     }
 
     private fun submitRequest() {
-        src_cs = SharedPrefsUtils.getRequestSource()
-        draft_id = SharedPrefsUtils.getDraftId()
+        src_cs = SharedPrefsUtils.requestSource
+        draft_id = SharedPrefsUtils.draftId
         showLoadingAnim()
         btnSubmitRequest.isEnabled = false
         requestAnswers = getAnswers()
@@ -968,7 +968,7 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
 
         sendAnalyticsSubmitRequest(serviceRequest)
         // Clearing the draft ID means later requests start without this draft.
-        SharedPrefsUtils.setDraftId("")
+        SharedPrefsUtils.draftId = ""
         val successBundle = Bundle()
         successBundle.putString("service_request_id", serviceRequest.id)
         successBundle.putParcelable("extra_submit_request_instructions", submitRequestInstructions)
@@ -1095,14 +1095,14 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
     private fun sendAnalyticsViewSummary(analyticsPassed: HashMap<String, Any?>?, grossDynamicPrice: Float?, dynamicPrice: Float?) {
         // The event is sent only when the instructions' analytics and both prices are present.
         if (analyticsPassed != null && grossDynamicPrice != null && dynamicPrice != null) {
-            AnalyticsUtils.sendAnalyticsViewSummary(analyticsPassed, grossDynamicPrice, dynamicPrice, this.getAnalytics())
+            AnalyticsUtils.sendAnalyticsViewSummary(analyticsPassed as Map<String, Any>, grossDynamicPrice, dynamicPrice, this.getAnalytics())
 
         }
     }
 
     private  fun sendAnalyticsClickPromo(analyticsPassed: HashMap<String, Any?>?, requestPrice: Float?, originalRequestPrice: Float?) {
         if(analyticsPassed != null) {
-            AnalyticsUtils.sendAnalyticsClickPromo(analyticsPassed, requestPrice, originalRequestPrice, this.getAnalytics())
+            AnalyticsUtils.sendAnalyticsClickPromo(analyticsPassed as Map<String, Any>, requestPrice, originalRequestPrice, this.getAnalytics())
 
         }
     }
@@ -1114,7 +1114,7 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
             return
 
         var analytics = submitRequestInstructions.analytics
-        AnalyticsUtils.sendAnalyticsValidPromo(promo, "request_summary", analytics!!, requestPrice, originalRequestPrice, this.getAnalytics())
+        AnalyticsUtils.sendAnalyticsValidPromo(promo, "request_summary", analytics!! as Map<String, Any>, requestPrice, originalRequestPrice, this.getAnalytics())
 
     }
 

@@ -2,6 +2,7 @@ package com.veltevik.kaodimuserapp.v2.viewModels.requestSuccess
 
 import androidx.lifecycle.LiveData
 import com.veltevik.kaodimuserapp.v2.data.model.ReferralCampaign
+import com.veltevik.kaodimuserapp.v2.livedata.Event
 import com.veltevik.kaodimuserapp.v2.viewModels.base.VeltevikViewModel
 
 /**
@@ -11,4 +12,10 @@ interface RequestSuccessViewModel : VeltevikViewModel {
     fun observeReferral(): LiveData<ReferralCampaign>
 
     fun onReferralClicked()
+
+    /** Loads what the screen offers beside the request: the referral campaign. */
+    fun onCreateView()
+
+    /** The referral card was tapped: the invite screen opens. */
+    fun observeNavigateToInviteEarn(): LiveData<Event<Boolean>>
 }

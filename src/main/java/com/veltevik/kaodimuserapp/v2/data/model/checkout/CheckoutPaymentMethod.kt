@@ -7,8 +7,10 @@ import com.google.gson.annotations.SerializedName
 /**
  * A way to pay at checkout: a bank, an e-wallet or a saved card. group is its kind
  * ("online_banking", "ewallet", "card" or "other"); a card also has its brand and last 4 digits.
+ * id names it to the payment gateway (for a saved card, its Stripe source).
  */
 class CheckoutPaymentMethod() : Parcelable {
+    var id: String? = null
     var group: String? = null
     var name: String? = null
     var icon_url: String? = null
@@ -17,6 +19,7 @@ class CheckoutPaymentMethod() : Parcelable {
     var cardBrand: String? = null
 
     constructor(parcel: Parcel) : this() {
+        id = parcel.readString()
         group = parcel.readString()
         name = parcel.readString()
         icon_url = parcel.readString()
@@ -25,6 +28,7 @@ class CheckoutPaymentMethod() : Parcelable {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
         parcel.writeString(group)
         parcel.writeString(name)
         parcel.writeString(icon_url)

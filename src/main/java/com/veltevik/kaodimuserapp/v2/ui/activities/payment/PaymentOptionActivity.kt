@@ -922,7 +922,7 @@ abstract class PaymentOptionActivity : BaseBackButtonActivity() {
             val tooltip = LayoutInflater.from(context)
                     .inflate(R.layout.item_surcharge_tooltip, null)
             val tvTooltip = tooltip.findViewById<TextView>(R.id.tvSurchargeTooltipDescription)
-            tvTooltip.isLinksClickable = true
+            tvTooltip.linksClickable = true
             tvTooltip.movementMethod = LinkMovementMethod.getInstance()
             tvTooltip.text = builder
             // The tooltip is stored in the field so that a tap on vSummaryOverlay can close it.

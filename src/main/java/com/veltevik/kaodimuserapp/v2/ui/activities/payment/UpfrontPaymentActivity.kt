@@ -72,6 +72,10 @@ class UpfrontPaymentActivity : PaymentOptionActivity() {
             viewmodel.getPaymentDetailsServiceRequest(serviceRequestID, passedAmount, "")
     }
 
+    override fun setupPaymentMethods() {
+        PaymentMethodGroupsObserver<Any>(this).onChanged(viewmodel.observePaymentMethodSuperGroups().value)
+    }
+
     private fun setupPaymentNoteUrl() {
         findViewById<LinearLayout>(R.id.llUpfrontPayment)!!.setOnClickListener {
             // The click does nothing while the note URL is null or empty.

@@ -49,7 +49,7 @@ class IntroducingItemisedBillingBottomSheet : BaseBottomSheetDialogFragment() {
         // summary" screen.
         btnUnderstand.setOnClickListener {
             dismiss()
-            AnalyticsUtils.sendAnalyticOnBottomSheetCTADone("payment summary", getAnalytics())
+            AnalyticsUtils.sendAnalyticOnBottomSheetCTADone("payment summary", analytics)
         }
 
         setupHeader()
@@ -71,7 +71,7 @@ class IntroducingItemisedBillingBottomSheet : BaseBottomSheetDialogFragment() {
     private fun setupHeader() {
         tvRightButton.setOnClickListener {
             dismiss()
-            AnalyticsUtils.sendAnalyticOnBottomSheetCTAOK("payment summary", getAnalytics())
+            AnalyticsUtils.sendAnalyticOnBottomSheetCTAOK("payment summary", analytics)
         }
     }
 

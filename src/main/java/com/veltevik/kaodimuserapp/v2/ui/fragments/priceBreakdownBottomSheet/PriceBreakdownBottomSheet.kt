@@ -56,7 +56,7 @@ class PriceBreakdownBottomSheet : BaseBottomSheetDialogFragment() {
     override fun onBindData(view: View) {
         binding = DataBindingUtil.bind(view)
         binding?.jobValue = jobValueString
-        binding?.dictionaryRepository = getDictionaryRepository()
+        binding?.dictionaryRepository = dictionaryRepository
         // Lets LiveData used in the layout update the bound views for as long as this fragment
         // lives.
         binding?.lifecycleOwner = this
