@@ -81,6 +81,7 @@ public class ApiServer {
         new QuestionSetRoutes(store).register(this);
         new DraftRoutes(store).register(this);
         new DashboardRoutes(store).register(this);
+        new SummaryRoutes(store).register(this);
     }
 
     public static ApiServer start(int port, Store store) throws IOException {

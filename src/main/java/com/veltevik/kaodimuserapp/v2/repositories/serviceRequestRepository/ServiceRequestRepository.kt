@@ -11,6 +11,10 @@ import com.veltevik.kaodimuserapp.models.Answer
 import com.veltevik.kaodimuserapp.models.Question
 import com.veltevik.kaodimuserapp.v2.data.dataModels.DatesResponse
 import com.veltevik.kaodimuserapp.v2.data.dataModels.TimesResponse
+import com.veltevik.kaodimuserapp.models.submitRequest.SubmitRequest
+import com.veltevik.kaodimuserapp.v2.data.dataModels.GetRequestServiceItemResponse
+import com.veltevik.kaodimuserapp.v2.data.dataModels.RequestSummaryBody
+import com.veltevik.kaodimuserapp.v2.data.dataModels.RequestSummaryPaymentResponse
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 
 /**
@@ -44,4 +48,12 @@ interface ServiceRequestRepository {
 
     /** Moves the job to the answer's date; the request as it now stands. */
     fun changeDate(serviceRequestId: String, answer: Answer): LiveData<Resource<ServiceRequest>>
+    /** The price of a request's answers before it is sent, and how it would be paid. */
+    fun getRequestSummary(body: RequestSummaryBody): LiveData<Resource<RequestSummaryPaymentResponse>>
+
+    /** Sends a new request; analytics, srcCs, draftId and originalSrc are left out when null. */
+    fun submitRequest(submitRequest: SubmitRequest, analytics: String?, srcCs: String?, draftId: String?, originalSrc: String?): LiveData<Resource<ServiceRequest>>
+
+    /** A page of the service items a request (serviceRequestId) or a question set (questionSetId) is priced from. */
+    fun getServiceItemsCatalog(serviceRequestId: String?, questionSetId: String?, page: Int): LiveData<Resource<GetRequestServiceItemResponse>>
 }
