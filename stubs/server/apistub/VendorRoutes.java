@@ -50,8 +50,6 @@ class VendorRoutes {
         server.route("GET", "api/v1/services/service_types/([0-9]+)/reviews\\.json", this::serviceTypeReviews);
         // what the directory's filters offer
         server.route("GET", "api/v1/services/service_areas/search", this::searchServiceAreas);
-        server.route("GET", "api/v1/services/service_types/search\\.json", this::searchServiceTypes);
-        server.route("GET", "api/v1/services/service_types/recommend\\.json", this::popularServiceTypes);
     }
 
     /**
