@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 /**
  * Routes requests to the handlers that the route groups (ConfigRoutes, AuthRoutes, UserRoutes,
  * AttachmentRoutes, VendorRoutes, QuoteRoutes, PaymentRoutes, RequestRoutes, HomeRoutes, SupportRoutes,
- * NotificationRoutes, ReviewRoutes, QuestionSetRoutes, DraftRoutes) register.
+ * NotificationRoutes, ReviewRoutes, QuestionSetRoutes, DraftRoutes, LocationRoutes) register.
  * Answers are JSON; failures use the API's error body {"errors": [{"code", "message"}]}.
  *
  * Run it with: mvn -B -q test-compile exec:java (see README), or start(port, store) from a test
@@ -79,6 +79,7 @@ public class ApiServer {
         new NotificationRoutes(store).register(this);
         new QuestionSetRoutes(store).register(this);
         new DraftRoutes(store).register(this);
+        new LocationRoutes(store).register(this);
     }
 
     public static ApiServer start(int port, Store store) throws IOException {

@@ -23,6 +23,7 @@ final class ChannelStore {
     private static final Map<String, User> users = new HashMap<>();
     private static final Map<String, GroupChannel> channels = new LinkedHashMap<>();
     private static boolean loaded;
+    private static long lastMessageId;
 
     private ChannelStore() {
     }
@@ -81,6 +82,7 @@ final class ChannelStore {
             JSONObject m = messages.getJSONObject(i);
             channel.messages.add(new UserMessage(m.getLong("message_id"), url, m.getLong("created_at"),
                     m.getString("message"), user(m.getString("user_id"))));
+            lastMessageId = Math.max(lastMessageId, m.getLong("message_id"));
         }
         return channel;
     }
@@ -93,6 +95,11 @@ final class ChannelStore {
             users.put(userId, user);
         }
         return user;
+    }
+
+    /** The id of a new message: one past the highest so far. */
+    static synchronized long nextMessageId() {
+        return ++lastMessageId;
     }
 
     static synchronized GroupChannel channel(String url) {

@@ -24,7 +24,6 @@ public class GroupChannel extends BaseChannel {
     private final List<User> members;
     private final Set<String> hiddenFor;
     private final Map<String, Integer> unreadCounts;
-    final List<UserMessage> messages = new ArrayList<>();
 
     GroupChannel(String url, String name, String coverUrl, String customType, String data, long createdAt,
                  List<User> members, Set<String> hiddenFor, Map<String, Integer> unreadCounts) {
@@ -87,9 +86,28 @@ public class GroupChannel extends BaseChannel {
         return user != null && hiddenFor.contains(user.getUserId());
     }
 
+    /** The connected user has read all the channel's messages. */
+    public synchronized void markAsRead() {
+        User user = SendBird.getCurrentUser();
+        if (user != null) {
+            unreadCounts.put(user.getUserId(), 0);
+        }
+    }
+
+    /** A new message is unread for the members but its sender, and shows the channel again to all who hid it. */
+    @Override
+    synchronized void onMessageAdded(UserMessage message) {
+        for (User member : members) {
+            if (!member.getUserId().equals(message.getSender().getUserId())) {
+                unreadCounts.merge(member.getUserId(), 1, Integer::sum);
+            }
+        }
+        hiddenFor.clear();
+    }
+
     /**
      * Hides the channel from the connected user's list. With hidePreviousMessages the messages so
-     * far count as read. Auto-unhide happens when a new message arrives, which nothing here sends.
+     * far count as read. A new message shows it again (auto-unhide: allowAutoUnhide is taken as set).
      */
     public void hide(boolean hidePreviousMessages, boolean allowAutoUnhide, final GroupChannelHideHandler handler) {
         final User user = SendBird.getCurrentUser();

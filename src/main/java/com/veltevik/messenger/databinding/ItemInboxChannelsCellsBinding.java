@@ -15,19 +15,28 @@ import com.veltevik.messenger.R;
 import com.veltevik.messenger.v2.models.channel.ChannelItemViewModel;
 
 /**
- * Binding for one channel of the chat inbox; the adapter fills in the job state itself.
+ * Binding for one channel of the chat inbox: the model's name and last message; the adapter fills
+ * in the job state itself.
  */
 public abstract class ItemInboxChannelsCellsBinding extends ViewDataBinding {
 
   @NonNull
+  public final TextView tvChannelName;
+
+  @NonNull
   public final TextView tvJobState;
+
+  @NonNull
+  public final TextView tvLastMessage;
 
   @Bindable
   protected ChannelItemViewModel mModel;
 
-  protected ItemInboxChannelsCellsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvJobState) {
+  protected ItemInboxChannelsCellsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvChannelName, TextView tvJobState, TextView tvLastMessage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvChannelName = tvChannelName;
     this.tvJobState = tvJobState;
+    this.tvLastMessage = tvLastMessage;
   }
 
   public abstract void setModel(@Nullable ChannelItemViewModel model);

@@ -19,20 +19,24 @@ public class ItemInboxChannelsCellsBindingImpl extends ItemInboxChannelsCellsBin
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvJobState, 1);
+    sViewsWithIds.put(R.id.tvJobState, 3);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ItemInboxChannelsCellsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemInboxChannelsCellsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
         );
+    this.tvChannelName.setTag(null);
+    this.tvLastMessage.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -42,7 +46,7 @@ public class ItemInboxChannelsCellsBindingImpl extends ItemInboxChannelsCellsBin
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -71,6 +75,11 @@ public class ItemInboxChannelsCellsBindingImpl extends ItemInboxChannelsCellsBin
 
   public void setModel(@Nullable com.veltevik.messenger.v2.models.channel.ChannelItemViewModel Model) {
     this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(com.veltevik.messenger.BR.model);
+    super.requestRebind();
   }
 
   @Override
@@ -85,7 +94,29 @@ public class ItemInboxChannelsCellsBindingImpl extends ItemInboxChannelsCellsBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String modelName = null;
+    java.lang.String modelLastMessageText = null;
+    com.veltevik.messenger.v2.models.channel.ChannelItemViewModel model = mModel;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+        if (model != null) {
+            // read model.getName()
+            modelName = model.getName();
+            // read model.getLastMessageText()
+            modelLastMessageText = model.getLastMessageText();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+        // api target 1
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChannelName, modelName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastMessage, modelLastMessageText);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): model
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

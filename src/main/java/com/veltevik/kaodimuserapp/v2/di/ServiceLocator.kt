@@ -16,6 +16,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigReposit
 import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepository
 import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepository
+import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.notificationRepository.NotificationRepository
@@ -34,6 +36,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositor
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepository
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.saveLocationRepository.SaveLocationRepository
+import com.veltevik.kaodimuserapp.v2.repositories.saveLocationRepository.SaveLocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository.ServiceRequestRepository
@@ -71,6 +75,8 @@ object ServiceLocator {
     private var locationRepository: LocationRepository? = null
     private var cramerRepository: CramerRepository? = null
     private var reviewRepository: ReviewRepository? = null
+    private var saveLocationRepository: SaveLocationRepository? = null
+    private var databaseRepository: DatabaseRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -175,8 +181,21 @@ object ServiceLocator {
     fun provideReviewRepository(isConsumer: Boolean): ReviewRepository =
         reviewRepository ?: ReviewRepositoryImpl(provideHttpClient()).also { reviewRepository = it }
 
+    /** The user's saved locations on the server, kept in the local database as they change. */
+    @Synchronized
+    fun provideSavedLocation(isConsumer: Boolean): SaveLocationRepository =
+        saveLocationRepository ?: SaveLocationRepositoryImpl(provideHttpClient(), provideDatabaseRepository(isConsumer))
+            .also { saveLocationRepository = it }
+
+    /** The local database on the application context. Needs init(context) first. */
+    @Synchronized
+    fun provideDatabaseRepository(isConsumer: Boolean): DatabaseRepository =
+        databaseRepository ?: DatabaseRepositoryImpl(provideApplicationContext()).also { databaseRepository = it }
+
     @Synchronized
     fun clear() {
+        saveLocationRepository = null
+        databaseRepository = null
         serviceRequestRepository = null
         quoteActivityRepository = null
         questionSetRepository = null

@@ -15,8 +15,6 @@ import com.veltevik.kaodimuserapp.v2.viewModels.promotions.PromotionsViewModel
 import com.veltevik.kaodimuserapp.v2.viewModels.promotions.PromotionsViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.questionSet.QuestionSetViewModel
 import com.veltevik.kaodimuserapp.v2.viewModels.questionSet.QuestionSetViewModelFactory
-import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepository
-import com.veltevik.kaodimuserapp.v2.repositories.saveLocationRepository.SaveLocationRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,7 +39,7 @@ class DashboardViewModelsTest : AgainstStandInServer() {
     fun theDashboardHandsOverTheSignedInUser() {
         StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
         val viewModel = MainDashboardViewModelFactory(ServiceLocator.provideDictionaryRepository(true),
-                ServiceLocator.provideUserRepository(true), object : SaveLocationRepository {}, object : DatabaseRepository {})
+                ServiceLocator.provideUserRepository(true), ServiceLocator.provideSavedLocation(true), ServiceLocator.provideDatabaseRepository(true))
                 .create(MainDashboardViewModelImpl::class.java)
 
         viewModel.onLoginDataExists()

@@ -1,6 +1,7 @@
 package com.veltevik.messenger.v2.models.channel
 
 import com.sendbird.android.GroupChannel
+import com.sendbird.android.UserMessage
 import com.veltevik.messenger.v2.models.JobState
 import com.veltevik.messenger.v2.repositories.dictionaryRepository.DictionaryRepository
 
@@ -8,6 +9,11 @@ import com.veltevik.messenger.v2.repositories.dictionaryRepository.DictionaryRep
  * One inbox row: a chat and the list of chats picked in select mode.
  */
 class ChannelItemViewModel(private val channel: GroupChannel, selectedChats: ArrayList<GroupChannel>) {
+
+    fun getName(): String? = channel.name
+
+    /** The text of the chat's last message; null while it has none. */
+    fun getLastMessageText(): String? = (channel.lastMessage as? UserMessage)?.message
 
     /**
      * The label of the chat's job state, read from its custom type, with the same texts as the

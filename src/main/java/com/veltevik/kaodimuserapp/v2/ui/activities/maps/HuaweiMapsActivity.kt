@@ -1,0 +1,53 @@
+package com.veltevik.kaodimuserapp.v2.ui.activities.maps
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.huawei.hms.maps.CameraUpdateFactory
+import com.huawei.hms.maps.MapView
+import com.huawei.hms.maps.model.LatLng
+import com.veltevik.kaodimuserapp.R
+
+/** The map picker on Huawei Map Kit, for devices without Google Play services. */
+class HuaweiMapsActivity : MapPickerActivity() {
+
+    private lateinit var mapView: MapView
+
+    override fun getLayoutResource(): Int = R.layout.activity_huawei_maps
+
+    override fun setupMap(savedInstanceState: Bundle?, lat: Double, lng: Double) {
+        mapView = findViewById(R.id.mapView)
+        mapView.onCreate(savedInstanceState)
+        mapView.getMapAsync { map ->
+            map.setOnCameraIdleListener {
+                val target = map.cameraPosition.target
+                onCameraIdle(target.latitude, target.longitude)
+            }
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), START_ZOOM))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mapView.onResume()
+    }
+
+    override fun onPause() {
+        mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        mapView.onDestroy()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** bundle: the extras (lat and long to start at, if any); flag: intent flags to add, if any. */
+        fun getCallingIntent(context: Context, flag: Int?, bundle: Bundle?): Intent =
+            Intent(context, HuaweiMapsActivity::class.java).apply {
+                flag?.let { addFlags(it) }
+                bundle?.let { putExtras(it) }
+            }
+    }
+}

@@ -1,0 +1,49 @@
+// Stand-in for Google Maps SDK's com.google.android.gms.maps.GoogleMap (play-services-maps, not served):
+// the camera of a MapView, moved by the app or by dragging the view; the idle listener hears where it
+// stopped.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+
+public final class GoogleMap {
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 2f);
+    private OnCameraIdleListener idleListener;
+
+    GoogleMap() {
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        cameraPosition = update.position;
+        if (idleListener != null) {
+            idleListener.onCameraIdle();
+        }
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        idleListener = listener;
+    }
+
+    /** Moves the camera by a drag of dx, dy pixels of a view of this width (256 px a tile at zoom 0). */
+    void drag(float dx, float dy) {
+        double degreesPerPixel = 360.0 / (256.0 * Math.pow(2.0, cameraPosition.zoom));
+        LatLng target = cameraPosition.target;
+        cameraPosition = new CameraPosition(new LatLng(target.latitude + dy * degreesPerPixel,
+                target.longitude - dx * degreesPerPixel), cameraPosition.zoom);
+    }
+
+    void dragEnded() {
+        if (idleListener != null) {
+            idleListener.onCameraIdle();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Huawei Map Kit (HMS)'s com.huawei.hms.maps.CameraUpdateFactory (not served).
+package com.huawei.hms.maps;
+
+import com.huawei.hms.maps.model.CameraPosition;
+import com.huawei.hms.maps.model.LatLng;
+
+public final class CameraUpdateFactory {
+    private CameraUpdateFactory() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return new CameraUpdate(new CameraPosition(latLng, zoom));
+    }
+}
