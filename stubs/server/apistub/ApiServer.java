@@ -79,6 +79,7 @@ public class ApiServer {
         new NotificationRoutes(store).register(this);
         new QuestionSetRoutes(store).register(this);
         new DraftRoutes(store).register(this);
+        new FormRoutes(store).register(this);
     }
 
     public static ApiServer start(int port, Store store) throws IOException {

@@ -65,7 +65,59 @@ class QuestionSetRoutes {
         location.addProperty("lat", number(request.query("lat")));
         location.addProperty("lng", number(request.query("lng")));
         view.add("location", location);
+        // the stand-in serves every place from its first service area
+        JsonObject area = store.table("service_areas").get(0);
+        view.add("service_area_id", area.get("id"));
+        view.add("service_area_name", area.get("name"));
+        if (!view.has("pricing_guides")) {
+            view.add("pricing_guides", pricingGuides(questionSet));
+        }
         return ApiServer.Reply.ok(view);
+    }
+
+    /**
+     * The price guide of each numeric question: one line per price band of its options (for a
+     * multiple numeric question, per sub-question), e.g. "1-3 units" at "PHP 500.00 each".
+     */
+    static JsonArray pricingGuides(JsonObject questionSet) {
+        JsonArray guides = new JsonArray();
+        for (JsonElement element : questionSet.getAsJsonArray("questions")) {
+            JsonObject question = element.getAsJsonObject();
+            String type = AuthRoutes.text(question, "question_type");
+            JsonArray guidelines = new JsonArray();
+            if ("NumericQuestion".equals(type)) {
+                addGuidelines(guidelines, question, null);
+            } else if ("MultipleNumericQuestion".equals(type) && question.has("sub_questions")) {
+                for (JsonElement sub : question.getAsJsonArray("sub_questions")) {
+                    addGuidelines(guidelines, sub.getAsJsonObject(), AuthRoutes.text(sub.getAsJsonObject(), "prompt"));
+                }
+            }
+            if (guidelines.size() > 0) {
+                JsonObject guide = new JsonObject();
+                guide.add("question_id", question.get("id"));
+                guide.add("title", question.get("prompt"));
+                guide.add("guidelines", guidelines);
+                guides.add(guide);
+            }
+        }
+        return guides;
+    }
+
+    private static void addGuidelines(JsonArray guidelines, JsonObject question, String prefix) {
+        if (!question.has("question_options")) {
+            return;
+        }
+        for (JsonElement element : question.getAsJsonArray("question_options")) {
+            JsonObject option = element.getAsJsonObject();
+            if (!option.has("unit_price")) {
+                continue;
+            }
+            String band = option.get("value_lower").getAsInt() + "-" + option.get("value_upper").getAsInt();
+            JsonObject guideline = new JsonObject();
+            guideline.addProperty("label", (prefix == null ? "" : prefix + ": ") + band);
+            guideline.addProperty("price", String.format(Locale.US, "PHP %.2f each", option.get("unit_price").getAsDouble()));
+            guidelines.add(guideline);
+        }
     }
 
     private ApiServer.Reply calendar(ApiServer.Request request) {
@@ -74,12 +126,20 @@ class QuestionSetRoutes {
         if (refused != null) {
             return refused;
         }
-        YearMonth month;
+        return ApiServer.Reply.ok(calendarBody(questionSet, month(request)));
+    }
+
+    /** The month and year a calendar call asks for. */
+    static YearMonth month(ApiServer.Request request) {
         try {
-            month = YearMonth.of(Integer.parseInt(request.query("year")), Integer.parseInt(request.query("month")));
+            return YearMonth.of(Integer.parseInt(request.query("year")), Integer.parseInt(request.query("month")));
         } catch (RuntimeException e) {
             throw new ApiServer.BadRequest("month (1-12) and year are required");
         }
+    }
+
+    /** The bookable days of the month, each with the set's surcharge for it. */
+    static JsonObject calendarBody(JsonObject questionSet, YearMonth month) {
         JsonArray days = new JsonArray();
         boolean surchargable = false;
         for (int d = 1; d <= month.lengthOfMonth(); d++) {
@@ -104,7 +164,7 @@ class QuestionSetRoutes {
         JsonObject body = new JsonObject();
         body.add("meta", meta(surchargable));
         body.add("calendar_months", months);
-        return ApiServer.Reply.ok(body);
+        return body;
     }
 
     private ApiServer.Reply timeSlots(ApiServer.Request request) {
@@ -113,12 +173,20 @@ class QuestionSetRoutes {
         if (refused != null) {
             return refused;
         }
-        OffsetDateTime day;
+        return timeSlotsReply(questionSet, day(request));
+    }
+
+    /** The day a time slot call asks for. */
+    static OffsetDateTime day(ApiServer.Request request) {
         try {
-            day = OffsetDateTime.parse(String.valueOf(request.query("date")), TIME);
+            return OffsetDateTime.parse(String.valueOf(request.query("date")), TIME);
         } catch (DateTimeParseException e) {
             throw new ApiServer.BadRequest("date must read yyyy-MM-dd'T'HH:mm:ss.SSSZ");
         }
+    }
+
+    /** The hourly slots of a bookable day (refused for another day), with the set's surcharge. */
+    static ApiServer.Reply timeSlotsReply(JsonObject questionSet, OffsetDateTime day) {
         if (!bookable(day.toLocalDate())) {
             return ApiServer.Reply.error(422, "not_bookable", "This day can't be booked");
         }

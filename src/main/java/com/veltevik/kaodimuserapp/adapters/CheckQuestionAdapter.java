@@ -130,11 +130,10 @@ public class CheckQuestionAdapter extends RecyclerView.Adapter<CheckQuestionAdap
                     aq.id(R.id.cbQuestionOption).getCheckBox().toggle();
                 });
 
-                aq.id(R.id.cbQuestionOption).getCheckBox().setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    checkboxClicked(aq, question.question_options.get(position - 1).text, position);
-                });
                 // Checked state comes from question.responses, matched by the option's text (the
-                // answer sent), so a recycled holder shows this option's state.
+                // answer sent), so a recycled holder shows this option's state. It is restored
+                // before the listener is attached, so restoring is not taken for a tap.
+                aq.id(R.id.cbQuestionOption).getCheckBox().setOnCheckedChangeListener(null);
                 if(question.responses.contains(question.question_options.get(position - 1).text)) {
                     aq.id(R.id.cbQuestionOption).checked(true);
                     aq.id(R.id.cbQuestionOption).checked(true);
@@ -142,6 +141,9 @@ public class CheckQuestionAdapter extends RecyclerView.Adapter<CheckQuestionAdap
                 } else {
                     aq.id(R.id.cbQuestionOption).checked(false);
                 }
+                aq.id(R.id.cbQuestionOption).getCheckBox().setOnCheckedChangeListener((buttonView, isChecked) -> {
+                    checkboxClicked(aq, question.question_options.get(position - 1).text, position);
+                });
                 break;
             case 1:
                 aq.id(R.id.etQuestionOption).getEditText().setHint(dictionaryRepository.getString("tell_us_why"));

@@ -642,14 +642,18 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
     }
 
     /**
-     * The attachment list is replaced and the file ids cleared. Ids are re-added through
-     * setAttachmentFileIds or completed uploads.
+     * The attachment list is replaced, and the file ids become those of its uploaded attachments
+     * (a file has an id once uploaded).
+     * Ids of uploads still running are added through setAttachmentFileIds when they complete.
      */
     @Override
     public void onFilesAttached(ArrayList<Attachment> attachmentsParcel) {
         Log.d("Attachments", "onFilesAttached got: " + attachmentsParcel.size());
         attachments = attachmentsParcel;
         attachedImages.clear();
+        for (Attachment attachment : attachmentsParcel) {
+            if (attachment.file_id != null) attachedImages.add(attachment.file_id);
+        }
     }
 
     public void setAttachmentFileIds(Attachment attachment) {
@@ -964,6 +968,7 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
                 ;
             }
             currentDraft.answers = answersWithLimit;
+            currentDraft.attachment_file_ids.clear();
             currentDraft.attachment_file_ids.addAll(attachedImages);
 
             new RatTokenManager().generateRATToken(this);

@@ -165,9 +165,6 @@ class CheckBoxQuestionFragment : BaseSubmitRequestFragment(), View.OnClickListen
         // Rebuilds the adapter from question each time the page comes into view.
         configureViews()
         updatebtnContinue()
-
-
-        presenter.setNextBtn(question.is_required)
     }
 
 

@@ -366,7 +366,10 @@ class FileQuestionFragment : BaseSubmitRequestFragment(), FileQuestionViewInterf
         if (SessionConfig.userId == "") {
             SharedPrefsUtils.removeAttachment((activity as SubmitRequestActivity).draftId, attachments!![position])
         }
+        // The removed file leaves the answer and the form's file ids too.
+        question!!.responses.remove(attachments!![position].file_id)
         attachments!!.removeAt(position)
+        listener.onFilesAttached(attachments)
         attachmentRVAdapter.notifyItemRemoved(position)
         // Rebinds every row after the removed one so their adapter positions shift down by one,
         // keeping the positions later passed to onRemove and onUploadRetry in step with the list.

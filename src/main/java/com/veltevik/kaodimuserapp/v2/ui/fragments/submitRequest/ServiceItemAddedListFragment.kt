@@ -135,6 +135,7 @@ class ServiceItemAddedListFragment : BaseFragment() {
     override fun onBindData(view: View) {
         super.onBindData(view)
         binding = DataBindingUtil.bind(view)
+        binding?.viewModel = viewModel
         binding?.lifecycleOwner = this
         setAddedItemQuestion(addedItemQuestion)
     }
