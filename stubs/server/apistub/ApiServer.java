@@ -83,6 +83,7 @@ public class ApiServer {
         new DashboardRoutes(store).register(this);
         new SummaryRoutes(store).register(this);
         new LocationRoutes(store).register(this);
+        new FormRoutes(store).register(this);
     }
 
     public static ApiServer start(int port, Store store) throws IOException {
