@@ -2,17 +2,21 @@ package com.veltevik.kaodimuserapp
 
 import android.app.Application
 import com.amplitude.api.Amplitude
+import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 import com.veltevik.kaodimuserapp.functions.AppStateHandler
+import com.veltevik.kaodimuserapp.v2.deeplink.KaodeskDeeplinkHandler
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import com.veltevik.kaodimuserapp.v2.utils.braze.BrazeInAppMessageEventHandler
 import veltevik.com.kaodesk.configs.KaoDesk
 
 /**
  * Sets up what every screen reads before the first one starts: the app's storage, the
  * ServiceLocator's context for analytics, the foreground state pushes read, Amplitude (its key is the string resource
- * amplitude_api_key; with none, Amplitude stays off) and the support module, for the country
- * saved at the last sign-in when there is one.
+ * amplitude_api_key; with none, Amplitude stays off), the support module, for the country
+ * saved at the last sign-in when there is one, with the app's handler of the links tapped in its
+ * articles, and the handler of taps on Braze's in-app messages.
  */
 class UserApplication : Application() {
 
@@ -28,6 +32,8 @@ class UserApplication : Application() {
                 BuildConfig.APPLICATION_ID, country.ifEmpty { null })
         if (country.isNotEmpty()) {
             KaoDesk.initConfig(country)
+            KaoDesk.client()?.attachDeeplinkObserver(KaodeskDeeplinkHandler())
         }
+        AppboyInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(BrazeInAppMessageEventHandler())
     }
 }

@@ -39,15 +39,13 @@ public class BusinessProfile {
     /** Other vendors offering the same services in the vendor's areas. */
     public List<BusinessProfile> similar_vendors;
     public CampaignBadge campaign_badges;
-    /** The user's latest request this vendor was booked for (the rebookable vendors' list). */
-    public LastServiceRequest last_service_request;
     /** The vendor's own badges, shown under its name; none when the server sends none. */
     public List<Badge> badges = new ArrayList<>();
     /** The few service types a directory card names (the filtered ones first). */
     public List<RelatedServiceType> related_service_types = new ArrayList<>();
     /** How many service types the vendor offers in all, named or not. */
     public int service_types_count;
-    /** The user's latest request that this vendor served, if any. */
+    /** The user's latest request that this vendor served, if any (the rebookable vendors' list). */
     public LastServiceRequest last_service_request;
 
     public String getJobCompletionsInString() {
@@ -74,10 +72,6 @@ public class BusinessProfile {
         public String achievements_text;
     }
 
-    /** A request of the user, by its id: rebooking resumes it as a draft. */
-    public static class LastServiceRequest {
-        public String id;
-    }
 
     /** The text to share the vendor's profile with, link included. */
     public static class ShareProfile {
@@ -95,8 +89,12 @@ public class BusinessProfile {
         public String title;
     }
 
-    /** When the vendor last served the user, in the user's words ("2 Nov 2026"). */
+    /**
+     * The user's request the vendor last served: its id (rebooking resumes it as a draft) and when,
+     * in the user's words ("2 Nov 2026").
+     */
     public static class LastServiceRequest {
+        public String id;
         public String localized_completed_at;
         public String localized_served_at;
     }

@@ -1,6 +1,7 @@
 package com.veltevik.kaodimuserapp.activities.base;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.amplitude.api.Amplitude;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.veltevik.kaodimuserapp.R;
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig;
 
 import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsService;
@@ -19,13 +23,21 @@ import com.veltevik.kaodimuserapp.v2.ui.Navigator;
 
 /**
  * Base of the app's screens: the dictionary for their texts, the Navigator that starts other
- * screens, analytics, and a loading animation laid over the screen's content, which also keeps
- * touches from reaching it while shown.
+ * screens, analytics (and Google Analytics' tracker, for the property in string ga_tracking_id),
+ * and a loading animation laid over the screen's content, which also keeps touches from reaching
+ * it while shown.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
     private final Navigator navigator = new Navigator();
     private View loadingView;
+    protected Tracker mTracker;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mTracker = GoogleAnalytics.getInstance(this).newTracker(getString(R.string.ga_tracking_id));
+    }
 
     public DictionaryRepository getDictionaryRepository() {
         return ServiceLocator.INSTANCE.provideDictionaryRepository(true);
@@ -52,6 +64,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void setupAmplitudeAnalytics() {
         String analyticsUserId = SessionConfig.INSTANCE.getAnalyticsUserId();
         Amplitude.getInstance().setUserId(analyticsUserId == null || analyticsUserId.isEmpty() ? null : analyticsUserId);
+    }
+
+    /** Colours the status bar; a light one gets dark icons. */
+    public void setStatusBarColor(int color, boolean isLight) {
+        getWindow().setStatusBarColor(color);
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(isLight ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     public void showLoadingAnim() {

@@ -48,6 +48,7 @@ import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceT
 import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.ui.Navigator
 
 /**
  * Hands out the app's shared parts: one environment, one HttpClient on it, and one of each
@@ -129,6 +130,9 @@ object ServiceLocator {
     /**
      * One fan-out for every analytics event, with Amplitude behind it. Needs init(context) first.
      */
+    /** Starts the app's screens; it keeps no state, so each caller gets its own. */
+    fun provideNavigator(): Navigator = Navigator()
+
     @Synchronized
     fun provideAnalytics(isConsumer: Boolean): AnalyticsService =
         analytics ?: AnalyticsServiceImpl().apply {

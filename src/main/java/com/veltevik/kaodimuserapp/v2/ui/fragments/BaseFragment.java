@@ -19,7 +19,7 @@ import com.veltevik.kaodimuserapp.v2.ui.Navigator;
 
 /**
  * Base of the app's fragments: inflates the layout the subclass names, then runs the hooks in
- * order once the view exists: view model, UI, binding, observers. Pagers tell it when it is shown
+ * order once the view exists: input data, view model, UI, binding, observers. Pagers tell it when it is shown
  * (getCurrentUserVisibleHint). The loading animation is the host screen's.
  */
 public abstract class BaseFragment extends Fragment {
@@ -28,6 +28,10 @@ public abstract class BaseFragment extends Fragment {
     private final MutableLiveData<Boolean> currentUserVisibleHint = new MutableLiveData<>();
 
     protected abstract int getLayoutResource();
+
+    /** Reads what the fragment was started with (its arguments), before the other hooks. */
+    protected void onGetInputData() {
+    }
 
     protected void onSetupViewModel() {
     }
@@ -50,6 +54,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        onGetInputData();
         onSetupViewModel();
         setupUI();
         onBindData(view);

@@ -8,6 +8,7 @@ import com.veltevik.kaodimuserapp.helpers.VersionHelper
 import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsService
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 import com.veltevik.kaodimuserapp.v2.data.dataModels.ConfigResponse
+import com.veltevik.kaodimuserapp.v2.deeplink.KaodeskDeeplinkHandler
 import com.veltevik.kaodimuserapp.v2.data.dataModels.GeoIpResponse
 import com.veltevik.kaodimuserapp.v2.data.dataModels.TranslationsResponse
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
@@ -95,6 +96,7 @@ class SplashViewModelImpl(dictionaryRepository: DictionaryRepository, private va
             else -> SessionConfig.setCountryMY()
         }
         KaoDesk.initConfig(SessionConfig.countryName)
+        KaoDesk.client()?.attachDeeplinkObserver(KaodeskDeeplinkHandler())
     }
 
     /**

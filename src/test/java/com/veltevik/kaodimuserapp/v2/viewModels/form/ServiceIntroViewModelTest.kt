@@ -9,7 +9,6 @@ import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.pumpUntil
-import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepository
 import com.veltevik.kaodimuserapp.v2.viewModels.servicePriceSet.ServicePriceSetViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.servicePriceSet.ServicePriceSetViewModelImpl
 import org.junit.Assert.assertEquals
@@ -31,7 +30,7 @@ class ServiceIntroViewModelTest : AgainstStandInServer() {
 
     private fun viewModel(instructions: SubmitRequestInstructions, checkLastDraft: Boolean = true) =
         ServicePriceSetViewModelFactory(ServiceLocator.provideDictionaryRepository(true), ServiceLocator.provideDraftRepository(true),
-            object : DatabaseRepository {}, checkLastDraft, instructions, false, ServiceArea(), ServiceType())
+            ServiceLocator.provideDatabaseRepository(true), checkLastDraft, instructions, false, ServiceArea(), ServiceType())
             .create(ServicePriceSetViewModelImpl::class.java)
 
     @Test
