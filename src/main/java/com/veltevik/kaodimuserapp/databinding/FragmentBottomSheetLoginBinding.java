@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,12 +17,16 @@ import com.veltevik.kaodimuserapp.R;
 import com.veltevik.kaodimuserapp.v2.viewModels.loginBottomSheet.LoginBottomSheetViewModelImpl;
 
 /**
- * Binding for the log-in bottom sheet: close button, Facebook log-in and the two policy links.
+ * Binding for the log-in bottom sheet: close button, the email-or-number button, Facebook log-in
+ * and the two policy links.
  */
 public abstract class FragmentBottomSheetLoginBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView ivFacebookLogin;
+
+  @NonNull
+  public final RelativeLayout rlEmailView;
 
   @NonNull
   public final TextView tvPrivacyPolicyBottomSheet;
@@ -35,9 +40,10 @@ public abstract class FragmentBottomSheetLoginBinding extends ViewDataBinding {
   @Bindable
   protected LoginBottomSheetViewModelImpl mViewModel;
 
-  protected FragmentBottomSheetLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFacebookLogin, TextView tvPrivacyPolicyBottomSheet, TextView tvRightButton, TextView tvTermsOfServiceBottomSheet) {
+  protected FragmentBottomSheetLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFacebookLogin, RelativeLayout rlEmailView, TextView tvPrivacyPolicyBottomSheet, TextView tvRightButton, TextView tvTermsOfServiceBottomSheet) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivFacebookLogin = ivFacebookLogin;
+    this.rlEmailView = rlEmailView;
     this.tvPrivacyPolicyBottomSheet = tvPrivacyPolicyBottomSheet;
     this.tvRightButton = tvRightButton;
     this.tvTermsOfServiceBottomSheet = tvTermsOfServiceBottomSheet;

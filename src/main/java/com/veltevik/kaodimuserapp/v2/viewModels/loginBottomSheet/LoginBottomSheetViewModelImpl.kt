@@ -42,6 +42,11 @@ class LoginBottomSheetViewModelImpl(dictionaryRepository: DictionaryRepository) 
     /** Set when the Facebook log-in should start. */
     val startFacebookLogin: LiveData<Boolean> = startFacebookLoginLiveData
 
+    /** The user goes on with an email or phone number (the sheet's button). */
+    fun onEmailButtonClicked() {
+        navigateToUserAuthenticationLiveData.value = true
+    }
+
     fun setAuthRepository(authRepository: AuthRepository) {
         this.authRepository = authRepository
     }

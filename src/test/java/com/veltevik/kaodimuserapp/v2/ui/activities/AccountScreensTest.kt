@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.Switch
 import androidx.lifecycle.ViewModelProvider
 import com.veltevik.kaodimuserapp.R
@@ -64,8 +66,9 @@ class AccountScreensTest : AgainstStandInServer() {
         waitUntil { activity.findViewById<TextInputEditText>(R.id.etName).text.toString() == "Juan dela Cruz" }
         type(activity, R.id.etName, "Juan P. dela Cruz")
         tap(activity, R.id.btnFullWidthBottomBar)
-        waitUntil { juan().get("name").asString == "Juan P. dela Cruz" }
-        assertEquals("Juan P. dela Cruz", SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_USER_NAME))
+        // saved on the server, then by the app once the answer is in
+        waitUntil { SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_USER_NAME) == "Juan P. dela Cruz" }
+        assertEquals("Juan P. dela Cruz", juan().get("name").asString)
         juan().addProperty("name", "Juan dela Cruz")
     }
 
@@ -101,8 +104,8 @@ class AccountScreensTest : AgainstStandInServer() {
         val sms = transactional.findViewById<Switch>(R.id.swTransactionalSms)
         waitUntil { sms.isChecked }
         sms.performClick()
-        waitUntil { setting(NotificationSettings.TRANSACTIONAL_SMS) == false }
-        assertEquals(Activity.RESULT_OK, shadowOf(transactional).resultCode)
+        waitUntil { shadowOf(transactional).resultCode == Activity.RESULT_OK }
+        assertEquals(false, setting(NotificationSettings.TRANSACTIONAL_SMS))
         assertTrue(setting(NotificationSettings.TRANSACTIONAL_PUSH) != false)
         juan().remove("notification_settings")
     }
@@ -126,6 +129,22 @@ class AccountScreensTest : AgainstStandInServer() {
         waitUntil { (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip != null }
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(viewModel.getReferral().value!!.ref_code, clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun theChosenLanguageIsSavedAndItsSettingStartsTheAppAgain() {
+        await(ServiceLocator.provideConfigRepository(true).getConfig())
+        val language = Robolectric.buildActivity(PreferredLanguageActivity::class.java).setup().get()
+        val list = language.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        list.performItemClick(list.adapter.getView(1, null, list), 1, 1)
+        assertEquals("fil", SharedPrefsUtils.getCurrentLocale()!!.key)
+        assertEquals(Activity.RESULT_OK, shadowOf(language).resultCode)
+
+        val setting = Robolectric.buildActivity(LanguageSettingsActivity::class.java).setup().get()
+        val settingList = setting.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        settingList.performItemClick(settingList.adapter.getView(0, null, settingList), 0, 0)
+        assertEquals("en", SharedPrefsUtils.getCurrentLocale()!!.key)
+        assertEquals(SplashActivity::class.java.name, shadowOf(setting).nextStartedActivity.component!!.className)
     }
 
     @Test

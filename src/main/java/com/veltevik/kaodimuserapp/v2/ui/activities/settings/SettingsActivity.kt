@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Switch
 import androidx.databinding.DataBindingUtil
+import com.facebook.FacebookSdk
 import com.facebook.login.LoginManager
 import com.veltevik.kaodimuserapp.BuildConfig
 import com.veltevik.kaodimuserapp.R
@@ -54,7 +55,10 @@ class SettingsActivity : BaseNotificationSettingsActivity() {
 
     private fun logout() {
         analytics.onLogout()
-        LoginManager.getInstance().logOut()
+        // A Facebook sign-in needs the SDK set up; without it there is no Facebook session.
+        if (FacebookSdk.isInitialized()) {
+            LoginManager.getInstance().logOut()
+        }
         try {
             KaoDesk.client()?.clearSession()
         } catch (e: IllegalStateException) {

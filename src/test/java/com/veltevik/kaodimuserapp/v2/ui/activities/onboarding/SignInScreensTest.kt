@@ -2,6 +2,7 @@ package com.veltevik.kaodimuserapp.v2.ui.activities.onboarding
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import android.widget.Button
 import android.widget.EditText
 import com.veltevik.kaodimuserapp.R
@@ -18,6 +19,7 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.collectPhoneNumber.CollectPho
 import com.veltevik.kaodimuserapp.v2.ui.activities.inviteEarn.InviteEarnActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.mainDashboard.MainDashboardActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.otp.OTPCollectPhoneNumberActivity
+import com.veltevik.kaodimuserapp.v2.ui.fragments.login.LoginBottomSheetFragment
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,6 +49,40 @@ class SignInScreensTest : AgainstStandInServer() {
         SubmitRequestSession.getInstance().setOnGoingRequest(false)
         DeepLinkHelper.getInstance().originClassName = ""
         DeepLinkHelper.getInstance().getmKeyValue().clear()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+
+    @Test
+    fun theLandingScreenAndTheLogInSheetGoOnWithAnEmailOrNumber() {
+        val landing = Robolectric.buildActivity(LandingActivity::class.java,
+                LandingActivity.getCallingIntent(app, null, null, true, false, "general")).setup().get()
+        tap(landing, R.id.rlEmailView)
+        assertEquals(UserAuthenticationActivity::class.java.name, nextStarted(landing)!!.component!!.className)
+        tap(landing, R.id.rlSkip)
+        assertEquals(MainDashboardActivity::class.java.name, nextStarted(landing)!!.component!!.className)
+
+        val host = Robolectric.buildActivity(UnverifiedUserActivity::class.java).setup().get()
+        val sheet = LoginBottomSheetFragment.newInstance()
+        sheet.show(host.supportFragmentManager, "BusinessAddress")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        sheet.requireView().findViewById<android.view.View>(R.id.rlEmailView).performClick()
+        assertEquals(UserAuthenticationActivity::class.java.name, nextStarted(host)!!.component!!.className)
+    }
+
+    @Test
+    fun aNewNumberTypedForANewEmailGetsItsSignUpCode() {
+        val activity = Robolectric.buildActivity(OTPCollectPhoneNumberActivity::class.java,
+                Intent(app, OTPCollectPhoneNumberActivity::class.java)
+                        .putExtra("email", "pilar@example.com")
+                        .putExtra("otp_event_type", OTPRequest.OTP_EVENT_TYPE_SIGNUP)
+                        .putExtra("pending_class", UserSignupActivity::class.java.name)).setup().get()
+        type(activity, R.id.etOtpMobileNumber, "09185550302")
+        waitUntil { activity.findViewById<Button>(R.id.btnOtpNext).isEnabled }
+        tap(activity, R.id.btnOtpNext)
+        val next = nextStarted(activity)!!
+        assertEquals(OTPVerifyPhoneActivity::class.java.name, next.component!!.className)
+        assertEquals("pilar@example.com", next.getStringExtra("email"))
+        assertEquals(UserSignupActivity::class.java.name, next.getStringExtra("pending_class"))
     }
 
     @Test
