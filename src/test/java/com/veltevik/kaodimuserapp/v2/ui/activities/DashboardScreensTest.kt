@@ -93,7 +93,9 @@ class DashboardScreensTest : AgainstStandInServer() {
         assertEquals(listOf("Aircon", "Home Cleaning"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val pager = screen.findViewById<ViewPager>(R.id.vpServiceGroup)
         assertEquals(1, pager.currentItem)
-        waitFor { (pager.getChildAt(1) as? RecyclerView)?.let { rows(it, R.id.tvServiceTypeName) } == listOf("House Cleaning") }
+        // each tab's page lists its group's service types (the pager adds the pages in its own order)
+        val pages = { (0 until pager.childCount).map { rows(pager.getChildAt(it) as RecyclerView, R.id.tvServiceTypeName) }.toSet() }
+        waitFor { pages() == setOf(listOf("Aircon Cleaning"), listOf("House Cleaning")) }
 
         screen.findViewById<View>(R.id.rlHomeSearchService).performClick()
         assertEquals(SearchActivity::class.java.name, started(screen)!!.component!!.className)
@@ -122,6 +124,20 @@ class DashboardScreensTest : AgainstStandInServer() {
         val next = started(dashboard)!!
         assertEquals(QuoteRequestDetailsPaymentActivity::class.java.name, next.component!!.className)
         assertEquals("3", next.getStringExtra("service_request_id"))
+    }
+
+    @Test
+    fun aNotificationTappedOnTheNotificationsTabIsMarkedRead() {
+        signIn()
+        val dashboard = Robolectric.buildActivity(MainDashboardActivity::class.java).setup().get()
+        waitFor { dashboard.findViewById<ViewPager>(R.id.vpDashboard).adapter?.count == 5 }
+        dashboard.findViewById<View>(R.id.tabNotifications).performClick()
+        val list = dashboard.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { rows(list, R.id.tvNotificationMessage).size == 3 }
+        val unread = { server.store().table("notifications").count { !it.get("read").asBoolean } }
+        assertEquals(2, unread())
+        list.getChildAt(0).performClick()
+        waitFor { unread() == 1 }
     }
 
     @Test
