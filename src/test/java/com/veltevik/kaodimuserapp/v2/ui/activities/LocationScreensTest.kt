@@ -87,7 +87,7 @@ class LocationScreensTest : AgainstStandInServer() {
     private fun pickOnMap(intent: Intent, lat: Double, lng: Double): Intent {
         intent.putExtra(Constants.LATTITUDE, lat).putExtra(Constants.LONGTITUDE, lng)
         @Suppress("UNCHECKED_CAST")
-        val mapClass = Class.forName(intent.component!!.className) as Class<out MapPickerActivity>
+        val mapClass = Class.forName(intent.component!!.className) as Class<MapPickerActivity>
         val map = Robolectric.buildActivity(mapClass, intent).setup().get()
         val confirm = map.findViewById<View>(R.id.btnConfirmLocation)
         until("place under the pin") { confirm.isEnabled }
