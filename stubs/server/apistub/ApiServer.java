@@ -71,6 +71,7 @@ public class ApiServer {
         new AttachmentRoutes(store).register(this);
         new VendorRoutes(store).register(this);
         new QuoteRoutes(store).register(this);
+        new QuoteRequestRoutes(store).register(this);
         new PaymentRoutes(store).register(this);
         new RequestRoutes(store).register(this);
         new ReviewRoutes(store).register(this);
@@ -79,7 +80,10 @@ public class ApiServer {
         new NotificationRoutes(store).register(this);
         new QuestionSetRoutes(store).register(this);
         new DraftRoutes(store).register(this);
+        new DashboardRoutes(store).register(this);
+        new SummaryRoutes(store).register(this);
         new LocationRoutes(store).register(this);
+        new FormRoutes(store).register(this);
     }
 
     public static ApiServer start(int port, Store store) throws IOException {

@@ -26,6 +26,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRep
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.stripeRepository.StripeRepository
+import com.veltevik.kaodimuserapp.v2.repositories.stripeRepository.StripeRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepository
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.draftRepository.DraftRepository
@@ -46,6 +48,7 @@ import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceT
 import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.ui.Navigator
 
 /**
  * Hands out the app's shared parts: one environment, one HttpClient on it, and one of each
@@ -127,6 +130,9 @@ object ServiceLocator {
     /**
      * One fan-out for every analytics event, with Amplitude behind it. Needs init(context) first.
      */
+    /** Starts the app's screens; it keeps no state, so each caller gets its own. */
+    fun provideNavigator(): Navigator = Navigator()
+
     @Synchronized
     fun provideAnalytics(isConsumer: Boolean): AnalyticsService =
         analytics ?: AnalyticsServiceImpl().apply {
@@ -136,6 +142,9 @@ object ServiceLocator {
     @Synchronized
     fun providePaymentRepository(isConsumer: Boolean): PaymentRepository =
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
+
+    /** Stripe's customer session of the signed-in user: it keeps no state of its own. */
+    fun provideStripeRepository(isConsumer: Boolean): StripeRepository = StripeRepositoryImpl()
 
     @Synchronized
     fun provideServiceRequestRepository(isConsumer: Boolean): ServiceRequestRepository =

@@ -8,6 +8,7 @@ import com.veltevik.kaodimuserapp.helpers.VersionHelper
 import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsService
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 import com.veltevik.kaodimuserapp.v2.data.dataModels.ConfigResponse
+import com.veltevik.kaodimuserapp.v2.deeplink.KaodeskDeeplinkHandler
 import com.veltevik.kaodimuserapp.v2.data.dataModels.GeoIpResponse
 import com.veltevik.kaodimuserapp.v2.data.dataModels.TranslationsResponse
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
@@ -19,6 +20,7 @@ import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.Dictionar
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import com.veltevik.kaodimuserapp.v2.utils.sharedPreferences.SharedPrefs
 import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
+import veltevik.com.kaodesk.configs.KaoDesk
 
 class SplashViewModelImpl(dictionaryRepository: DictionaryRepository, private val configRepository: ConfigRepository, private val sharedPrefs: SharedPrefs, private val analytics: AnalyticsService) : BaseVeltevikViewModel(dictionaryRepository), SplashViewModel {
 
@@ -93,6 +95,8 @@ class SplashViewModelImpl(dictionaryRepository: DictionaryRepository, private va
             "Philippines" -> SessionConfig.setCountryPH()
             else -> SessionConfig.setCountryMY()
         }
+        KaoDesk.initConfig(SessionConfig.countryName)
+        KaoDesk.client()?.attachDeeplinkObserver(KaodeskDeeplinkHandler())
     }
 
     /**
