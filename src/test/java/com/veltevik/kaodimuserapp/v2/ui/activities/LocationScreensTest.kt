@@ -110,7 +110,11 @@ class LocationScreensTest : AgainstStandInServer() {
 
         // in a service area: its details
         var detailsRequest: Intent? = null
-        until("details screen") { shadowOf(screen).nextStartedActivity?.also { detailsRequest = it } != null }
+        // the started screens so far begin with the map
+        until("details screen") {
+            shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == LocationDetailsActivity::class.java.name }
+                    ?.also { detailsRequest = it } != null
+        }
         assertEquals(LocationDetailsActivity::class.java.name, detailsRequest!!.component!!.className)
         val details = Robolectric.buildActivity(LocationDetailsActivity::class.java, detailsRequest).setup().get()
         assertFalse(details.findViewById<RadioButton>(R.id.rbHome).isEnabled)
