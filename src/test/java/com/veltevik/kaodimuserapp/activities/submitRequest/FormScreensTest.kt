@@ -1,0 +1,157 @@
+package com.veltevik.kaodimuserapp.activities.submitRequest
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.veltevik.kaodimuserapp.R
+import com.veltevik.kaodimuserapp.activities.submitRequest.submitRequest.SubmitRequestActivity
+import com.veltevik.kaodimuserapp.helpers.DynamicPricingSession
+import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
+import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.ui.activities.submitRequest.ServicePriceSetActivity
+import com.veltevik.kaodimuserapp.v2.utils.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The service intro and the request form it opens, against the API server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FormScreensTest : AgainstStandInServer() {
+
+    @Before
+    fun setUp() {
+        StandInServer.initStorage()
+        SessionConfig.countryName = "Philippines"
+        SessionConfig.currency = "PHP"
+    }
+
+    private fun idle() {
+        repeat(20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** The intro as Navigator.navigateToQuestionSet opens it, with the set its caller fetched. */
+    private fun intro(serviceTypeId: String): ServicePriceSetActivity {
+        val instructions: SubmitRequestInstructions =
+            StandInServer.await(ServiceLocator.provideServiceTypeRepository(true).getQuestionSet(serviceTypeId, 121.02, 14.55)).data!!
+        val bundle = Bundle().apply {
+            putParcelable(Constants.QUESTION_SET, instructions)
+            putString("submit_request_source", "announcements")
+        }
+        val intent = ServicePriceSetActivity.getCallingIntent(RuntimeEnvironment.getApplication(), null, bundle)
+        return Robolectric.buildActivity(ServicePriceSetActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** The form the intro's create-request button opens. */
+    private fun form(serviceTypeId: String): SubmitRequestActivity {
+        val intro = intro(serviceTypeId)
+        intro.findViewById<View>(R.id.btnCreateRequest).performClick()
+        idle()
+        val next = shadowOf(intro).nextStartedActivity
+        assertEquals(SubmitRequestActivity::class.java.name, next.component!!.className)
+        return Robolectric.buildActivity(SubmitRequestActivity::class.java, next).setup().get().also { idle() }
+    }
+
+    private fun page(form: SubmitRequestActivity): View {
+        val pager = form.findViewById<ViewPager>(R.id.viewPager)
+        return (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem).requireView()
+    }
+
+    private fun rows(view: View): List<View> {
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 5000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun row(view: View, option: String) = rows(view).first { it.findViewById<TextView?>(R.id.tvQuestionOption)?.text == option }
+
+    private fun proceed(form: SubmitRequestActivity) = form.findViewById<Button>(R.id.btnProceed)
+
+    private fun price(form: SubmitRequestActivity) = form.findViewById<TextView>(com.veltevik.design.R.id.tvPricingBarPrice).text.toString()
+
+    @Test
+    fun theIntroShowsTheServiceAndOpensTheFormPricedFromItsBasePrice() {
+        val intro = intro("1")
+        assertEquals("Aircon Cleaning", intro.findViewById<TextView>(R.id.tvViewTitle).text.toString())
+        assertEquals("Makati", intro.findViewById<TextView>(R.id.tvLocationName).text.toString())
+        assertEquals("Estimate - the final price is agreed with the vendor", intro.findViewById<TextView>(R.id.tvRequestSubDescription).text.toString())
+
+        intro.findViewById<View>(R.id.btnCreateRequest).performClick()
+        idle()
+        val next = shadowOf(intro).nextStartedActivity
+        val type = next.getParcelableExtra<com.veltevik.kaodimuserapp.models.ServiceType>("service_request_type")!!
+        assertEquals(listOf("1", "Aircon Cleaning"), listOf(type.id, type.name))
+        assertEquals(5, next.getParcelableExtra<SubmitRequestInstructions>("extra_submit_request_instructions")!!.questions!!.size)
+        assertEquals(300f, DynamicPricingSession.getInstance().total)
+        assertEquals(5, DynamicPricingSession.getInstance().priceHistory.size)
+    }
+
+    @Test
+    fun aRequiredQuestionBlocksProceedUntilAnsweredAndEachAnswerPricesTheEstimate() {
+        val form = form("1")
+        // page 1, a required radio question: Proceed waits for an answer
+        assertFalse(proceed(form).isEnabled)
+        // the numeric page behind it already counts its lowest answer (1 unit at 500)
+        assertEquals("PHP800.00", price(form))
+
+        row(page(form), "Split type").performClick()
+        idle()
+        assertTrue(proceed(form).isEnabled)
+        assertEquals("PHP1100.00", price(form))
+
+        proceed(form).performClick()
+        idle()
+        assertEquals(1, form.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        // the first Next saved the form as a draft with its first answer
+        val draft = server.store().table("draft_requests").last()
+        assertEquals("Split type", draft.getAsJsonArray("answers")[0].asJsonObject["response"].asString)
+    }
+
+    @Test
+    fun checkedOptionsAddTheirPricesAndKeepThemWhenThePageShowsAgain() {
+        val form = form("1")
+        row(page(form), "Window type").performClick()
+        idle()
+        proceed(form).performClick()
+        idle()
+        proceed(form).performClick()
+        idle()
+        assertEquals(2, form.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertEquals("PHP800.00", price(form))
+
+        row(page(form), "Chemical wash").performClick()
+        row(page(form), "Freon top-up").performClick()
+        idle()
+        assertEquals("PHP2200.00", price(form))
+        row(page(form), "Freon top-up").performClick()
+        idle()
+        assertEquals("PHP1600.00", price(form))
+
+        form.onBackPressed()
+        idle()
+        proceed(form).performClick()
+        idle()
+        assertEquals(2, form.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertEquals("PHP1600.00", price(form))
+        assertEquals(listOf("Chemical wash"), form.submitRequestInstructions.questions!![2].responses)
+    }
+}
