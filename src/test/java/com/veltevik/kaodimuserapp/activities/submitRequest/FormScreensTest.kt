@@ -93,7 +93,6 @@ class FormScreensTest : AgainstStandInServer() {
         val intro = intro("1")
         assertEquals("Aircon Cleaning", intro.findViewById<TextView>(R.id.tvViewTitle).text.toString())
         assertEquals("Makati", intro.findViewById<TextView>(R.id.tvLocationName).text.toString())
-        assertEquals("Estimate - the final price is agreed with the vendor", intro.findViewById<TextView>(R.id.tvRequestSubDescription).text.toString())
 
         intro.findViewById<View>(R.id.btnCreateRequest).performClick()
         idle()

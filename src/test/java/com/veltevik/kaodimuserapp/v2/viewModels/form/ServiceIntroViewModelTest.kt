@@ -37,6 +37,8 @@ class ServiceIntroViewModelTest : AgainstStandInServer() {
     fun theIntroShowsTheSetsContentAndCreatingARequestOpensTheFormForItsAreaAndType() {
         val instructions = questionSet("1")
         instructions.location.property_type = "HIGHRISE"
+        instructions.subdescription_note = "Estimate"
+        instructions.subdescription = "the final price is agreed with the vendor"
         val viewModel = viewModel(instructions, checkLastDraft = false)
         viewModel.onCreateView()
         viewModel.onSetLocationInfo()
