@@ -17,7 +17,8 @@ import java.util.Locale;
 /**
  * A service type's question set (table question_sets) comes with a token that the calendar calls
  * must send back. Days after today can be booked except Sundays; Saturdays carry the set's weekend
- * surcharge. A bookable day has hourly slots from first_slot_hour to last_slot_hour.
+ * surcharge. A calendar call answers the month asked for and the next. A bookable day has hourly
+ * slots from first_slot_hour to last_slot_hour.
  */
 class QuestionSetRoutes {
 
@@ -146,29 +147,34 @@ class QuestionSetRoutes {
         }
     }
 
-    /** The bookable days of the month, each with the set's surcharge for it. */
+    /**
+     * The bookable days of the month asked for and of the next one (so the last days of a month
+     * still leave a choice), each with the set's surcharge for it.
+     */
     static JsonObject calendarBody(JsonObject questionSet, YearMonth month) {
-        JsonArray days = new JsonArray();
         boolean surchargable = false;
-        for (int d = 1; d <= month.lengthOfMonth(); d++) {
-            LocalDate date = month.atDay(d);
-            JsonObject day = new JsonObject();
-            day.addProperty("date", date.toString());
-            day.addProperty("available", bookable(date));
-            Double surcharge = surcharge(questionSet, date);
-            if (surcharge != null && bookable(date)) {
-                surchargable = true;
-                day.addProperty("surcharge_amount", surcharge);
-                day.addProperty("localized_surcharge_amount", String.format(Locale.US, "+%.2f", surcharge));
-            }
-            days.add(day);
-        }
-        JsonObject calendarMonth = new JsonObject();
-        calendarMonth.addProperty("month", month.getMonthValue());
-        calendarMonth.addProperty("year", month.getYear());
-        calendarMonth.add("days", days);
         JsonArray months = new JsonArray();
-        months.add(calendarMonth);
+        for (YearMonth shown : new YearMonth[]{month, month.plusMonths(1)}) {
+            JsonArray days = new JsonArray();
+            for (int d = 1; d <= shown.lengthOfMonth(); d++) {
+                LocalDate date = shown.atDay(d);
+                JsonObject day = new JsonObject();
+                day.addProperty("date", date.toString());
+                day.addProperty("available", bookable(date));
+                Double surcharge = surcharge(questionSet, date);
+                if (surcharge != null && bookable(date)) {
+                    surchargable = true;
+                    day.addProperty("surcharge_amount", surcharge);
+                    day.addProperty("localized_surcharge_amount", String.format(Locale.US, "+%.2f", surcharge));
+                }
+                days.add(day);
+            }
+            JsonObject calendarMonth = new JsonObject();
+            calendarMonth.addProperty("month", shown.getMonthValue());
+            calendarMonth.addProperty("year", shown.getYear());
+            calendarMonth.add("days", days);
+            months.add(calendarMonth);
+        }
         JsonObject body = new JsonObject();
         body.add("meta", meta(surchargable));
         body.add("calendar_months", months);

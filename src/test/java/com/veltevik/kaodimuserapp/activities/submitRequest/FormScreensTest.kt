@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.veltevik.kaodimuserapp.R
+import com.veltevik.kaodimuserapp.activities.submitRequest.ConfirmRequestDetailsActivity.ConfirmRequestDetailsActivity
 import com.veltevik.kaodimuserapp.activities.submitRequest.submitRequest.SubmitRequestActivity
 import com.veltevik.kaodimuserapp.helpers.DynamicPricingSession
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
@@ -18,6 +19,7 @@ import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.ui.activities.submitRequest.ServicePriceSetActivity
+import com.veltevik.kaodimuserapp.v2.ui.fragments.dateTimePicker.DateTimePickerDialogFragment
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,8 +77,8 @@ class FormScreensTest : AgainstStandInServer() {
         return (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem).requireView()
     }
 
-    private fun rows(view: View): List<View> {
-        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+    private fun rows(view: View, listId: Int = R.id.recyclerView): List<View> {
+        val list = view.findViewById<RecyclerView>(listId)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 5000)
         return (0 until list.childCount).map { list.getChildAt(it) }
@@ -109,17 +111,17 @@ class FormScreensTest : AgainstStandInServer() {
         val form = form("1")
         // page 1, a required radio question: Proceed waits for an answer
         assertFalse(proceed(form).isEnabled)
-        // the numeric page behind it already counts its lowest answer (1 unit at 500)
-        assertEquals("PHP800.00", price(form))
+        assertEquals("PHP300.00", price(form))
 
         row(page(form), "Split type").performClick()
         idle()
         assertTrue(proceed(form).isEnabled)
-        assertEquals("PHP1100.00", price(form))
 
         proceed(form).performClick()
         idle()
         assertEquals(1, form.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        // base 300, split type 300, and the numeric page's lowest answer: 1 unit at 500
+        assertEquals("PHP1100.00", price(form))
         // the first Next saved the form as a draft with its first answer
         val draft = server.store().table("draft_requests").last()
         assertEquals("Split type", draft.getAsJsonArray("answers")[0].asJsonObject["response"].asString)
@@ -152,5 +154,85 @@ class FormScreensTest : AgainstStandInServer() {
         assertEquals(2, form.findViewById<ViewPager>(R.id.viewPager).currentItem)
         assertEquals("PHP1600.00", price(form))
         assertEquals(listOf("Chemical wash"), form.submitRequestInstructions.questions!![2].responses)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun currentPage(form: SubmitRequestActivity): androidx.fragment.app.Fragment {
+        val pager = form.findViewById<ViewPager>(R.id.viewPager)
+        return (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem)
+    }
+
+    private fun designText(form: SubmitRequestActivity, id: Int) = form.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aPickedDateAnswersTheDateQuestionAndTheLastPageOpensTheSummaryForASignedInUser() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val form = form("1")
+        row(page(form), "Split type").performClick()
+        idle()
+        repeat(3) {
+            proceed(form).performClick()
+            idle()
+        }
+        assertEquals(3, form.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        assertFalse(proceed(form).isEnabled)
+
+        val datePage = currentPage(form)
+        datePage.requireView().findViewById<View>(R.id.llQuestionsContainer).performClick()
+        idleUntil { datePage.childFragmentManager.findFragmentByTag("DateFilter")?.view != null }
+        val picker = datePage.childFragmentManager.findFragmentByTag("DateFilter") as DateTimePickerDialogFragment
+        rows(picker.requireView(), R.id.rvDatePickerDays).first { it.hasOnClickListeners() }.performClick()
+        idleUntil { picker.requireView().findViewById<RecyclerView>(R.id.rvTimePickerTimes).adapter != null }
+        rows(picker.requireView(), R.id.rvTimePickerTimes)[2].performClick()
+        idle()
+        assertTrue(proceed(form).isEnabled)
+        assertTrue(form.submitRequestInstructions.questions!![3].responses[0], form.submitRequestInstructions.questions!![3].responses[0].contains("T10:00:00"))
+
+        proceed(form).performClick()
+        idle()
+        proceed(form).performClick()
+        idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
+        val summary = shadowOf(form).nextStartedActivityForResult
+        assertEquals(120, summary.requestCode)
+        assertEquals(ConfirmRequestDetailsActivity::class.java.name, summary.intent.component!!.className)
+        assertEquals("Split type", summary.intent.getStringArrayListExtra("service_answers")!![0])
+    }
+
+    @Test
+    fun aWeeklySessionShowsItsFirstSessionPriceAndTheRoomsMustFallWithinTheirBounds() {
+        val form = form("3")
+        row(page(form), "Weekly").performClick()
+        idle()
+        assertEquals("PHP450.00", designText(form, com.veltevik.design.R.id.tvPricingBarFirstPrice))
+        assertEquals("PHP500.00", designText(form, com.veltevik.design.R.id.tvPricingBarUpcomingPrice))
+
+        proceed(form).performClick()
+        idle()
+        assertEquals(1, form.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        // no rooms yet: at least one is needed
+        assertFalse(proceed(form).isEnabled)
+        val controls = rows(page(form)).mapNotNull { it.findViewById<View?>(R.id.numericControl) }
+        fun tap(control: View, button: Int, times: Int) = repeat(times) { control.findViewById<View>(button).performClick() }
+        tap(controls[0], com.veltevik.design.R.id.btnNumericPlus, 1)
+        idle()
+        assertTrue(proceed(form).isEnabled)
+        assertEquals("PHP600.00", designText(form, com.veltevik.design.R.id.tvPricingBarFirstPrice))
+
+        // 5 bedrooms and 4 bathrooms are more than the 8 rooms allowed
+        tap(controls[0], com.veltevik.design.R.id.btnNumericPlus, 4)
+        tap(controls[1], com.veltevik.design.R.id.btnNumericPlus, 4)
+        idle()
+        assertFalse(proceed(form).isEnabled)
+        tap(controls[1], com.veltevik.design.R.id.btnNumericMinus, 1)
+        idle()
+        assertTrue(proceed(form).isEnabled)
+        assertEquals(listOf("5", "3"), form.submitRequestInstructions.questions!![1].responses)
     }
 }

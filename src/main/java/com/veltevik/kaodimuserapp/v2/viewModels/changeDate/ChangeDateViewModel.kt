@@ -68,17 +68,11 @@ class ChangeDateViewModel(
         fetch(serviceRequestRepository.getRescheduleQuestion(serviceRequestId)) { question.value = it }
     }
 
-    /** The bookable days of this month and the next (so that the last days of a month leave a choice). */
     fun requestCalendar(month: Int, year: Int) {
         val hasTime = question.value?.has_timepicker ?: true
-        fetch(serviceRequestRepository.getRescheduleAvailabilityCalendar(serviceRequestId, month, year)) { first: DatesResponse ->
-            val nextMonth = if (month == 12) 1 else month + 1
-            val nextYear = if (month == 12) year + 1 else year
-            fetch(serviceRequestRepository.getRescheduleAvailabilityCalendar(serviceRequestId, nextMonth, nextYear)) { second: DatesResponse ->
-                calendar.value = Event(DatePickerModel.create(hasTime, selectedDate.value,
-                    first.meta.surchargable || second.meta.surchargable, first.meta.rebatable || second.meta.rebatable,
-                    first.calendar_months + second.calendar_months))
-            }
+        fetch(serviceRequestRepository.getRescheduleAvailabilityCalendar(serviceRequestId, month, year)) { dates: DatesResponse ->
+            calendar.value = Event(DatePickerModel.create(hasTime, selectedDate.value, dates.meta.surchargable,
+                dates.meta.rebatable, dates.calendar_months))
         }
     }
 
