@@ -223,7 +223,9 @@ class SummaryRoutes {
             return ApiServer.Reply.error(404, "not_found", "No such request");
         }
         double due = number(serviceRequest, "estimated_price") - number(serviceRequest, "discount") - paid(serviceRequest);
-        return paymentDetails(request, serviceRequest, null, due);
+        // another try at the upfront payment: paying on completion stays open where the service allows it
+        String mode = paymentMode(questionSet(null, serviceRequest.get("service_type_id").getAsString()));
+        return paymentDetails(request, serviceRequest, null, due, "optional_upfront".equals(mode) ? mode : "upfront");
     }
 
     private ApiServer.Reply matchPaymentDetails(ApiServer.Request request) {
@@ -233,11 +235,11 @@ class SummaryRoutes {
             return ApiServer.Reply.error(404, "not_found", "No booked quote " + request.pathParam(1));
         }
         double due = match.get("final_price").getAsDouble() - paid(serviceRequest);
-        return paymentDetails(request, serviceRequest, match, due);
+        return paymentDetails(request, serviceRequest, match, due, "final");
     }
 
     /** What is due (or the amount asked for, at most what is due), payable with the method asked for. */
-    private ApiServer.Reply paymentDetails(ApiServer.Request request, JsonObject serviceRequest, JsonObject match, double due) {
+    private ApiServer.Reply paymentDetails(ApiServer.Request request, JsonObject serviceRequest, JsonObject match, double due, String mode) {
         double amount = due;
         String asked = request.query("amount");
         if (asked != null && !asked.isEmpty()) {
@@ -260,12 +262,10 @@ class SummaryRoutes {
             method = AuthRoutes.text(serviceRequest, "payment_method");
         }
         details.addProperty("selected_payment_method", method);
-        String mode = "upfront";
         if (match != null) {
             details.addProperty("service_match_id", match.get("id").getAsString());
             JsonObject vendor = store.findById("business_profiles", match.get("business_profile_id").getAsInt());
             details.add("vendor_name", vendor.get("name"));
-            mode = "final";
         }
         Price price = new Price();
         price.total = amount;

@@ -151,4 +151,28 @@ class PaymentOptionViewModelTest : AgainstStandInServer() {
         assertNotNull(transaction["pg_response"])
         assertEquals("pending", transaction["state"].asString)
     }
+
+    @Test
+    fun aRetriedUpfrontPaymentIsPricedFromTheRequestAndMayThenBePaidInCash() {
+        val first = upfrontViewModel()
+        first.setSelectedSubPaymentMethod(first.getPaymentGroups().first { it.id == "online_banking" }.payment_methods.single())
+        val id = submit(first)
+
+        val retry = PaymentOptionViewModelFactory(ServiceLocator.provideDictionaryRepository(true),
+                ServiceLocator.provideServiceRequestRepository(true), ServiceLocator.providePaymentRepository(true),
+                ServiceLocator.provideStripeRepository(true)).create(PaymentOptionViewModelImpl::class.java)
+        retry.setPaymentType(PaymentType.RETRY_UPFRONT.name)
+        retry.getPaymentDetailsServiceRequest(id, 0f, "")
+        val details = pumpUntil(retry.observePaymentDetailsResponse())!!
+        assertEquals("PHP 1,600.00", retry.payableAmountText().value)
+        assertEquals("kaodimpay", retry.getSelectedPaymentMethod())
+        assertEquals(listOf("pay_on_complete", "cash_on_complete", "kaodimpay"), details.payment.payment_methods.map { it.payment_method })
+
+        StandInServer.next(retry.observePaymentDetailsResponse()) { retry.onPaymentMethodSelected(details.payment.payment_methods[1]) }
+        retry.getPreAuth()
+        assertEquals(true, pumpUntil(retry.getPreAuthCompleted()))
+        val stored = server.store().findById("service_requests", id.toInt())
+        assertEquals("cash_on_complete", stored["payment_method"].asString)
+        assertEquals("not_required", stored["upfront_payment_state"].asString)
+    }
 }

@@ -176,7 +176,7 @@ class PaymentOptionViewModelImpl(
         setPaymentType(PaymentType.FINAL_PAYMENT.name)
         this.serviceMatchId = serviceMatchId
         this.serviceRequestId = serviceRequestId
-        this.amount = amount
+        this.amount = amount?.takeIf { it > 0f }
         this.skipCharges = skipCharges
         getPaymentDetails("")
     }
@@ -288,8 +288,9 @@ class PaymentOptionViewModelImpl(
 
     override fun getPaymentDetailsServiceRequest(serviceRequestId: String, amount: Float?, paymentMethod: String) {
         this.serviceRequestId = serviceRequestId
-        this.amount = amount
-        observeResult(paymentRepository.getPaymentDetailsServiceRequest(serviceRequestId, paymentMethod, amount),
+        // No amount (the screens pass 0 for none) is all that is due.
+        this.amount = amount?.takeIf { it > 0f }
+        observeResult(paymentRepository.getPaymentDetailsServiceRequest(serviceRequestId, paymentMethod, this.amount),
             transactionLoading, paymentDetailsError) { onPaymentDetails(it) }
     }
 

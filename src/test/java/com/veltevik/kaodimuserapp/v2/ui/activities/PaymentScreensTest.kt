@@ -1,0 +1,113 @@
+package com.veltevik.kaodimuserapp.v2.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.veltevik.kaodimuserapp.R
+import com.veltevik.kaodimuserapp.models.PGResponse
+import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
+import com.veltevik.kaodimuserapp.v2.data.model.PaymentMethodGroup
+import com.veltevik.kaodimuserapp.v2.data.model.checkout.CheckoutPaymentMethod
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.ui.activities.payAnyAmount.AmountPaymentActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.payment.CheckoutPaymentMethodsActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.payment.FinalPaymentActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.transactionDetails.TransactionDetailsActivity
+import com.veltevik.kaodimuserapp.v2.utils.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Paying a vendor any amount, picking a method at checkout, and the payment pages. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentScreensTest : AgainstStandInServer() {
+
+    @Before
+    fun signIn() {
+        StandInServer.initStorage()
+        SessionConfig.setCountryPH()
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
+    private fun rows(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    @Test
+    fun anAmountIsPricedThenPaidInCashAndTheTransactionShown() {
+        val app = RuntimeEnvironment.getApplication()
+        val amount = Robolectric.buildActivity(AmountPaymentActivity::class.java,
+                AmountPaymentActivity.getCallingIntent(app, "3", "2")).setup().get()
+        amount.findViewById<EditText>(R.id.etAmount).setText("300")
+        amount.findViewById<View>(R.id.btnContinue).performClick()
+        until { amount.findViewById<View>(R.id.btnRequestNow).visibility == View.VISIBLE }
+        amount.findViewById<View>(R.id.btnRequestNow).performClick()
+        val pay = shadowOf(amount).nextStartedActivityForResult
+        assertEquals(FinalPaymentActivity::class.java.name, pay.intent.component!!.className)
+        assertEquals(300f, pay.intent.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getFloat("passed_amount"))
+
+        val final = Robolectric.buildActivity(FinalPaymentActivity::class.java, pay.intent).setup().get()
+        val methods = final.findViewById<RecyclerView>(R.id.rvPaymentMethods)
+        until { methods.adapter != null }
+        rows(methods).getChildAt(0).performClick() // cash (paying on completion is not offered)
+        shadowOf(Looper.getMainLooper()).idle()
+        final.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        var shown: Intent? = null
+        until { shown = shadowOf(final).nextStartedActivity; shown != null }
+        assertEquals(TransactionDetailsActivity::class.java.name, shown!!.component!!.className)
+        assertEquals(1, server.store().table("request_orders").count { it["service_request_id"].asInt == 2 && it["amount"].asDouble == 300.0 })
+    }
+
+    @Test
+    fun aBankIsPickedAtCheckoutAndTheGatewaysPageAnswersUnpaid() {
+        val app = RuntimeEnvironment.getApplication()
+        val bdo = CheckoutPaymentMethod().apply { id = "bank_bdo"; group = "online_banking"; name = "BDO" }
+        val banks = PaymentMethodGroup().apply { id = "online_banking"; name = "Online banking"; payment_methods = arrayListOf(bdo) }
+        val bundle = Bundle().apply { putParcelableArrayList("checkout_payment_methods", arrayListOf(banks)) }
+        val checkout = Robolectric.buildActivity(CheckoutPaymentMethodsActivity::class.java,
+                CheckoutPaymentMethodsActivity.getCallingIntent(app, null, bundle)).setup().get()
+        rows(checkout.findViewById(R.id.rvPaymentGroup)).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        checkout.findViewById<View>(R.id.btnConfirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(checkout).resultCode)
+        assertEquals("bank_bdo", shadowOf(checkout).resultIntent.getParcelableExtra<CheckoutPaymentMethod>("selected_checkout_payment_method")!!.id)
+
+        val page = Robolectric.buildActivity(PaymentWebViewActivity::class.java, PaymentWebViewActivity.getCallingIntent(app,
+                server.baseUrl() + "pg/ipay88/pay?ref_no=PT-20261212-0002", server.baseUrl() + "pg/ipay88/callback", "ipay88")).setup().get()
+        assertTrue(page.onPageRequested(server.baseUrl() + "pg/ipay88/callback?ref_no=PT-20261212-0002&status=failure&code=declined&state=unpaid"))
+        val response = shadowOf(page).resultIntent.getParcelableExtra<PGResponse>("payment_response")!!
+        assertEquals("ipay88", response.gateway)
+        assertEquals("failure", response.client_status)
+
+        val redirect = Robolectric.buildActivity(StripePaymentWebBrowserActivity::class.java,
+                StripePaymentWebBrowserActivity.getCallingIntent(app, "https://hooks.stripe.example/3ds", true)).setup().get()
+        val back = "https://www.payments.example/stripe/android/user?client_secret=src_client_secret_1&source=src_3ds_1"
+        assertTrue(redirect.onPageRequested(back))
+        assertEquals(Uri.parse(back), shadowOf(redirect).resultIntent.data)
+    }
+}

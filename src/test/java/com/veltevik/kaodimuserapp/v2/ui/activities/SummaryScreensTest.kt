@@ -1,0 +1,125 @@
+package com.veltevik.kaodimuserapp.v2.ui.activities
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.veltevik.kaodimuserapp.R
+import com.veltevik.kaodimuserapp.activities.submitRequest.ConfirmRequestDetailsActivity.ConfirmRequestDetailsActivity
+import com.veltevik.kaodimuserapp.models.Question
+import com.veltevik.kaodimuserapp.models.ServiceArea
+import com.veltevik.kaodimuserapp.models.ServiceType
+import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
+import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.ui.activities.payment.UpfrontPaymentActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.quoteRequest.QuoteRequestDetailsPaymentActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.submitRequest.RequestSuccessActivity
+import com.veltevik.kaodimuserapp.v2.utils.Constants
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The request summary, the success screen after it, and the upfront payment it may lead to. */
+@RunWith(RobolectricTestRunner::class)
+class SummaryScreensTest : AgainstStandInServer() {
+
+    private lateinit var instructions: SubmitRequestInstructions
+
+    @Before
+    fun signIn() {
+        StandInServer.initStorage()
+        SessionConfig.setCountryPH()
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        instructions = ServiceLocator.provideHttpClient().adaApiService.getServiceQuestions("1", 121.0, 14.5, null).execute().body()!!
+        instructions.save_location_enabled = false
+    }
+
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertTrue(condition())
+    }
+
+    /** The summary as the form opens it (SubmitRequestActivity.goToConfirmRequest). */
+    private fun summaryIntent(): Intent {
+        val answers = arrayListOf("Split type", "2", "Chemical wash\n", "2030-01-09T10:00:00.000+08:00", "")
+        return Intent(RuntimeEnvironment.getApplication(), ConfirmRequestDetailsActivity::class.java)
+                .putExtra("submit_request_source", "home")
+                .putExtra("service_request_type", ServiceType().apply { id = "1"; name = "Aircon Cleaning" })
+                .putExtra("service_request_area", ServiceArea().apply { id = "1"; name = "Makati" })
+                .putParcelableArrayListExtra("service_questions", ArrayList<Question>(instructions.questions!!))
+                .putStringArrayListExtra("service_answers", answers)
+                .putParcelableArrayListExtra("attachments", arrayListOf())
+                .putStringArrayListExtra("attachment_file_ids", arrayListOf())
+                .putExtra("extra_submit_request_instructions", instructions)
+                .putIntegerArrayListExtra("preferred_vendors", arrayListOf())
+                .putExtra("original_src", "")
+    }
+
+    @Test
+    fun theSummaryPricesTheAnswersAndSubmittingItOpensTheSuccessScreenThenTheRequest() {
+        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, summaryIntent()).setup().get()
+        val payment = summary.findViewById<LinearLayout>(R.id.llPaymentContainer)
+        until { payment.childCount > 0 }
+        assertEquals("PHP 2,400.00", payment.getChildAt(0).findViewById<TextView>(R.id.tvPaymentPrice).text.toString())
+        assertEquals(5, summary.findViewById<LinearLayout>(R.id.llQuestions).childCount)
+
+        summary.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        var next: Intent? = null
+        until { next = shadowOf(summary).nextStartedActivity; next != null }
+        assertEquals(RequestSuccessActivity::class.java.name, next!!.component!!.className)
+        val id = next!!.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getString("service_request_id")!!
+        assertEquals("searching", server.store().findById("service_requests", id.toInt())["state"].asString)
+
+        val success = Robolectric.buildActivity(RequestSuccessActivity::class.java, next).setup().get()
+        success.findViewById<View>(R.id.ivClose).performClick()
+        val request = shadowOf(success).nextStartedActivity
+        assertEquals(QuoteRequestDetailsPaymentActivity::class.java.name, request.component!!.className)
+        assertEquals(id, request.getStringExtra("service_request_id"))
+    }
+
+    @Test
+    fun anUpfrontServiceContinuesToPaymentWhereCashSendsTheRequest() {
+        server.store().insert("service_type_payment_modes", JsonObject().apply {
+            addProperty("service_type_id", 1)
+            addProperty("payment_mode", "optional_upfront")
+        })
+        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, summaryIntent()).setup().get()
+        until { summary.findViewById<LinearLayout>(R.id.llPaymentContainer).childCount > 0 }
+        summary.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        val next = shadowOf(summary).nextStartedActivityForResult
+        assertEquals(UpfrontPaymentActivity::class.java.name, next.intent.component!!.className)
+        assertEquals(606, next.requestCode)
+
+        val upfront = Robolectric.buildActivity(UpfrontPaymentActivity::class.java, next.intent).setup().get()
+        val methods = upfront.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPaymentMethods)
+        until { methods.adapter != null }
+        methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        methods.layout(0, 0, 1080, 1920)
+        assertEquals(3, methods.childCount)
+        methods.getChildAt(1).performClick() // cash
+        shadowOf(Looper.getMainLooper()).idle()
+        upfront.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        var success: Intent? = null
+        until { success = shadowOf(upfront).nextStartedActivity; success != null }
+        assertEquals(RequestSuccessActivity::class.java.name, success!!.component!!.className)
+        val id = success!!.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getString("service_request_id")!!
+        assertEquals("cash_on_complete", server.store().findById("service_requests", id.toInt())["payment_method"].asString)
+    }
+}
