@@ -21,7 +21,8 @@ internal class PaymentMethodGroupListener(
     override fun onPaymentMethodClicked(view: View, paymentMethod: PaymentMethodSuperGroup) {
         val viewModel = viewModelOf(view.context) ?: return
         viewModel.onPaymentMethodSelected(paymentMethod)
-        groupsObserver.onChanged(paymentGroups)
+        // the view model's list, which a new price may have replaced since this listener was made
+        groupsObserver.onChanged(viewModel.observePaymentMethodSuperGroups().value ?: paymentGroups)
     }
 
     override fun onSubPaymentMethodClicked(view: View, paymentMethod: PaymentMethodSuperGroup) {
