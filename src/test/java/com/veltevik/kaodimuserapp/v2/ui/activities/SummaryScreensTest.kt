@@ -1,6 +1,5 @@
 package com.veltevik.kaodimuserapp.v2.ui.activities
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -22,7 +21,6 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.quoteRequest.QuoteRequestDeta
 import com.veltevik.kaodimuserapp.v2.ui.activities.submitRequest.RequestSuccessActivity
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +43,8 @@ class SummaryScreensTest : AgainstStandInServer() {
         StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
         instructions = ServiceLocator.provideHttpClient().adaApiService.getServiceQuestions("1", 121.0, 14.5, null).execute().body()!!
         instructions.save_location_enabled = false
+        // the upfront screen reads the question set's analytics as it is sent on (never null)
+        instructions.analytics = hashMapOf("service_type" to "Aircon Cleaning")
     }
 
     private fun until(condition: () -> Boolean) {
