@@ -73,7 +73,8 @@ class PaymentScreensTest : AgainstStandInServer() {
         val final = Robolectric.buildActivity(FinalPaymentActivity::class.java, pay.intent).setup().get()
         val methods = final.findViewById<RecyclerView>(R.id.rvPaymentMethods)
         until { methods.adapter != null }
-        rows(methods).getChildAt(0).performClick() // cash (paying on completion is not offered)
+        // cash (paying on completion is not offered), tapped on the row's first view, which holds its content
+        (rows(methods).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         final.findViewById<View>(R.id.btnSubmitRequest).performClick()
         var shown: Intent? = null

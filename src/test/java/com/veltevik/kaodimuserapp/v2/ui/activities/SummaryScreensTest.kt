@@ -113,7 +113,8 @@ class SummaryScreensTest : AgainstStandInServer() {
         methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         methods.layout(0, 0, 1080, 1920)
         assertEquals(3, methods.childCount)
-        methods.getChildAt(1).performClick() // cash
+        // a way to pay is tapped on its row's first view, which holds the row's content
+        (methods.getChildAt(1) as android.view.ViewGroup).getChildAt(0).performClick() // cash
         shadowOf(Looper.getMainLooper()).idle()
         upfront.findViewById<View>(R.id.btnSubmitRequest).performClick()
         var success: Intent? = null
