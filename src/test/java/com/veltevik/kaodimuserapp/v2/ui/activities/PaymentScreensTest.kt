@@ -63,7 +63,10 @@ class PaymentScreensTest : AgainstStandInServer() {
         val amount = Robolectric.buildActivity(AmountPaymentActivity::class.java,
                 AmountPaymentActivity.getCallingIntent(app, "3", "2")).setup().get()
         amount.findViewById<EditText>(R.id.etAmount).setText("300")
-        amount.findViewById<View>(R.id.btnContinue).performClick()
+        // its buttons, in order: cancel, continue, request now
+        val root = amount.findViewById<android.view.ViewGroup>(R.id.rlPaymentRoot)
+        val buttons = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<androidx.appcompat.widget.AppCompatButton>()
+        buttons[1].performClick()
         until { amount.findViewById<View>(R.id.btnRequestNow).visibility == View.VISIBLE }
         amount.findViewById<View>(R.id.btnRequestNow).performClick()
         val pay = shadowOf(amount).nextStartedActivityForResult
