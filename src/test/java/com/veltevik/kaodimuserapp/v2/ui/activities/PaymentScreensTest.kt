@@ -42,6 +42,9 @@ class PaymentScreensTest : AgainstStandInServer() {
         StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
     }
 
+    /** Lets data binding rebind the screen (it waits for a frame). */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
     private fun until(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
@@ -63,6 +66,7 @@ class PaymentScreensTest : AgainstStandInServer() {
         val amount = Robolectric.buildActivity(AmountPaymentActivity::class.java,
                 AmountPaymentActivity.getCallingIntent(app, "3", "2")).setup().get()
         amount.findViewById<EditText>(R.id.etAmount).setText("300")
+        frame()
         // its buttons, in order: cancel, continue, request now
         val root = amount.findViewById<android.view.ViewGroup>(R.id.rlPaymentRoot)
         val buttons = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<androidx.appcompat.widget.AppCompatButton>()
@@ -78,7 +82,7 @@ class PaymentScreensTest : AgainstStandInServer() {
         until { methods.adapter != null }
         // cash (paying on completion is not offered), tapped on the row's first view, which holds its content
         (rows(methods).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        frame()
         final.findViewById<View>(R.id.btnSubmitRequest).performClick()
         var shown: Intent? = null
         until { shown = shadowOf(final).nextStartedActivity; shown != null }
@@ -95,7 +99,7 @@ class PaymentScreensTest : AgainstStandInServer() {
         val checkout = Robolectric.buildActivity(CheckoutPaymentMethodsActivity::class.java,
                 CheckoutPaymentMethodsActivity.getCallingIntent(app, null, bundle)).setup().get()
         rows(checkout.findViewById(R.id.rvPaymentGroup)).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        frame()
         checkout.findViewById<View>(R.id.btnConfirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Activity.RESULT_OK, shadowOf(checkout).resultCode)

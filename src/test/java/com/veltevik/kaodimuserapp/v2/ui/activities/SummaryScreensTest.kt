@@ -47,6 +47,9 @@ class SummaryScreensTest : AgainstStandInServer() {
         instructions.analytics = hashMapOf("service_type" to "Aircon Cleaning")
     }
 
+    /** Lets data binding rebind the screen (it waits for a frame). */
+    private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
     private fun until(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < deadline) {
@@ -115,7 +118,7 @@ class SummaryScreensTest : AgainstStandInServer() {
         assertEquals(3, methods.childCount)
         // a way to pay is tapped on its row's first view, which holds the row's content
         (methods.getChildAt(1) as android.view.ViewGroup).getChildAt(0).performClick() // cash
-        shadowOf(Looper.getMainLooper()).idle()
+        frame()
         upfront.findViewById<View>(R.id.btnSubmitRequest).performClick()
         var success: Intent? = null
         until { success = shadowOf(upfront).nextStartedActivity; success != null }
