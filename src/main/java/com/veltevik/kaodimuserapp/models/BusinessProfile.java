@@ -41,6 +41,12 @@ public class BusinessProfile {
     public CampaignBadge campaign_badges;
     /** The vendor's own badges, shown under its name; none when the server sends none. */
     public List<Badge> badges = new ArrayList<>();
+    /** The few service types a directory card names (the filtered ones first). */
+    public List<RelatedServiceType> related_service_types = new ArrayList<>();
+    /** How many service types the vendor offers in all, named or not. */
+    public int service_types_count;
+    /** The user's latest request that this vendor served, if any (the rebookable vendors' list). */
+    public LastServiceRequest last_service_request;
 
     public String getJobCompletionsInString() {
         return String.valueOf(job_completions);
@@ -66,6 +72,7 @@ public class BusinessProfile {
         public String achievements_text;
     }
 
+
     /** The text to share the vendor's profile with, link included. */
     public static class ShareProfile {
         public String message;
@@ -73,5 +80,22 @@ public class BusinessProfile {
         public String getMessage() {
             return message;
         }
+    }
+
+    /** A service type named on a directory card: its name (main) and its full title. */
+    public static class RelatedServiceType {
+        public String id;
+        public String main;
+        public String title;
+    }
+
+    /**
+     * The user's request the vendor last served: its id (rebooking resumes it as a draft) and when,
+     * in the user's words ("2 Nov 2026").
+     */
+    public static class LastServiceRequest {
+        public String id;
+        public String localized_completed_at;
+        public String localized_served_at;
     }
 }

@@ -16,6 +16,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigReposit
 import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepository
 import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepository
+import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.notificationRepository.NotificationRepository
@@ -36,6 +38,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositor
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepository
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.saveLocationRepository.SaveLocationRepository
+import com.veltevik.kaodimuserapp.v2.repositories.saveLocationRepository.SaveLocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository.ServiceRequestRepository
@@ -44,6 +48,7 @@ import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceT
 import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.ui.Navigator
 
 /**
  * Hands out the app's shared parts: one environment, one HttpClient on it, and one of each
@@ -73,6 +78,8 @@ object ServiceLocator {
     private var locationRepository: LocationRepository? = null
     private var cramerRepository: CramerRepository? = null
     private var reviewRepository: ReviewRepository? = null
+    private var saveLocationRepository: SaveLocationRepository? = null
+    private var databaseRepository: DatabaseRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -123,6 +130,9 @@ object ServiceLocator {
     /**
      * One fan-out for every analytics event, with Amplitude behind it. Needs init(context) first.
      */
+    /** Starts the app's screens; it keeps no state, so each caller gets its own. */
+    fun provideNavigator(): Navigator = Navigator()
+
     @Synchronized
     fun provideAnalytics(isConsumer: Boolean): AnalyticsService =
         analytics ?: AnalyticsServiceImpl().apply {
@@ -180,8 +190,21 @@ object ServiceLocator {
     fun provideReviewRepository(isConsumer: Boolean): ReviewRepository =
         reviewRepository ?: ReviewRepositoryImpl(provideHttpClient()).also { reviewRepository = it }
 
+    /** The user's saved locations on the server, kept in the local database as they change. */
+    @Synchronized
+    fun provideSavedLocation(isConsumer: Boolean): SaveLocationRepository =
+        saveLocationRepository ?: SaveLocationRepositoryImpl(provideHttpClient(), provideDatabaseRepository(isConsumer))
+            .also { saveLocationRepository = it }
+
+    /** The local database on the application context. Needs init(context) first. */
+    @Synchronized
+    fun provideDatabaseRepository(isConsumer: Boolean): DatabaseRepository =
+        databaseRepository ?: DatabaseRepositoryImpl(provideApplicationContext()).also { databaseRepository = it }
+
     @Synchronized
     fun clear() {
+        saveLocationRepository = null
+        databaseRepository = null
         serviceRequestRepository = null
         quoteActivityRepository = null
         questionSetRepository = null

@@ -11,6 +11,7 @@ import com.veltevik.kaodimuserapp.models.ServiceRequest
 import com.veltevik.kaodimuserapp.v2.analytics.AnalyticsService
 import com.veltevik.kaodimuserapp.v2.data.dataModels.ItemChecklistGroup
 import com.veltevik.kaodimuserapp.v2.data.dataModels.PriceGuide
+import com.veltevik.kaodimuserapp.v2.data.dataModels.RebookableVendor
 import com.veltevik.kaodimuserapp.v2.data.model.BannerInfo
 import com.veltevik.kaodimuserapp.v2.data.model.FinalPaymentNavigationModel
 import com.veltevik.kaodimuserapp.v2.data.model.RecentRequestActionModel
@@ -86,6 +87,8 @@ open class QuoteRequestVendorViewModelImpl(
     private val serviceItemDialogLiveData: MutableLiveData<Event<String?>> = MutableLiveData()
     private val showCancelSessionLiveData: MutableLiveData<Event<String>> = MutableLiveData()
     private val navigateToChangeDateLiveData: MutableLiveData<Event<String>> = MutableLiveData()
+    private val showRebookableDialogLiveData: MutableLiveData<Event<RebookableVendor>> = MutableLiveData()
+    private val openSubmitAppReviewLiveData: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     override val relatedFAQs: MutableLiveData<List<RelatedFAQ>> = MutableLiveData()
 
@@ -96,6 +99,7 @@ open class QuoteRequestVendorViewModelImpl(
         get() = removeAllPopupsLiveData
 
     private var quoteListViewed = false
+    private var rebookableOffered = false
 
     /**
      * Loads the request again. The first load shows the loading animation; later ones (pull to
@@ -120,6 +124,10 @@ open class QuoteRequestVendorViewModelImpl(
                         quoteListViewed = true
                         AnalyticsUtils.sendAnalyticsViewQuoteList(serviceRequest.analytics ?: HashMap(), analytics)
                     }
+                    if (serviceRequest.rebookable && !rebookableOffered) {
+                        rebookableOffered = true
+                        offerRebooking()
+                    }
                 }
             }
             Resource.Status.ERROR -> {
@@ -128,6 +136,20 @@ open class QuoteRequestVendorViewModelImpl(
             }
             else -> {}
         }
+    }
+
+    /**
+     * A request that can be booked again offers its vendors once per screen; nothing is offered
+     * when the server has none to book or can't say.
+     */
+    private fun offerRebooking() {
+        serviceRequestRepository.getRebookable(id).observeForever(Observer<Resource<RebookableVendor>> { response ->
+            if (response?.status == Resource.Status.SUCCESS) {
+                response.data?.takeIf { it.business_profiles.isNotEmpty() }?.let {
+                    showRebookableDialogLiveData.value = Event(it)
+                }
+            }
+        })
     }
 
     /** The quotes once a vendor has quoted or been booked; until then the search for vendors. */
@@ -249,6 +271,8 @@ open class QuoteRequestVendorViewModelImpl(
             processActionResponse(response) { booked ->
                 booked?.let {
                     successNotificationLiveData.value = Event(Unit)
+                    // A booking is when the user is asked to rate the app.
+                    openSubmitAppReviewLiveData.value = Event(true)
                     AnalyticsUtils.sendAnalyticsUserBooked(it.analytics as Map<String, Any>? ?: HashMap(),
                             it.business_profile?.id ?: -1, it.business_profile?.name ?: "", analytics)
                     onCreateView()
@@ -274,6 +298,12 @@ open class QuoteRequestVendorViewModelImpl(
                 onCreateView()
             }
         })
+    }
+
+    override fun onOtherQuotesClicked() {
+        val serviceRequest = serviceRequestLiveData.value ?: return
+        val others = serviceRequest.other_matches?.takeIf { it.isNotEmpty() } ?: return
+        navigateToOtherQuoteListLiveData.value = Event(Triple(getDictionaryString("other_quotes"), serviceRequest.id ?: id, others))
     }
 
     override fun onChangeVendorClicked() {
@@ -303,12 +333,17 @@ open class QuoteRequestVendorViewModelImpl(
         scrollToBenefitSectionLiveData.value = Event(Unit)
     }
 
+    /** The request as last loaded; null until it is. */
+    fun getCurrentServiceRequest(): ServiceRequest? = serviceRequestLiveData.value
+
     /** The request's screen goes to its details tab. */
     override fun observeScrollToBenefitSection(): LiveData<Event<Unit>> = scrollToBenefitSectionLiveData
 
     /** The request as asked for; its sheets open through the streams below. */
-    override fun observeQuoteDetailsModel(): LiveData<QuoteDetailsModel> =
-            Transformations.map(serviceRequestLiveData) { serviceRequest ->
+    override fun observeQuoteDetailsModel(): LiveData<QuoteDetailsModel> = quoteDetailsModelStream
+
+    private val quoteDetailsModelStream: LiveData<QuoteDetailsModel> by lazy {
+        Transformations.map(serviceRequestLiveData) { serviceRequest ->
                 QuoteDetailsModel.create(serviceRequest,
                         { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.CANCEL_REQUEST) },
                         { showChecklistDialogLiveData.value = Event(serviceRequest.request_details?.question_set_checklists ?: emptyList()) },
@@ -319,6 +354,7 @@ open class QuoteRequestVendorViewModelImpl(
                         { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.SKIP_CURRENT_SESSION_VIA_CANCEL) },
                         { showCancelSessionLiveData.value = Event(QuoteRequestDetailsViewModel.SKIP_CURRENT_SESSION) })
             }
+    }
 
     override fun observeShowChecklistDialog(): LiveData<Event<List<ItemChecklistGroup>>> = showChecklistDialogLiveData
 
@@ -332,17 +368,31 @@ open class QuoteRequestVendorViewModelImpl(
     fun observeNavigateToChangeDate(): LiveData<Event<String>> = navigateToChangeDateLiveData
 
     /** The banner of the vendor tab, else of the request. */
-    fun observeBannerInfo(): LiveData<BannerInfo> =
-            Transformations.map(serviceRequestLiveData) { it.vendor_banner_info ?: it.banner_info }
+    fun observeBannerInfo(): LiveData<BannerInfo> = bannerInfoStream
+
+    private val bannerInfoStream: LiveData<BannerInfo> by lazy {
+        Transformations.map(serviceRequestLiveData) { it.vendor_banner_info ?: it.banner_info }
+    }
+
+    /** The vendors of a finished request to book again, offered once. */
+    fun observeShowRebookableDialog(): LiveData<Event<RebookableVendor>> = showRebookableDialogLiveData
+
+    /** Asks the user to rate the app (after a booking). */
+    fun observeOpenSubmitAppReview(): LiveData<Event<Boolean>> = openSubmitAppReviewLiveData
 
     fun observeNavigateToFinalPayment(): LiveData<Event<FinalPaymentNavigationModel>> = navigateToFinalPaymentLiveData
 
-    override fun observeServiceRequestName(): LiveData<String> =
-            Transformations.map(serviceRequestLiveData) { it.service_type_name }
+    override fun observeServiceRequestName(): LiveData<String> = serviceRequestNameStream
+
+    private val serviceRequestNameStream: LiveData<String> by lazy {
+        Transformations.map(serviceRequestLiveData) { it.service_type_name }
+    }
 
     /** A required up-front payment still processing or failed, else nothing to pay first. */
-    override fun observeQuoteRequestModel(): LiveData<QuoteRequestModel> =
-            Transformations.map(serviceRequestLiveData) {
+    override fun observeQuoteRequestModel(): LiveData<QuoteRequestModel> = quoteRequestModelStream
+
+    private val quoteRequestModelStream: LiveData<QuoteRequestModel> by lazy {
+        Transformations.map(serviceRequestLiveData) {
                 if (it.first_payment_option != ServiceRequest.PAYMENT_OPTION_UPFRONT) {
                     QuoteRequestDefaultModel
                 } else when (it.upfront_payment_state) {
@@ -351,16 +401,22 @@ open class QuoteRequestVendorViewModelImpl(
                     else -> QuoteRequestDefaultModel
                 }
             }
+    }
 
-    override fun observeRebookDisableReason(): LiveData<String> =
-            Transformations.map(serviceRequestLiveData) { it.rebookable_disabled_reason }
+    override fun observeRebookDisableReason(): LiveData<String> = rebookDisableReasonStream
+
+    private val rebookDisableReasonStream: LiveData<String> by lazy {
+        Transformations.map(serviceRequestLiveData) { it.rebookable_disabled_reason }
+    }
 
     /**
      * The panel under the tabs: what to do next with a finished request, else why it can't be
      * booked again, else a booked vendor awaiting acknowledgement, else the request's banner.
      */
-    override fun observeQuoteRequestBottomView(): LiveData<QuoteRequestBottomView> =
-            Transformations.map(serviceRequestLiveData) {
+    override fun observeQuoteRequestBottomView(): LiveData<QuoteRequestBottomView> = quoteRequestBottomViewStream
+
+    private val quoteRequestBottomViewStream: LiveData<QuoteRequestBottomView> by lazy {
+        Transformations.map(serviceRequestLiveData) {
                 when {
                     it.recent_request_action != null -> QuoteRequestBottomView.RECENT_REQUEST_ACTION_VIEW
                     !it.rebookable && !it.rebookable_disabled_reason.isNullOrEmpty() -> QuoteRequestBottomView.REBOOK_DISABLE_REASON_VIEW
@@ -369,9 +425,13 @@ open class QuoteRequestVendorViewModelImpl(
                     else -> QuoteRequestBottomView.BANNER_INFO_VIEW
                 }
             }
+    }
 
-    override fun observeRecentRequestAction(): LiveData<RecentRequestActionModel> =
-            Transformations.map(serviceRequestLiveData) { it.recent_request_action?.let { RecentRequestActionModel() } }
+    override fun observeRecentRequestAction(): LiveData<RecentRequestActionModel> = recentRequestActionStream
+
+    private val recentRequestActionStream: LiveData<RecentRequestActionModel> by lazy {
+        Transformations.map(serviceRequestLiveData) { it.recent_request_action?.let { RecentRequestActionModel() } }
+    }
 
     override fun observeLoading(): LiveData<Boolean> = loadingLiveData
 

@@ -45,13 +45,16 @@ class PaymentScreensTest : AgainstStandInServer() {
     /** Lets data binding rebind the screen (it waits for a frame). */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
+    /** Runs the main looper until condition holds (asked once a turn: it may take what it looks at). */
     private fun until(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
+        var met = condition()
+        while (!met && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
+            met = condition()
         }
-        assertTrue(condition())
+        assertTrue(met)
     }
 
     private fun rows(list: RecyclerView): RecyclerView {
