@@ -72,6 +72,14 @@ class QuestionSetRoutes {
         if (!view.has("pricing_guides")) {
             view.add("pricing_guides", pricingGuides(questionSet));
         }
+        // what the app's analytics events of the form and its summary carry (am_: Amplitude's)
+        if (!view.has("analytics")) {
+            JsonObject analytics = new JsonObject();
+            analytics.add("am_service_type_id", questionSet.get("service_type_id"));
+            analytics.add("am_service_type_name", questionSet.get("service_type_name"));
+            analytics.add("am_service_area_name", area.get("name"));
+            view.add("analytics", analytics);
+        }
         return ApiServer.Reply.ok(view);
     }
 

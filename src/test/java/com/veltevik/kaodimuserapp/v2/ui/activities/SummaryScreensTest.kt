@@ -43,8 +43,6 @@ class SummaryScreensTest : AgainstStandInServer() {
         StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
         instructions = ServiceLocator.provideHttpClient().adaApiService.getServiceQuestions("1", 121.0, 14.5, null).execute().body()!!
         instructions.save_location_enabled = false
-        // the upfront screen reads the question set's analytics as it is sent on (never null)
-        instructions.analytics = hashMapOf("service_type" to "Aircon Cleaning")
     }
 
     /** Lets data binding rebind the screen (it waits for a frame). */
