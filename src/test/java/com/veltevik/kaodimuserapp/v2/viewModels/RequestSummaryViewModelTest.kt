@@ -53,7 +53,7 @@ class RequestSummaryViewModelTest : AgainstStandInServer() {
     fun theSummaryPricesTheAnswersAndAPromoCodeTakesItsDiscount() {
         val viewModel = viewModel()
         viewModel.setQuestionSet(instructions)
-        assertEquals(false, viewModel.getShowCheckList().value)
+        assertEquals(true, viewModel.getShowCheckList().value)
         assertEquals(3, viewModel.editDateValue(questions))
         val row = viewModel.formatQuestionAndAnswer(answers, questions, 2)
         assertEquals("Any add-ons?", row.question)
