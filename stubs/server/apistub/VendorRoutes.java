@@ -26,8 +26,8 @@ class VendorRoutes {
 
     /** How many of its service types a vendor's card names. */
     private static final int RELATED_TYPES = 2;
-    /** How many service types the services filter offers before a search. */
-    private static final int POPULAR_TYPES = 3;
+    /** How many of the user's latest service types recommend.json names. */
+    private static final int RECENTLY_SEARCHED = 5;
 
     private final Store store;
 
@@ -84,28 +84,53 @@ class VendorRoutes {
         return ApiServer.Reply.ok(body);
     }
 
-    /** The service types whose name has the text (any case), by name. */
+    /**
+     * The service types whose name has the text (any case). The same answer as the dashboard's
+     * DashboardRoutes gives: this route and the next go once both are in one branch.
+     */
     private ApiServer.Reply searchServiceTypes(ApiServer.Request request) {
+        String name = request.query("name");
+        String wanted = name == null ? "" : name.trim().toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject type : store.table("service_types")) {
+            if (!wanted.isEmpty() && AuthRoutes.text(type, "name").toLowerCase(Locale.ROOT).contains(wanted)) {
+                found.add(type);
+            }
+        }
         JsonObject body = new JsonObject();
-        body.add("service_types", named("service_types", request.query("name")));
+        body.add("service_types", found);
         return ApiServer.Reply.ok(body);
     }
 
-    /** The service types most vendors offer, most first (ties by id). */
+    /**
+     * The service types requested most, most first (ties by id), as popular_services; the
+     * signed-in user's latest ones as recently_searched (see searchServiceTypes).
+     */
     private ApiServer.Reply popularServiceTypes(ApiServer.Request request) {
-        List<JsonObject> types = new ArrayList<>(store.table("service_types"));
-        Map<JsonElement, Integer> vendors = new LinkedHashMap<>();
-        for (JsonObject vendor : store.table("business_profiles")) {
-            for (JsonElement id : vendor.getAsJsonArray("service_type_ids")) {
-                vendors.merge(id, 1, Integer::sum);
+        JsonObject user = request.user();
+        List<JsonObject> requests = new ArrayList<>(store.table("service_requests"));
+        requests.sort(Comparator.comparing((JsonObject row) -> AuthRoutes.text(row, "created_at")).reversed());
+        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        Set<Integer> recent = new java.util.LinkedHashSet<>();
+        for (JsonObject serviceRequest : requests) {
+            int typeId = serviceRequest.get("service_type_id").getAsInt();
+            counts.merge(typeId, 1, Integer::sum);
+            if (user != null && serviceRequest.get("user_id").equals(user.get("id")) && recent.size() < RECENTLY_SEARCHED) {
+                recent.add(typeId);
             }
         }
-        types.sort(Comparator.comparing((JsonObject type) -> -vendors.getOrDefault(type.get("id"), 0))
+        JsonArray recentlySearched = new JsonArray();
+        for (int typeId : recent) {
+            recentlySearched.add(store.findById("service_types", typeId));
+        }
+        List<JsonObject> popular = new ArrayList<>(store.table("service_types"));
+        popular.sort(Comparator.comparing((JsonObject type) -> -counts.getOrDefault(type.get("id").getAsInt(), 0))
                 .thenComparing(type -> type.get("id").getAsInt()));
-        JsonArray popular = new JsonArray();
-        types.stream().limit(POPULAR_TYPES).forEach(popular::add);
+        JsonArray popularServices = new JsonArray();
+        popular.forEach(popularServices::add);
         JsonObject body = new JsonObject();
-        body.add("service_types", popular);
+        body.add("recently_searched", recentlySearched);
+        body.add("popular_services", popularServices);
         return ApiServer.Reply.ok(body);
     }
 

@@ -63,7 +63,7 @@ class FilterViewModelImpl(
         if (type != FilterType.SERVICES) return
         businessProfileRepository.getPopularServiceTypes().observeForever { response ->
             if (response?.status == Resource.Status.SUCCESS) {
-                popular.value = toFilters(response.data?.service_types ?: emptyList())
+                popular.value = toFilters(response.data?.popular_services ?: emptyList())
             }
         }
     }

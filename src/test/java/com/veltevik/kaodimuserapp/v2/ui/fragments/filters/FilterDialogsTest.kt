@@ -70,8 +70,8 @@ class FilterDialogsTest : AgainstStandInServer() {
         sheet.show(activity.supportFragmentManager, null)
         shadowOf(Looper.getMainLooper()).idle()
 
-        // Before a search: the types most vendors offer.
-        rows(sheet, R.id.rvFilterServicesPopular) { it == listOf("Aircon Cleaning", "Electrical Repair", "Plumbing") }!!
+        // Before a search: the types requested most.
+        rows(sheet, R.id.rvFilterServicesPopular) { it == listOf("Aircon Cleaning", "Plumbing", "House Cleaning", "Electrical Repair") }!!
         sheet.requireView().findViewById<EditText>(R.id.etSearchInput).setText("clean")
         val found = rows(sheet, R.id.rvFilterServicesMain) { it == listOf("Aircon Cleaning", "House Cleaning") }!!
         assertFalse(sheet.requireView().findViewById<View>(R.id.btnApply).isEnabled)
