@@ -121,9 +121,9 @@ class AllVendorDirectoryViewModelImpl(
             filterCount <= 0 -> {
                 TextState.NO_RESULT
             }
-            // Reads the mediator's cached value, which only follows filter changes while something
-            // observes observeShowResetFilter().
-            showResetFilterButton.value == true -> {
+            // Read from the filters themselves: the reset button's mediator only follows them
+            // while something observes it, and no screen does.
+            !serviceTypesFilter.value.isNullOrEmpty() || !locationsFilter.value.isNullOrEmpty() -> {
                 TextState.FILTERED_RESULT
             }
             else -> {
