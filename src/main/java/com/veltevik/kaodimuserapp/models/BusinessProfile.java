@@ -45,7 +45,7 @@ public class BusinessProfile {
     public List<RelatedServiceType> related_service_types = new ArrayList<>();
     /** How many service types the vendor offers in all, named or not. */
     public int service_types_count;
-    /** The user's latest request that this vendor served, if any. */
+    /** The user's latest request that this vendor served, if any (the rebookable vendors' list). */
     public LastServiceRequest last_service_request;
 
     public String getJobCompletionsInString() {
@@ -72,6 +72,7 @@ public class BusinessProfile {
         public String achievements_text;
     }
 
+
     /** The text to share the vendor's profile with, link included. */
     public static class ShareProfile {
         public String message;
@@ -88,8 +89,12 @@ public class BusinessProfile {
         public String title;
     }
 
-    /** When the vendor last served the user, in the user's words ("2 Nov 2026"). */
+    /**
+     * The user's request the vendor last served: its id (rebooking resumes it as a draft) and when,
+     * in the user's words ("2 Nov 2026").
+     */
     public static class LastServiceRequest {
+        public String id;
         public String localized_completed_at;
         public String localized_served_at;
     }

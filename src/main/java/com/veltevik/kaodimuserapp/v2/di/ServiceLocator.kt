@@ -16,6 +16,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigReposit
 import com.veltevik.kaodimuserapp.v2.repositories.configRepository.ConfigRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepository
 import com.veltevik.kaodimuserapp.v2.repositories.cramerRepository.CramerRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepository
+import com.veltevik.kaodimuserapp.v2.repositories.databaseRepository.DatabaseRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.notificationRepository.NotificationRepository
@@ -24,6 +26,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRep
 import com.veltevik.kaodimuserapp.v2.repositories.LocationRepository.LocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepository
 import com.veltevik.kaodimuserapp.v2.repositories.paymentRepository.PaymentRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.stripeRepository.StripeRepository
+import com.veltevik.kaodimuserapp.v2.repositories.stripeRepository.StripeRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepository
 import com.veltevik.kaodimuserapp.v2.repositories.quoteActivityRepository.QuoteActivityRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.draftRepository.DraftRepository
@@ -34,6 +38,8 @@ import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositor
 import com.veltevik.kaodimuserapp.v2.repositories.promoRepository.PromoRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepository
 import com.veltevik.kaodimuserapp.v2.repositories.reviewRepository.ReviewRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.repositories.saveLocationRepository.SaveLocationRepository
+import com.veltevik.kaodimuserapp.v2.repositories.saveLocationRepository.SaveLocationRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepository
 import com.veltevik.kaodimuserapp.v2.repositories.serviceMatchRepository.ServiceMatchRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.serviceRequestRepository.ServiceRequestRepository
@@ -42,6 +48,7 @@ import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceT
 import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepositoryImpl
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepositoryImpl
+import com.veltevik.kaodimuserapp.v2.ui.Navigator
 
 /**
  * Hands out the app's shared parts: one environment, one HttpClient on it, and one of each
@@ -71,6 +78,8 @@ object ServiceLocator {
     private var locationRepository: LocationRepository? = null
     private var cramerRepository: CramerRepository? = null
     private var reviewRepository: ReviewRepository? = null
+    private var saveLocationRepository: SaveLocationRepository? = null
+    private var databaseRepository: DatabaseRepository? = null
     private var appContext: Context? = null
     private var analytics: AnalyticsService? = null
 
@@ -121,6 +130,9 @@ object ServiceLocator {
     /**
      * One fan-out for every analytics event, with Amplitude behind it. Needs init(context) first.
      */
+    /** Starts the app's screens; it keeps no state, so each caller gets its own. */
+    fun provideNavigator(): Navigator = Navigator()
+
     @Synchronized
     fun provideAnalytics(isConsumer: Boolean): AnalyticsService =
         analytics ?: AnalyticsServiceImpl().apply {
@@ -130,6 +142,9 @@ object ServiceLocator {
     @Synchronized
     fun providePaymentRepository(isConsumer: Boolean): PaymentRepository =
         paymentRepository ?: PaymentRepositoryImpl(provideHttpClient()).also { paymentRepository = it }
+
+    /** Stripe's customer session of the signed-in user: it keeps no state of its own. */
+    fun provideStripeRepository(isConsumer: Boolean): StripeRepository = StripeRepositoryImpl()
 
     @Synchronized
     fun provideServiceRequestRepository(isConsumer: Boolean): ServiceRequestRepository =
@@ -175,8 +190,21 @@ object ServiceLocator {
     fun provideReviewRepository(isConsumer: Boolean): ReviewRepository =
         reviewRepository ?: ReviewRepositoryImpl(provideHttpClient()).also { reviewRepository = it }
 
+    /** The user's saved locations on the server, kept in the local database as they change. */
+    @Synchronized
+    fun provideSavedLocation(isConsumer: Boolean): SaveLocationRepository =
+        saveLocationRepository ?: SaveLocationRepositoryImpl(provideHttpClient(), provideDatabaseRepository(isConsumer))
+            .also { saveLocationRepository = it }
+
+    /** The local database on the application context. Needs init(context) first. */
+    @Synchronized
+    fun provideDatabaseRepository(isConsumer: Boolean): DatabaseRepository =
+        databaseRepository ?: DatabaseRepositoryImpl(provideApplicationContext()).also { databaseRepository = it }
+
     @Synchronized
     fun clear() {
+        saveLocationRepository = null
+        databaseRepository = null
         serviceRequestRepository = null
         quoteActivityRepository = null
         questionSetRepository = null
