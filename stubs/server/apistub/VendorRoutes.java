@@ -26,8 +26,6 @@ class VendorRoutes {
 
     /** How many of its service types a vendor's card names. */
     private static final int RELATED_TYPES = 2;
-    /** How many of the user's latest service types recommend.json names. */
-    private static final int RECENTLY_SEARCHED = 5;
 
     private final Store store;
 
@@ -79,56 +77,6 @@ class VendorRoutes {
     private ApiServer.Reply searchServiceAreas(ApiServer.Request request) {
         JsonObject body = new JsonObject();
         body.add("service_areas", named("service_areas", request.query("name")));
-        return ApiServer.Reply.ok(body);
-    }
-
-    /**
-     * The service types whose name has the text (any case). The same answer as the dashboard's
-     * DashboardRoutes gives: this route and the next go once both are in one branch.
-     */
-    private ApiServer.Reply searchServiceTypes(ApiServer.Request request) {
-        String name = request.query("name");
-        String wanted = name == null ? "" : name.trim().toLowerCase(Locale.ROOT);
-        JsonArray found = new JsonArray();
-        for (JsonObject type : store.table("service_types")) {
-            if (!wanted.isEmpty() && AuthRoutes.text(type, "name").toLowerCase(Locale.ROOT).contains(wanted)) {
-                found.add(type);
-            }
-        }
-        JsonObject body = new JsonObject();
-        body.add("service_types", found);
-        return ApiServer.Reply.ok(body);
-    }
-
-    /**
-     * The service types requested most, most first (ties by id), as popular_services; the
-     * signed-in user's latest ones as recently_searched (see searchServiceTypes).
-     */
-    private ApiServer.Reply popularServiceTypes(ApiServer.Request request) {
-        JsonObject user = request.user();
-        List<JsonObject> requests = new ArrayList<>(store.table("service_requests"));
-        requests.sort(Comparator.comparing((JsonObject row) -> AuthRoutes.text(row, "created_at")).reversed());
-        Map<Integer, Integer> counts = new LinkedHashMap<>();
-        Set<Integer> recent = new java.util.LinkedHashSet<>();
-        for (JsonObject serviceRequest : requests) {
-            int typeId = serviceRequest.get("service_type_id").getAsInt();
-            counts.merge(typeId, 1, Integer::sum);
-            if (user != null && serviceRequest.get("user_id").equals(user.get("id")) && recent.size() < RECENTLY_SEARCHED) {
-                recent.add(typeId);
-            }
-        }
-        JsonArray recentlySearched = new JsonArray();
-        for (int typeId : recent) {
-            recentlySearched.add(store.findById("service_types", typeId));
-        }
-        List<JsonObject> popular = new ArrayList<>(store.table("service_types"));
-        popular.sort(Comparator.comparing((JsonObject type) -> -counts.getOrDefault(type.get("id").getAsInt(), 0))
-                .thenComparing(type -> type.get("id").getAsInt()));
-        JsonArray popularServices = new JsonArray();
-        popular.forEach(popularServices::add);
-        JsonObject body = new JsonObject();
-        body.add("recently_searched", recentlySearched);
-        body.add("popular_services", popularServices);
         return ApiServer.Reply.ok(body);
     }
 
@@ -396,7 +344,9 @@ class VendorRoutes {
                     int vendorId = match.get("business_profile_id").getAsInt();
                     if (!vendors.containsKey(vendorId)) {
                         JsonObject vendor = view(store.findById("business_profiles", vendorId), user);
-                        JsonObject lastRequest = new JsonObject();
+                        // view() has put when the vendor last served the user, if it did
+                        JsonObject lastRequest = vendor.has("last_service_request")
+                                ? vendor.getAsJsonObject("last_service_request") : new JsonObject();
                         lastRequest.addProperty("id", serviceRequest.get("id").getAsString());
                         vendor.add("last_service_request", lastRequest);
                         vendors.put(vendorId, vendor);

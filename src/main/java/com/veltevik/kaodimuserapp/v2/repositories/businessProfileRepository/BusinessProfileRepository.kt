@@ -3,8 +3,6 @@ package com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository
 import androidx.lifecycle.LiveData
 import com.veltevik.kaodimuserapp.models.BusinessProfile
 import com.veltevik.kaodimuserapp.models.ServiceAreaSearchResult
-import com.veltevik.kaodimuserapp.models.ServiceTypeRecommend
-import com.veltevik.kaodimuserapp.models.ServiceTypeSearchResult
 import com.veltevik.kaodimuserapp.v2.data.dataModels.BusinessProfilesResponse
 import com.veltevik.kaodimuserapp.v2.data.dataModels.RelatedServiceGroup
 import com.veltevik.kaodimuserapp.v2.data.dataModels.SuccessResponse
@@ -56,11 +54,8 @@ interface BusinessProfileRepository {
         slug: String
     ): LiveData<Resource<List<RelatedServiceGroup>>>
 
-    /** The service areas and service types a directory can be filtered by, found by name. */
+    /** The service areas a directory can be filtered by, found by name. */
     fun searchServiceAreas(name: String): LiveData<Resource<ServiceAreaSearchResult>>
-    fun searchServiceTypes(name: String): LiveData<Resource<ServiceTypeSearchResult>>
-    /** The service types searched for most, to filter by without searching. */
-    fun getPopularServiceTypes(): LiveData<Resource<ServiceTypeRecommend>>
 
     /**
      * Implementations decide which in-flight requests this stops.

@@ -3,8 +3,6 @@ package com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository
 import androidx.lifecycle.LiveData
 import com.veltevik.kaodimuserapp.models.BusinessProfile
 import com.veltevik.kaodimuserapp.models.ServiceAreaSearchResult
-import com.veltevik.kaodimuserapp.models.ServiceTypeRecommend
-import com.veltevik.kaodimuserapp.models.ServiceTypeSearchResult
 import com.veltevik.kaodimuserapp.v2.data.dataModels.BusinessProfilesResponse
 import com.veltevik.kaodimuserapp.v2.data.dataModels.FavouriteBusinessProfileRequest
 import com.veltevik.kaodimuserapp.v2.data.dataModels.RelatedServiceGroup
@@ -45,10 +43,6 @@ class BusinessProfileRepositoryImpl(var httpClient: HttpClient) : BusinessProfil
     private val getVendorGalleryCall: NetworkCall<VendorGalleryResponse> = NetworkCall()
 
     private val searchServiceAreasCall: NetworkCall<ServiceAreaSearchResult> = NetworkCall()
-
-    private val searchServiceTypesCall: NetworkCall<ServiceTypeSearchResult> = NetworkCall()
-
-    private val getPopularServiceTypesCall: NetworkCall<ServiceTypeRecommend> = NetworkCall()
 
 
     /**
@@ -139,14 +133,6 @@ class BusinessProfileRepositoryImpl(var httpClient: HttpClient) : BusinessProfil
      */
     override fun searchServiceAreas(name: String): LiveData<Resource<ServiceAreaSearchResult>> {
         return searchServiceAreasCall.makeCall(apiService.getServiceAreasByName(name))
-    }
-
-    override fun searchServiceTypes(name: String): LiveData<Resource<ServiceTypeSearchResult>> {
-        return searchServiceTypesCall.makeCall(apiService.getServiceTypesByName(name))
-    }
-
-    override fun getPopularServiceTypes(): LiveData<Resource<ServiceTypeRecommend>> {
-        return getPopularServiceTypesCall.makeCall(apiService.getPopularSearch())
     }
 
     override fun cancel() {

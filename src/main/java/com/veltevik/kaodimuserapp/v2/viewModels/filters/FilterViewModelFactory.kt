@@ -14,7 +14,7 @@ class FilterViewModelFactory(private val dictionaryRepository: DictionaryReposit
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(FilterViewModelImpl::class.java)) {
             return FilterViewModelImpl(dictionaryRepository, ServiceLocator.provideBusinessProfileRepository(true),
-                    type, filters) as T
+                    ServiceLocator.provideServiceTypeRepository(true), type, filters) as T
         }
         throw IllegalArgumentException("ViewModel Not Found")
     }

@@ -9,6 +9,7 @@ import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.network.api.ResourceError
 import com.veltevik.kaodimuserapp.v2.repositories.businessProfileRepository.BusinessProfileRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
+import com.veltevik.kaodimuserapp.v2.repositories.serviceTypeRepository.ServiceTypeRepository
 import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
 
 /**
@@ -20,6 +21,7 @@ import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
 class FilterViewModelImpl(
         dictionaryRepository: DictionaryRepository,
         private val businessProfileRepository: BusinessProfileRepository,
+        private val serviceTypeRepository: ServiceTypeRepository,
         private val type: FilterType,
         initialFilters: List<FilterModel>
 ) : BaseVeltevikViewModel(dictionaryRepository), FilterViewModel {
@@ -61,7 +63,7 @@ class FilterViewModelImpl(
 
     fun onCreateView() {
         if (type != FilterType.SERVICES) return
-        businessProfileRepository.getPopularServiceTypes().observeForever { response ->
+        serviceTypeRepository.getPopularSearch().observeForever { response ->
             if (response?.status == Resource.Status.SUCCESS) {
                 popular.value = toFilters(response.data?.popular_services ?: emptyList())
             }
@@ -77,7 +79,7 @@ class FilterViewModelImpl(
         val searched = query
         val results: LiveData<out Resource<*>> = when (type) {
             FilterType.LOCATIONS -> businessProfileRepository.searchServiceAreas(searched)
-            FilterType.SERVICES -> businessProfileRepository.searchServiceTypes(searched)
+            FilterType.SERVICES -> serviceTypeRepository.getServiceTypesByName(searched)
         }
         results.observeForever { response ->
             // An answer to an older search is dropped.

@@ -1,0 +1,118 @@
+package com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.veltevik.kaodimuserapp.R
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
+import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
+import com.veltevik.kaodimuserapp.v2.ui.activities.vendorDirectory.Screens.rows
+import com.veltevik.kaodimuserapp.v2.ui.activities.vendorDirectory.Screens.texts
+import com.veltevik.kaodimuserapp.v2.ui.activities.vendorDirectory.Screens.until
+import com.veltevik.kaodimuserapp.v2.ui.activities.vendorDirectory.Screens.withText
+import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.about.VendorProfileAboutActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileBookActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.requestDifferentVendor.RequestDifferentVendorActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileDefaultActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileSwitchActivity
+import com.veltevik.kaodimuserapp.v2.viewModels.vendorProfile.overview.VendorProfileOverviewViewModelImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VendorProfileScreensTest : AgainstStandInServer() {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        StandInServer.initStorage()
+        await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        await(ServiceLocator.provideConfigRepository(true).getConfig())
+        await(ServiceLocator.provideConfigRepository(true).getTranslations())
+        server.store().table("favourites").clear()
+    }
+
+    @Test
+    fun aProfileShowsTheVendorItsReviewsAndItsBookmarkAddsAndRemovesTheFavourite() {
+        val profile = Robolectric.buildActivity(VendorProfileDefaultActivity::class.java,
+                VendorProfileDefaultActivity.getCallingIntent(app, "cool-breeze-aircon")).setup().get()
+        until("the vendor") { profile.findViewById<TextView>(R.id.tvName).text.toString() == "Cool Breeze Aircon Services" }
+        val ratings = profile.findViewById<RecyclerView>(R.id.rvRatings)
+        until("the latest reviews") { rows(ratings); texts(ratings, R.id.tvReviewerName).takeIf { it.size == 3 } }
+        assertEquals(listOf("View all 4 reviews"), texts(ratings, R.id.tvReviewsFooter))
+
+        withText(profile.window.decorView, "View more")!!.performClick()
+        val about = Robolectric.buildActivity(VendorProfileAboutActivity::class.java,
+                until("the about page") { shadowOf(profile).nextStartedActivity }).setup().get()
+        until("the achievements") { withText(about.window.decorView, "Over 1,200 units cleaned.") }
+
+        profile.findViewById<View>(R.id.ivShare).performClick()
+        val share = until("the share chooser") { shadowOf(profile).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+                .endsWith("/vendors/cool-breeze-aircon"))
+
+        val shown = ViewModelProvider(profile).get(VendorProfileOverviewViewModelImpl::class.java)
+        profile.findViewById<View>(R.id.ivBookmark).performClick()
+        until("the favourite") { shown.favourite.value == true }
+        assertEquals(1, server.store().table("favourites").size)
+        profile.findViewById<View>(R.id.ivBookmark).performClick()
+        until("no favourite") { server.store().table("favourites").isEmpty() }
+
+        // "View all" goes to the reviews tab, which lists them all.
+        rows(ratings).last().performClick()
+        val pager = profile.findViewById<ViewPager>(R.id.viewPager)
+        until("the reviews tab") { pager.currentItem == 3 }
+        until("all the reviews") {
+            val list = profile.findViewById<RecyclerView>(R.id.rvVendorReviews)
+            rows(list)
+            texts(list, R.id.tvReviewerName).takeIf { it.size == 4 }
+        }
+
+        profile.onBackPressed()
+        assertEquals(Activity.RESULT_OK, shadowOf(profile).resultCode)
+    }
+
+    @Test
+    fun theBookButtonOfAQuotedVendorsProfileBooksTheQuote() {
+        val profile = Robolectric.buildActivity(VendorProfileBookActivity::class.java,
+                VendorProfileBookActivity.getCallingIntent(app, "cool-breeze-aircon", "1")).setup().get()
+        until("the vendor") { profile.findViewById<TextView>(R.id.tvName).text.toString() == "Cool Breeze Aircon Services" }
+
+        profile.findViewById<View>(R.id.btnBookThisVendor).performClick()
+        until("the booking") { server.store().findById("service_matches", 1)["state"].asString == "booked" }
+        until("the booked bar") { profile.findViewById<View>(R.id.llSuccessBooked).visibility == View.VISIBLE }
+        profile.onBackPressed()
+        assertTrue(shadowOf(profile).resultCode == Activity.RESULT_OK)
+    }
+
+    @Test
+    fun theBookButtonOfAnotherVendorsProfileAsksToSwitchTheRequestToIt() {
+        val profile = Robolectric.buildActivity(VendorProfileSwitchActivity::class.java,
+                VendorProfileSwitchActivity.getCallingIntent(app, "arctic-air-masters", "1", "1")).setup().get()
+        until("the vendor") { profile.findViewById<TextView>(R.id.tvName).text.toString() == "Arctic Air Masters" }
+
+        profile.findViewById<View>(R.id.btnBookThisVendor).performClick()
+        val switch = shadowOf(profile).nextStartedActivity
+        assertEquals(RequestDifferentVendorActivity::class.java.name, switch.component!!.className)
+        assertEquals("1", switch.getStringExtra("service_request_id"))
+        assertTrue(switch.getBooleanExtra("extra_switch_vendor", false))
+        shadowOf(profile).receiveResult(switch, Activity.RESULT_OK, null)
+        assertTrue(profile.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(profile).resultCode)
+    }
+}
