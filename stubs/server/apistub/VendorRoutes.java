@@ -26,8 +26,6 @@ class VendorRoutes {
 
     /** How many of its service types a vendor's card names. */
     private static final int RELATED_TYPES = 2;
-    /** How many service types the services filter offers before a search. */
-    private static final int POPULAR_TYPES = 3;
 
     private final Store store;
 
@@ -79,31 +77,6 @@ class VendorRoutes {
     private ApiServer.Reply searchServiceAreas(ApiServer.Request request) {
         JsonObject body = new JsonObject();
         body.add("service_areas", named("service_areas", request.query("name")));
-        return ApiServer.Reply.ok(body);
-    }
-
-    /** The service types whose name has the text (any case), by name. */
-    private ApiServer.Reply searchServiceTypes(ApiServer.Request request) {
-        JsonObject body = new JsonObject();
-        body.add("service_types", named("service_types", request.query("name")));
-        return ApiServer.Reply.ok(body);
-    }
-
-    /** The service types most vendors offer, most first (ties by id). */
-    private ApiServer.Reply popularServiceTypes(ApiServer.Request request) {
-        List<JsonObject> types = new ArrayList<>(store.table("service_types"));
-        Map<JsonElement, Integer> vendors = new LinkedHashMap<>();
-        for (JsonObject vendor : store.table("business_profiles")) {
-            for (JsonElement id : vendor.getAsJsonArray("service_type_ids")) {
-                vendors.merge(id, 1, Integer::sum);
-            }
-        }
-        types.sort(Comparator.comparing((JsonObject type) -> -vendors.getOrDefault(type.get("id"), 0))
-                .thenComparing(type -> type.get("id").getAsInt()));
-        JsonArray popular = new JsonArray();
-        types.stream().limit(POPULAR_TYPES).forEach(popular::add);
-        JsonObject body = new JsonObject();
-        body.add("service_types", popular);
         return ApiServer.Reply.ok(body);
     }
 
@@ -371,7 +344,9 @@ class VendorRoutes {
                     int vendorId = match.get("business_profile_id").getAsInt();
                     if (!vendors.containsKey(vendorId)) {
                         JsonObject vendor = view(store.findById("business_profiles", vendorId), user);
-                        JsonObject lastRequest = new JsonObject();
+                        // view() has put when the vendor last served the user, if it did
+                        JsonObject lastRequest = vendor.has("last_service_request")
+                                ? vendor.getAsJsonObject("last_service_request") : new JsonObject();
                         lastRequest.addProperty("id", serviceRequest.get("id").getAsString());
                         vendor.add("last_service_request", lastRequest);
                         vendors.put(vendorId, vendor);
