@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp
 import android.app.Application
 import com.amplitude.api.Amplitude
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
+import com.google.firebase.FirebaseApp
 import com.veltevik.kaodimuserapp.functions.AppStateHandler
 import com.veltevik.kaodimuserapp.v2.deeplink.KaodeskDeeplinkHandler
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
@@ -12,7 +13,8 @@ import com.veltevik.kaodimuserapp.v2.utils.braze.BrazeInAppMessageEventHandler
 import veltevik.com.kaodesk.configs.KaoDesk
 
 /**
- * Sets up what every screen reads before the first one starts: the app's storage, the
+ * Sets up what every screen reads before the first one starts: Firebase (for the project in
+ * values/firebase.xml; its components are listed in the manifest), the app's storage, the
  * ServiceLocator's context for analytics, the foreground state pushes read, Amplitude (its key is the string resource
  * amplitude_api_key; with none, Amplitude stays off), the support module, for the country
  * saved at the last sign-in when there is one, with the app's handler of the links tapped in its
@@ -22,6 +24,7 @@ class UserApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        FirebaseApp.initializeApp(this)
         SharedPrefsUtils.initSharedUtils(this)
         ServiceLocator.init(this)
         AppStateHandler.init(this)
