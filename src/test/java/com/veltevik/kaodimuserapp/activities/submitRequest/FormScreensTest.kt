@@ -197,6 +197,7 @@ class FormScreensTest : AgainstStandInServer() {
 
         proceed(form).performClick()
         idle()
+        shadowOf(form).clearNextStartedActivities()
         proceed(form).performClick()
         idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
         val summary = shadowOf(form).nextStartedActivityForResult

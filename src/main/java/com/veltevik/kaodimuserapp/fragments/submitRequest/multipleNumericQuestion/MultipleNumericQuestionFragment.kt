@@ -80,9 +80,8 @@ class MultipleNumericQuestionFragment : BaseSubmitRequestFragment(), MultipleNum
     }
 
     /**
-     * Checks run in sequence with no early return, so a later enable can follow an earlier
-     * required call. Empty responses count as zero. If neither bound is set, the proceed button is
-     * left as it is.
+     * A sum within the bounds that are set enables the proceed button, one outside them holds it.
+     * Empty responses count as zero. If neither bound is set, the proceed button is left as it is.
      */
     fun checkMultiNumericQuestionAnswer(currentQuestion: Question) {
         var sum = 0f
@@ -107,7 +106,7 @@ class MultipleNumericQuestionFragment : BaseSubmitRequestFragment(), MultipleNum
             }
         }
 
-        if (currentQuestion.minimum_value != null) {
+        if (currentQuestion.minimum_value != null && currentQuestion.maximum_value == null) {
             if (sum >= question.minimum_value!!) {
                 enableNextButton()
             }

@@ -78,6 +78,7 @@ class PaymentScreensTest : AgainstStandInServer() {
         amount.findViewById<View>(R.id.btnRequestNow).performClick()
         val pay = shadowOf(amount).nextStartedActivityForResult
         assertEquals(FinalPaymentActivity::class.java.name, pay.intent.component!!.className)
+        shadowOf(amount).clearNextStartedActivities()
         assertEquals(300f, pay.intent.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getFloat("passed_amount"))
 
         val final = Robolectric.buildActivity(FinalPaymentActivity::class.java, pay.intent).setup().get()

@@ -110,6 +110,7 @@ class SummaryScreensTest : AgainstStandInServer() {
         val next = shadowOf(summary).nextStartedActivityForResult
         assertEquals(UpfrontPaymentActivity::class.java.name, next.intent.component!!.className)
         assertEquals(606, next.requestCode)
+        shadowOf(summary).clearNextStartedActivities()
 
         val upfront = Robolectric.buildActivity(UpfrontPaymentActivity::class.java, next.intent).setup().get()
         val methods = upfront.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPaymentMethods)
