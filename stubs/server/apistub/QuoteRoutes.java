@@ -152,7 +152,8 @@ class QuoteRoutes {
     }
 
     /**
-     * The user's request with its quotes: booked ones also under booked_matches, the others that
+     * The user's request (with the requester's name and its date as scheduled_at_list) and its
+     * quotes: booked ones also under booked_matches, the others that
      * have quoted under other_matches, and the notified vendors that have not quoted under
      * remindable_notified_matches.
      */
@@ -167,6 +168,15 @@ class QuoteRoutes {
         view.remove("fulfil_by");
         view.addProperty("service_type_name", AuthRoutes.text(store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()), "name"));
         view.addProperty("service_area_name", AuthRoutes.text(store.findById("service_areas", serviceRequest.get("service_area_id").getAsInt()), "name"));
+        view.addProperty("full_user_name", AuthRoutes.text(store.findById("users", serviceRequest.get("user_id").getAsInt()), "name"));
+        JsonArray dates = new JsonArray();
+        if (serviceRequest.has("requested_at")) {
+            JsonObject date = new JsonObject();
+            date.addProperty("date", OffsetDateTime.parse(serviceRequest.get("requested_at").getAsString())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM yyyy, h:mma", Locale.ENGLISH)));
+            dates.add(date);
+        }
+        view.add("scheduled_at_list", dates);
         JsonArray matches = new JsonArray();
         JsonArray booked = new JsonArray();
         JsonArray others = new JsonArray();

@@ -15,7 +15,8 @@ import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestVendorV
 /**
  * A service request's screen: reads the request id from the intent ("service_request_id", or the
  * same key of the link that opened it), then builds its view model, binds its root view, sets up
- * its views and observes the view model, in that order. For a request's view model it shows the
+ * its views and observes the view model, in that order, then loads the request (its tabs stay hidden
+ * until it is there, so no tab can start the load). For a request's view model it shows the
  * loading and errors (under getNotificationView), opens the change-date and final-payment screens
  * when asked, and reads the request again when a screen it opened reports a change.
  */
@@ -32,6 +33,7 @@ abstract class BaseQuoteRequestDetailsActivity<VM : ViewModel> : BaseBackButtonA
         onBindData(getRootView())
         setupUI()
         observeResponse()
+        (viewModel as? QuoteRequestVendorViewModelImpl)?.onCreateView()
     }
 
     abstract fun getLayoutResource(): Int

@@ -42,8 +42,6 @@ class QuoteRequestDetailsActivity : BaseQuoteRequestDetailsActivity<QuoteRequest
                 )
             )
             .get(QuoteRequestPaymentViewModelImpl::class.java)
-        // No vendor tab here to load the request, so it is loaded now.
-        viewModel.onCreateView()
     }
 
     override fun onBindData(view: View) {

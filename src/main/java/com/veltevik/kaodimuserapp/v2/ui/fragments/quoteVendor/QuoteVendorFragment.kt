@@ -11,8 +11,8 @@ import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestVendorV
 
 /**
  * The vendor tab of a request: shows the page that fits the request's state, the quoted and
- * booked vendors or the search for vendors, and swaps it when the state changes. The request is
- * loaded here.
+ * booked vendors or the search for vendors, and swaps it when the state changes. The screen loads
+ * the request.
  */
 class QuoteVendorFragment : BaseFragment() {
 
@@ -34,7 +34,6 @@ class QuoteVendorFragment : BaseFragment() {
                 else -> Unit
             }
         })
-        viewModel.onCreateView()
     }
 
     /** Puts a page of the given class in the tab, unless one is there already. */
