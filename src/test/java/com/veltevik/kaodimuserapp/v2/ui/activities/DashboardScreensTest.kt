@@ -71,11 +71,13 @@ class DashboardScreensTest : AgainstStandInServer() {
         SharedPrefsUtils.saveSetLocation(SavedLocation().apply { label_name = "Home"; lat = 14.56; lng = 121.02 })
         val search = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.getCallingIntent(app, "air")).setup().get()
         val results = search.findViewById<RecyclerView>(R.id.rvSearchSearchResults)
-        waitFor { rows(results, R.id.tvServiceTypeName) == listOf("Aircon Cleaning") }
+        // the name holds "air" in both
+        waitFor { rows(results, R.id.tvServiceTypeName) == listOf("Aircon Cleaning", "Electrical Repair") }
 
         results.getChildAt(0).performClick()
         var next: Intent? = null
-        waitFor { next = started(search); next != null }
+        // nextStartedActivity takes the intent off the list: keep the first one found
+        waitFor { next = next ?: started(search); next != null }
         assertEquals(ServicePriceSetActivity::class.java.name, next!!.component!!.className)
         assertEquals(SharedPrefsUtils.SP_SEARCH, SharedPrefsUtils.requestSource)
     }
