@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -150,10 +151,17 @@ public class AppStart {
                     throw new IllegalArgumentException("nothing to tap named " + arg);
                 }
                 View target = view;
-                while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                while (!target.isClickable() && target.getParent() instanceof View) {
+                    if (target.getParent() instanceof AdapterView) {
+                        // a list's row: a finger on it makes the list click its item
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                        return;
+                    }
                     target = (View) target.getParent();
                 }
-                (target != null && target.isClickable() ? target : view).performClick();
+                (target.isClickable() ? target : view).performClick();
                 break;
             }
             case "type": {
