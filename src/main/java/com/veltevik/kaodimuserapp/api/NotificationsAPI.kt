@@ -1,20 +1,16 @@
 package com.veltevik.kaodimuserapp.api
 
-import android.os.Handler
-import android.os.Looper
 import com.veltevik.kaodimuserapp.models.Notification
 import com.veltevik.kaodimuserapp.models.NotificationWrapper
 import com.veltevik.kaodimuserapp.models.UnreadResources
 import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * The signed-in user's notifications: pages of them, marking one or all read, and the unread
  * counts of notifications and announcements. cancel() stops the requests still out, so a closed
- * screen gets no answers. The answers come on the main thread, where the presenters that get them
- * update the screen (Retrofit does so on a device by itself, not on a plain JVM).
+ * screen gets no answers.
  */
 class NotificationsAPI(private val httpClient: HttpClient) {
 
@@ -45,16 +41,6 @@ class NotificationsAPI(private val httpClient: HttpClient) {
     @Synchronized
     private fun <T> enqueue(call: Call<T>, callback: Callback<T>) {
         calls.add(call)
-        call.enqueue(object : Callback<T> {
-            override fun onResponse(call: Call<T>, response: Response<T>) {
-                mainThread.post { callback.onResponse(call, response) }
-            }
-
-            override fun onFailure(call: Call<T>, t: Throwable) {
-                mainThread.post { callback.onFailure(call, t) }
-            }
-        })
+        call.enqueue(callback)
     }
-
-    private val mainThread = Handler(Looper.getMainLooper())
 }

@@ -1,5 +1,6 @@
 package com.veltevik.kaodimuserapp.api
 
+import android.os.Looper
 import com.veltevik.kaodimuserapp.models.APIErrors
 import com.veltevik.kaodimuserapp.models.Attachment
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
@@ -14,8 +15,8 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AttachmentsAPITest : AgainstStandInServer() {
@@ -55,7 +56,13 @@ class AttachmentsAPITest : AgainstStandInServer() {
 
         AttachmentsAPI(ServiceLocator.provideDictionaryRepository(true), ServiceLocator.provideHttpClient()).uploadAttachment(photo.path, result)
 
-        assertTrue(result.done.await(10, TimeUnit.SECONDS))
+        // the answer comes on the main thread, which runs meanwhile
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result.done.count > 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals(0, result.done.count)
         val attachment = result.attachment!!
         assertEquals("kitchen.png", attachment.file_filename)
         assertTrue(attachment.is_image)

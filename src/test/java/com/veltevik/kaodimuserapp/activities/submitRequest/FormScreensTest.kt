@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.veltevik.kaodimuserapp.R
+import com.veltevik.kaodimuserapp.activities.submitRequest.ConfirmRequestDetailsActivity.ConfirmRequestDetailsActivity
 import com.veltevik.kaodimuserapp.activities.submitRequest.submitRequest.SubmitRequestActivity
 import com.veltevik.kaodimuserapp.helpers.DynamicPricingSession
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
@@ -181,7 +182,8 @@ class FormScreensTest : AgainstStandInServer() {
     private fun designText(form: SubmitRequestActivity, id: Int) = form.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun aPickedDateAnswersTheDateQuestion() {
+    fun aPickedDateAnswersTheDateQuestionAndTheLastPageOpensTheSummaryForASignedInUser() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
         val form = form("1")
         row(page(form), "Split type").performClick()
         idle()
@@ -202,6 +204,16 @@ class FormScreensTest : AgainstStandInServer() {
         idle()
         assertTrue(proceed(form).isEnabled)
         assertTrue(form.submitRequestInstructions.questions!![3].responses[0], form.submitRequestInstructions.questions!![3].responses[0].contains("T10:00:00"))
+
+        proceed(form).performClick()
+        idle()
+        shadowOf(form).clearNextStartedActivities()
+        proceed(form).performClick()
+        idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
+        val summary = shadowOf(form).nextStartedActivityForResult
+        assertEquals(120, summary.requestCode)
+        assertEquals(ConfirmRequestDetailsActivity::class.java.name, summary.intent.component!!.className)
+        assertEquals("Split type", summary.intent.getStringArrayListExtra("service_answers")!![0])
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.veltevik.kaodimuserapp.v2.network.http
 
+import android.os.Handler
+import android.os.Looper
 import com.veltevik.kaodimuserapp.api.APIService
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 import com.veltevik.kaodimuserapp.v2.network.api.AdaAPIService
@@ -16,7 +18,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The Retrofit services of the app's API, built on the environment's base URL. Requests to that
  * host carry the signed-in user's token, the current locale and the session country.
- * updateBaseUrl rebuilds the services when the base URL may have changed.
+ * updateBaseUrl rebuilds the services when the base URL may have changed. Answers to enqueued calls
+ * come on the main thread, where the callers update their views (Retrofit does so by itself only
+ * when it sees Android's VM).
  */
 class HttpClient(private val environment: Environment) {
 
@@ -43,6 +47,7 @@ class HttpClient(private val environment: Environment) {
         val retrofit = Retrofit.Builder()
             .baseUrl(environment.baseUrl)
             .client(okHttpClient)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         adaApiService = retrofit.create(AdaAPIService::class.java)

@@ -289,7 +289,7 @@ class QuoteRequestDetailsPaymentActivity : BaseQuoteRequestDetailsActivity<Quote
             )
 
             rebookDialog!!.show(supportFragmentManager, "rebook")
-            rebookDialog.dialogInterface = object : RebookVendorDialog.RebookDialogInterface {
+            rebookDialog.setDialogInterface(object : RebookVendorDialog.RebookDialogInterface {
                 override fun openFAQLink(url: String) {
                     navigator.navigateToWebView(this@QuoteRequestDetailsPaymentActivity, url)
                 }
@@ -297,7 +297,7 @@ class QuoteRequestDetailsPaymentActivity : BaseQuoteRequestDetailsActivity<Quote
                 override fun showLoadingAnim() {
                     this@QuoteRequestDetailsPaymentActivity.showLoadingAnim()
                 }
-            }
+            })
         }
     }
 
