@@ -6,6 +6,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,11 +17,15 @@ import com.veltevik.kaodimuserapp.models.Attachment
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.ui.activities.cancelRequest.CancelRequestActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.imageViewer.ImageViewerActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.otherQuoteList.OtherQuoteListActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.pdfViewer.PDFViewerActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.quotationBreakdown.QuotationBreakdownActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.transactionDetails.TransactionDetailsActivity
+import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteRequest.QuoteRequestDetailsFragment
+import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteRequest.QuoteRequestPaymentFragment
+import com.veltevik.kaodimuserapp.v2.ui.fragments.IntroducingGawinPayBottomSheet
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorDefaultFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorSearchingVendorV2Fragment
 import com.veltevik.messenger.activities.messengers.UserMessageThreadActivity
@@ -74,7 +80,7 @@ class QuoteScreensTest : AgainstStandInServer() {
             QuoteRequestDetailsPaymentActivity.getCallingIntent(app, requestId, tab)).setup().get()
 
     @Test
-    fun theQuoteScreenOpensOnTheTabAskedForAndListsTheQuotes() {
+    fun theQuoteScreenOpensOnTheTabAskedForListsTheQuotesOpensABreakdownAndBooks() {
         val screen = quoteScreen("1", "payment_tab")
         assertEquals(1, screen.findViewById<ViewPager>(R.id.viewPager).currentItem)
         pumpUntil { fragments(screen).any { it is QuoteVendorDefaultFragment && it.view != null } }
@@ -82,10 +88,31 @@ class QuoteScreensTest : AgainstStandInServer() {
         val quotes = vendorTab.requireView().findViewById<RecyclerView>(R.id.rvQuotes)
         pumpUntil { rows(quotes).size == 2 }
         assertEquals("Cool Breeze Aircon Services", text(rows(quotes)[0], R.id.tvVendorCompany))
+
+        // the payment tab: each quote's price, and its breakdown
+        val paymentTab = fragments(screen).filterIsInstance<QuoteRequestPaymentFragment>().single()
+        val prices = paymentTab.requireView().findViewById<RecyclerView>(R.id.rvQuotations)
+        pumpUntil { rows(prices).size == 2 }
+        // the layout's fourth view is the price, its fifth the breakdown link
+        assertEquals("PHP 1,500.00", ((rows(prices)[0] as ViewGroup).getChildAt(3) as TextView).text.toString())
+        shadowOf(screen).clearNextStartedActivities()
+        (rows(prices)[0] as ViewGroup).getChildAt(4).performClick()
+        val breakdown = shadowOf(screen).nextStartedActivity
+        assertEquals(QuotationBreakdownActivity::class.java.name, breakdown.component!!.className)
+        assertEquals("1", breakdown.getStringExtra("service_match_id"))
+
+        // learning about the app's payment
+        paymentTab.requireView().findViewById<View>(R.id.llVeltevikPayInfo).performClick()
+        pumpUntil { paymentTab.childFragmentManager.findFragmentByTag("BusinessAddress") is IntroducingGawinPayBottomSheet }
+
+        // booking the second quote
+        rows(quotes)[1].findViewById<View>(R.id.btnBook).performClick()
+        pumpUntil { server.store().findById("service_matches", 2)["state"].asString == "booked" }
+        pumpUntil { screen.viewModel.getCurrentServiceRequest()?.booked_matches?.isNotEmpty() == true }
     }
 
     @Test
-    fun aSearchingRequestRemindsANotifiedVendor() {
+    fun aSearchingRequestRemindsANotifiedVendorAndIsCancelledFromItsDetails() {
         val screen = quoteScreen("3", "details_tab")
         assertEquals(2, screen.findViewById<ViewPager>(R.id.viewPager).currentItem)
         pumpUntil { fragments(screen).any { it is QuoteVendorSearchingVendorV2Fragment && it.view != null } }
@@ -95,6 +122,32 @@ class QuoteScreensTest : AgainstStandInServer() {
         assertEquals("Arctic Air Masters", text(rows(notified)[0], R.id.tvTopVendorName))
         rows(notified)[0].findViewById<View>(R.id.tvTopVendorRemind).performClick()
         pumpUntil { server.store().findById("service_matches", 4).has("reminded") }
+
+        val details = fragments(screen).filterIsInstance<QuoteRequestDetailsFragment>().single()
+        val cancelRow = details.requireView().findViewById<View>(R.id.llCancelRequest)
+        pumpUntil { cancelRow.visibility == View.VISIBLE }
+        shadowOf(screen).clearNextStartedActivities()
+        // the row's "cancel this job" link takes the tap (the binding's click callback)
+        details.requireView().findViewById<View>(R.id.tvNotesDescription).performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(CancelRequestActivity::class.java.name, started.intent.component!!.className)
+        assertEquals(303, started.requestCode)
+
+        val cancel = Robolectric.buildActivity(CancelRequestActivity::class.java, started.intent).setup().get()
+        val reasons = cancel.findViewById<RecyclerView>(R.id.optionsRecycler)
+        pumpUntil { rows(reasons).size == 3 }
+        val button = cancel.findViewById<Button>(R.id.btnCancelRequest)
+        assertEquals(false, button.isEnabled)
+        rows(reasons)[1].performClick()
+        assertTrue(button.isEnabled)
+        button.performClick()
+        pumpUntil { cancel.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(cancel).resultCode)
+        assertEquals("no_longer_needed", server.store().findById("service_requests", 3)["cancel_reason"].asString)
+
+        // the request's screen reads the request again
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
+        pumpUntil { screen.viewModel.getCurrentServiceRequest()?.cancelled == true }
     }
 
     @Test
