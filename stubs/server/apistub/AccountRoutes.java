@@ -36,7 +36,7 @@ class AccountRoutes {
     private ApiServer.Reply createPassword(ApiServer.Request request) {
         JsonObject user = request.user();
         if (user == null) {
-            return signInFirst();
+            return UserRoutes.signInFirst();
         }
         JsonObject body = request.json();
         String password = AuthRoutes.text(body, "password");
@@ -58,7 +58,7 @@ class AccountRoutes {
     private ApiServer.Reply referral(ApiServer.Request request) {
         JsonObject user = request.user();
         if (user == null) {
-            return signInFirst();
+            return UserRoutes.signInFirst();
         }
         if (AuthRoutes.text(user, "referral_code") == null) {
             String name = AuthRoutes.text(user, "name");
@@ -93,13 +93,13 @@ class AccountRoutes {
 
     private ApiServer.Reply notificationSettings(ApiServer.Request request) {
         JsonObject user = request.user();
-        return user == null ? signInFirst() : ApiServer.Reply.ok(settings(user));
+        return user == null ? UserRoutes.signInFirst() : ApiServer.Reply.ok(settings(user));
     }
 
     private ApiServer.Reply updateNotificationSettings(ApiServer.Request request) {
         JsonObject user = request.user();
         if (user == null) {
-            return signInFirst();
+            return UserRoutes.signInFirst();
         }
         Map<String, String> fields = request.form();
         if (fields.isEmpty()) {
@@ -131,9 +131,5 @@ class AccountRoutes {
             settings.addProperty(name, value == null || value.isJsonNull() || value.getAsBoolean());
         }
         return settings;
-    }
-
-    private static ApiServer.Reply signInFirst() {
-        return ApiServer.Reply.error(401, "unauthorized", "Sign in first");
     }
 }

@@ -36,7 +36,7 @@ class FormRoutes {
 
     private ApiServer.Reply validateForNewRequest(ApiServer.Request request) {
         if (request.user() == null) {
-            return ApiServer.Reply.error(401, "unauthorized", "Sign in first");
+            return UserRoutes.signInFirst();
         }
         JsonObject body = request.json();
         return ApiServer.Reply.ok(validation(AuthRoutes.text(body, "code"), AuthRoutes.text(body, "service_type_id")));
@@ -73,7 +73,7 @@ class FormRoutes {
 
     private ApiServer.Reply redeemables(ApiServer.Request request) {
         if (request.user() == null) {
-            return ApiServer.Reply.error(401, "unauthorized", "Sign in first");
+            return UserRoutes.signInFirst();
         }
         JsonArray codes = new JsonArray();
         for (JsonObject promo : store.table("promo_codes")) {

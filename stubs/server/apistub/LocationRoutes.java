@@ -38,7 +38,7 @@ class LocationRoutes {
     private ApiServer.Reply list(ApiServer.Request request) {
         JsonObject user = request.user();
         if (user == null) {
-            return signIn();
+            return UserRoutes.signInFirst();
         }
         JsonArray locations = new JsonArray();
         for (JsonObject location : store.table("saved_locations")) {
@@ -54,7 +54,7 @@ class LocationRoutes {
     private ApiServer.Reply show(ApiServer.Request request) {
         JsonObject user = request.user();
         if (user == null) {
-            return signIn();
+            return UserRoutes.signInFirst();
         }
         JsonObject location = own(user, request.pathParam(1));
         return location == null ? notFound() : ApiServer.Reply.ok(view(location));
@@ -63,7 +63,7 @@ class LocationRoutes {
     private ApiServer.Reply create(ApiServer.Request request) {
         JsonObject user = request.user();
         if (user == null) {
-            return signIn();
+            return UserRoutes.signInFirst();
         }
         JsonObject location = new JsonObject();
         location.add("user_id", user.get("id"));
@@ -82,7 +82,7 @@ class LocationRoutes {
     private ApiServer.Reply update(ApiServer.Request request) {
         JsonObject user = request.user();
         if (user == null) {
-            return signIn();
+            return UserRoutes.signInFirst();
         }
         JsonObject location = own(user, request.pathParam(1));
         if (location == null) {
@@ -106,7 +106,7 @@ class LocationRoutes {
     private ApiServer.Reply delete(ApiServer.Request request) {
         JsonObject user = request.user();
         if (user == null) {
-            return signIn();
+            return UserRoutes.signInFirst();
         }
         JsonObject location = own(user, request.pathParam(1));
         if (location == null) {
@@ -204,10 +204,6 @@ class LocationRoutes {
 
     private static ApiServer.Reply outsideServiceAreas() {
         return ApiServer.Reply.error(422, "outside_service_area", "We don't serve this location yet");
-    }
-
-    private static ApiServer.Reply signIn() {
-        return ApiServer.Reply.error(401, "unauthorized", "Sign in first");
     }
 
     private static ApiServer.Reply notFound() {

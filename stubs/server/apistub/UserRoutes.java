@@ -114,7 +114,8 @@ class UserRoutes {
         return owner != null && owner != user;
     }
 
-    private static ApiServer.Reply signInFirst() {
+    /** The answer to a call that needs a signed-in user and has none (every route class gives it). */
+    static ApiServer.Reply signInFirst() {
         return ApiServer.Reply.error(401, "unauthorized", "Sign in first");
     }
 
