@@ -19,8 +19,9 @@ import java.util.Base64;
  * that user not yet on a ticket; the body is the first comment of the ticket's conversation.
  * GET api/v1/support/tickets/ID.json answers one of the user's tickets with its conversation.
  * GET api/v1/support/articles.json?ids=1,2 lists the seeded help-center articles asked for, with
- * their web pages, which GET hc/articles/ID serves (also hc/sections/ID, hc/categories/ID and
- * hc/: lists of articles). The support token is the user's API token here.
+ * their web pages, which GET hc/articles/ID serves, with the article's link if it has one (also
+ * hc/sections/ID, hc/categories/ID and hc/: lists of articles). The support token is the user's
+ * API token here.
  */
 class SupportRoutes {
 
@@ -152,7 +153,9 @@ class SupportRoutes {
         if (article == null) {
             return ApiServer.Reply.error(404, "not_found", "No such article");
         }
-        return page(AuthRoutes.text(article, "title"), "<p>" + escape(AuthRoutes.text(article, "body")) + "</p>");
+        String link = AuthRoutes.text(article, "link");
+        return page(AuthRoutes.text(article, "title"), "<p>" + escape(AuthRoutes.text(article, "body")) + "</p>"
+                + (link == null ? "" : "<p><a href=\"" + escape(link) + "\">" + escape(link) + "</a></p>"));
     }
 
     // hc/: every article; hc/sections/ID and hc/categories/ID: the articles of that section or category

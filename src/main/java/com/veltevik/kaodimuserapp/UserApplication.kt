@@ -18,7 +18,8 @@ import veltevik.com.kaodesk.configs.KaoDesk
  * ServiceLocator's context for analytics, the foreground state pushes read, Amplitude (its key is the string resource
  * amplitude_api_key; with none, Amplitude stays off), the support module, for the country
  * saved at the last sign-in when there is one, with the app's handler of the links tapped in its
- * articles, and the handler of taps on Braze's in-app messages.
+ * articles and the signed-in user's support token, and the handler of taps on Braze's in-app
+ * messages.
  */
 class UserApplication : Application() {
 
@@ -36,6 +37,7 @@ class UserApplication : Application() {
         if (country.isNotEmpty()) {
             KaoDesk.initConfig(country)
             KaoDesk.client()?.attachDeeplinkObserver(KaodeskDeeplinkHandler())
+            KaoDesk.client()?.setUserAuth(SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_SUPPORT_AUTH_TOKEN))
         }
         AppboyInAppMessageManager.getInstance().setCustomInAppMessageManagerListener(BrazeInAppMessageEventHandler())
     }

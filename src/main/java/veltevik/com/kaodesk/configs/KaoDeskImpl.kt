@@ -3,7 +3,6 @@ package veltevik.com.kaodesk.configs
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import com.zopim.android.sdk.prechat.ZopimChatActivity
 import veltevik.com.kaodesk.data.callbacks.ArticlesDetailsListener
 import veltevik.com.kaodesk.data.callbacks.ResponseCallback
@@ -13,6 +12,7 @@ import veltevik.com.kaodesk.deeplinks.KaodeskDeeplinkObserver
 import veltevik.com.kaodesk.di.serviceLocators.ServiceLocator
 import veltevik.com.kaodesk.network.api.APIErrors
 import veltevik.com.kaodesk.ui.activities.CreateTicketActivity
+import veltevik.com.kaodesk.ui.activities.HelpCenterActivity
 import veltevik.com.kaodesk.ui.activities.SupportActivity
 import veltevik.com.kaodesk.ui.activities.TicketCommentActivity
 import veltevik.com.kaodesk.utils.Constants
@@ -21,7 +21,7 @@ import java.util.HashMap
 /**
  * The KaoDesk client: keeps the session's settings in SessionConfig, fetches articles from the
  * support API, and opens the support screens (started from the application, so in a new task),
- * the help center's web pages (articles) and the live chat.
+ * among them the help center's web pages (articles), and the live chat.
  */
 internal class KaoDeskImpl private constructor(private val application: Application) : KaoDesk() {
 
@@ -104,7 +104,7 @@ internal class KaoDeskImpl private constructor(private val application: Applicat
     }
 
     private fun openHelpCenter(page: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(SessionConfig.helpCenterUrl + page))
+        val intent = Intent(application, HelpCenterActivity::class.java).putExtra(Constants.HELP_CENTER_URL, SessionConfig.helpCenterUrl + page)
         application.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

@@ -14,6 +14,7 @@ object Constants {
     const val HASHMAP = "hashmap"
     const val TICKET_ID = "ticket_id"
     const val CREATE_TICKET_SUCCESSFULLY = "create_ticket_successfully"
+    const val HELP_CENTER_URL = "help_center_url"
 
     // ticket fields a report-issue link or caller may pass in HASHMAP
     const val FOLLOWUP_TICKET_ID = "followup_ticket_id"

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.amplitude.api.Amplitude;
+import com.appboy.ui.inappmessage.AppboyInAppMessageManager;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.veltevik.kaodimuserapp.R;
@@ -24,8 +25,8 @@ import com.veltevik.kaodimuserapp.v2.ui.Navigator;
 /**
  * Base of the app's screens: the dictionary for their texts, the Navigator that starts other
  * screens, analytics (and Google Analytics' tracker, for the property in string ga_tracking_id),
- * and a loading animation laid over the screen's content, which also keeps touches from reaching
- * it while shown.
+ * a loading animation laid over the screen's content, which also keeps touches from reaching
+ * it while shown, and Braze's in-app messages, shown over the screen while it is resumed.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -37,6 +38,18 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mTracker = GoogleAnalytics.getInstance(this).newTracker(getString(R.string.ga_tracking_id));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AppboyInAppMessageManager.getInstance().registerInAppMessageManager(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        AppboyInAppMessageManager.getInstance().unregisterInAppMessageManager(this);
     }
 
     public DictionaryRepository getDictionaryRepository() {

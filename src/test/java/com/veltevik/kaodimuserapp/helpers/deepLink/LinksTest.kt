@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
+import com.appboy.models.IInAppMessage
+import com.appboy.ui.inappmessage.InAppMessageCloser
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.firebase.messaging.RemoteMessage
@@ -20,6 +23,10 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.vendorDirectory.VendorDirecto
 import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileDefaultActivity
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import com.veltevik.kaodimuserapp.v2.utils.braze.BrazeInAppMessageEventHandler
+import com.veltevik.kaodimuserapp.v2.deeplink.KaodeskDeeplinkHandler
+import veltevik.com.kaodesk.configs.KaoDesk
+import veltevik.com.kaodesk.ui.activities.HelpCenterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -105,5 +112,34 @@ class LinksTest : AgainstStandInServer() {
         assertEquals(VendorProfileDefaultActivity::class.java.name, opens.component!!.className)
         assertEquals("cool-breeze-aircon", linkData(opens)["slug"])
         assertTrue(opens.getBooleanExtra("extra_from_notification", false))
+    }
+
+    @Test
+    fun anInAppMessageTappedOpensItsScreenOverTheScreenShowing() {
+        val screen = Robolectric.buildActivity(WebBrowserActivity::class.java, WebBrowserActivity.getCallingIntent(app, "about:blank")).setup().get()
+        var closed = false
+        BrazeInAppMessageEventHandler().onInAppMessageClicked(IInAppMessage { Uri.parse("gawin://vendor-directory?category=aircon") },
+                InAppMessageCloser { closed = true })
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(VendorDirectoryActivity::class.java.name, opened.component!!.className)
+        assertEquals("aircon", linkData(opened)["category"])
+        assertTrue(closed)
+    }
+
+    @Test
+    fun aHelpCenterPagesAppLinkOpensTheAppsScreen() {
+        StandInServer.initSupportDesk(KaoDesk.PHILIPPINES)
+        KaoDesk.client()!!.attachDeeplinkObserver(KaodeskDeeplinkHandler())
+        KaoDesk.client()!!.navigateToArticle(1)
+        val page = shadowOf(app).nextStartedActivity
+        assertEquals(HelpCenterActivity::class.java.name, page.component!!.className)
+        val screen = Robolectric.buildActivity(HelpCenterActivity::class.java, page).setup().get()
+        val webView = screen.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        assertEquals(server.baseUrl() + "hc/articles/1", shadowOf(webView).lastLoadedUrl)
+
+        // a web link stays on the page; the article's app link opens the app's screen
+        assertEquals(false, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, server.baseUrl() + "hc/articles/2"))
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "gawin://vendor-directory"))
+        assertEquals(VendorDirectoryActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -13,6 +13,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import veltevik.com.kaodesk.configs.KaoDesk
 import java.nio.file.Paths
 
 /**
@@ -32,6 +33,13 @@ object StandInServer {
         SharedPrefsUtils.initSharedUtils(RuntimeEnvironment.getApplication())
         ServiceLocator.init(RuntimeEnvironment.getApplication())
         ServiceLocator.clear()
+    }
+
+    /** KaoDesk on this test's application for the country (it keeps the first application it is given). */
+    fun initSupportDesk(country: String) {
+        KaoDesk::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val app = RuntimeEnvironment.getApplication()
+        KaoDesk.initialize(app, "user", "release", "gawin", "3.50.0", "370", app.packageName, country)
     }
 
     /** The first result past LOADING, running the main looper while the request is out. */

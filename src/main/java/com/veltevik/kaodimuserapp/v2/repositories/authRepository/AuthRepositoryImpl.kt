@@ -22,6 +22,7 @@ import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.network.http.HttpClient
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import veltevik.com.kaodesk.configs.KaoDesk
 
 /**
  * Repository for sign-in, sign-up, check-in and OTP calls; every call that returns Auth data
@@ -196,8 +197,9 @@ class AuthRepositoryImpl(private val httpClient: HttpClient) : AuthRepository {
 
         // Order matters: initSession below reads getAuth(), so the auth must be saved first.
         SharedPrefsUtils.saveAuth(auth)
-        // The support desk (KaoDesk.setUserAuth) is handed the same token.
+        // The support desk (KaoDesk.setUserAuth) is handed the same token, now and at each start.
         SharedPrefsUtils.saveString(auth?.access_token.orEmpty(), SharedPrefsUtils.SP_SUPPORT_AUTH_TOKEN)
+        KaoDesk.client()?.setUserAuth(auth?.access_token.orEmpty())
         SharedPrefsUtils.saveString(SessionConfig.getCountryName(), SharedPrefsUtils.SP_COUNTRY)
         SessionConfig.initSession(Constants.CONST_SCOPE_USER, "release", "gawin",
                 "3.50.0", 370.toString(), "com.veltevik.gawinuserapp",

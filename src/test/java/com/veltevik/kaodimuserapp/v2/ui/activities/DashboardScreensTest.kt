@@ -20,6 +20,7 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.quoteRequest.QuoteRequestDeta
 import com.veltevik.kaodimuserapp.v2.ui.activities.recommendations.RecommendationsActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.search.SearchActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.submitRequest.ServicePriceSetActivity
+import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import veltevik.com.kaodesk.configs.KaoDesk
+import veltevik.com.kaodesk.ui.activities.TicketCommentActivity
 import java.time.Duration
 
 /** The dashboard's screens, each started the way its caller starts it, against the API stand-in. */
@@ -152,5 +155,19 @@ class DashboardScreensTest : AgainstStandInServer() {
 
         dashboard.findViewById<View>(R.id.tabRequests).performClick()
         assertEquals(View.VISIBLE, dashboard.findViewById<View>(R.id.btnServiceRequestsLogin).visibility)
+    }
+
+    @Test
+    fun aPushAboutATicketOpensItsConversationWithoutVisitingSupport() {
+        StandInServer.initSupportDesk(KaoDesk.PHILIPPINES)
+        KaoDesk.client()!!.clearSession()
+        signIn()
+        val push = Intent(app, MainDashboardActivity::class.java).putExtra(Constants.REDIRECT_TO_SUPPORT, true).putExtra(Constants.TICKET_ID, "1")
+        Robolectric.buildActivity(MainDashboardActivity::class.java, push).setup()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(TicketCommentActivity::class.java.name, opened.component!!.className)
+        val ticket = Robolectric.buildActivity(TicketCommentActivity::class.java, opened).setup().get()
+        val comments = ticket.findViewById<android.widget.LinearLayout>(R.id.llComments)
+        waitFor { comments.childCount == 2 }
     }
 }
