@@ -103,6 +103,7 @@ class UserRoutes {
         view.add("email", user.get("email"));
         view.add("avatar", user.get("avatar"));
         view.add("analytics_uuid", user.get("analytics_uuid"));
+        view.add("allows_referral", user.get("allows_referral"));
         JsonObject profile = new JsonObject();
         profile.add("phone", user.get("phone"));
         view.add("user_profile", profile);

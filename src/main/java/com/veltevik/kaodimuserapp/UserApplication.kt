@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp
 import android.app.Application
 import com.amplitude.api.Amplitude
 import com.appboy.ui.inappmessage.AppboyInAppMessageManager
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.veltevik.kaodimuserapp.functions.AppStateHandler
 import com.veltevik.kaodimuserapp.v2.deeplink.KaodeskDeeplinkHandler
@@ -15,7 +16,8 @@ import veltevik.com.kaodesk.configs.KaoDesk
 /**
  * Sets up what every screen reads before the first one starts: Firebase (for the project in
  * values/firebase.xml; its components are listed in the manifest), the app's storage, the
- * ServiceLocator's context for analytics, the foreground state pushes read, Amplitude (its key is the string resource
+ * ServiceLocator's context for analytics, the foreground state pushes read, the Facebook SDK (for
+ * the app id in the manifest), Amplitude (its key is the string resource
  * amplitude_api_key; with none, Amplitude stays off), the support module, for the country
  * saved at the last sign-in when there is one, with the app's handler of the links tapped in its
  * articles and the signed-in user's support token, and the handler of taps on Braze's in-app
@@ -29,6 +31,7 @@ class UserApplication : Application() {
         SharedPrefsUtils.initSharedUtils(this)
         ServiceLocator.init(this)
         AppStateHandler.init(this)
+        FacebookSdk.sdkInitialize(this)
         Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key))
 
         val country = SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_COUNTRY)

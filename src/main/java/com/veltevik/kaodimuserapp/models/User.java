@@ -9,6 +9,8 @@ public class User {
     public String email;
     public String avatar;
     public String analytics_uuid;
+    /** Whether the account may invite friends (the invite card shows). */
+    public boolean allows_referral;
     public UserProfile user_profile;
 
     public static class UserProfile {

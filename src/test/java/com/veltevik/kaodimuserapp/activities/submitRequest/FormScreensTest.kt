@@ -9,10 +9,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.facebook.FacebookActivity
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.activities.submitRequest.ConfirmRequestDetailsActivity.ConfirmRequestDetailsActivity
 import com.veltevik.kaodimuserapp.activities.submitRequest.submitRequest.SubmitRequestActivity
 import com.veltevik.kaodimuserapp.helpers.DynamicPricingSession
+import com.veltevik.kaodimuserapp.models.FacebookData
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
@@ -20,9 +22,11 @@ import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.ui.activities.submitRequest.ServicePriceSetActivity
 import com.veltevik.kaodimuserapp.v2.ui.fragments.dateTimePicker.DateTimePickerDialogFragment
+import com.veltevik.kaodimuserapp.v2.ui.fragments.login.LoginBottomSheetFragment
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -182,8 +186,7 @@ class FormScreensTest : AgainstStandInServer() {
     private fun designText(form: SubmitRequestActivity, id: Int) = form.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun aPickedDateAnswersTheDateQuestionAndTheLastPageOpensTheSummaryForASignedInUser() {
-        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+    fun aPickedDateAnswersTheDateQuestionAndTheLastPageOpensTheSummaryAfterAFacebookSignInOnTheSheet() {
         val form = form("1")
         row(page(form), "Split type").performClick()
         idle()
@@ -209,7 +212,16 @@ class FormScreensTest : AgainstStandInServer() {
         idle()
         shadowOf(form).clearNextStartedActivities()
         proceed(form).performClick()
+        idle()
+        // a guest signs in on the sheet: its Facebook button opens Facebook's login
+        val sheet = form.supportFragmentManager.findFragmentByTag("BusinessAddress") as LoginBottomSheetFragment
+        sheet.requireView().findViewById<View>(R.id.ivFacebookLogin).performClick()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(form).nextStartedActivityForResult.intent.component!!.className)
+        // the profile it gives (as its Graph answer hands it on) is of a verified account: the sheet closes, the request goes on
+        server.store().find("users", "email", "juan@example.com").addProperty("facebook_uid", "10001")
+        sheet.viewModel.checkInWithFacebook(FacebookData().apply { id = "10001"; token = "fb-token-maria" })
         idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
+        assertNull(form.supportFragmentManager.findFragmentByTag("BusinessAddress"))
         val summary = shadowOf(form).nextStartedActivityForResult
         assertEquals(120, summary.requestCode)
         assertEquals(ConfirmRequestDetailsActivity::class.java.name, summary.intent.component!!.className)

@@ -553,6 +553,10 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
         SubmitRequestSession.getInstance().setOnGoingRequest(true);
         Log.d("PROMOCODE", "GO TO LOG IN");
         LoginBottomSheetFragment loginBottomSheetFragment = LoginBottomSheetFragment.Companion.newInstance();
+        // Signed in on the sheet itself (Facebook): go on as after the email route's result
+        loginBottomSheetFragment.setDismissListener(() -> {
+            if (SharedPrefsUtils.INSTANCE.getAuth() != null) onActivityResult(22, RESULT_OK, null);
+        });
         loginBottomSheetFragment.show(getSupportFragmentManager(), "BusinessAddress");
         Log.d("PROMOCODE", "START ACTIVITY FOR RESULT");
 

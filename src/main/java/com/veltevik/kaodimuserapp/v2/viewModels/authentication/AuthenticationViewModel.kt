@@ -140,7 +140,7 @@ abstract class AuthenticationViewModel(dictionaryRepository: DictionaryRepositor
             Resource.Status.SUCCESS -> userRepository.getUser().observeForever { userResponse ->
                 if (userResponse != null && userResponse.status != Resource.Status.LOADING) {
                     onFacebookLoginEnded()
-                    userResponse.data?.let { navigateAfterFacebookLoginSuccessLiveData.value = it }
+                    userResponse.data?.let { SignedInUser.save(it); navigateAfterFacebookLoginSuccessLiveData.value = it }
                 }
             }
             Resource.Status.ERROR -> onFacebookLoginEnded()

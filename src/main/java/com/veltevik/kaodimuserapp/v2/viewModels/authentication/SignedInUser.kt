@@ -6,7 +6,8 @@ import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 
 /**
  * What the rest of the app reads of the signed-in user (the session's ids, the saved name, email,
- * mobile number and picture), saved once the user is loaded after a sign-in or a change.
+ * mobile number and picture, whether it may invite friends), saved once the user is loaded after
+ * a sign-in or a change.
  */
 object SignedInUser {
 
@@ -18,5 +19,6 @@ object SignedInUser {
         SharedPrefsUtils.saveString(user.email.orEmpty(), SharedPrefsUtils.SP_USER_EMAIL)
         SharedPrefsUtils.saveString(user.user_profile?.phone.orEmpty(), SharedPrefsUtils.SP_USER_PHONE)
         SharedPrefsUtils.saveString(user.avatar.orEmpty(), SharedPrefsUtils.SP_MY_AVATAR)
+        SharedPrefsUtils.saveBoolean(user.allows_referral, SharedPrefsUtils.SP_ALLOWS_REFERRAL)
     }
 }

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.veltevik.kaodimuserapp.models.Checkin
 import com.veltevik.kaodimuserapp.models.FacebookData
-import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 import com.veltevik.kaodimuserapp.v2.data.model.Auth
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.repositories.authRepository.AuthRepository
 import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository
 import com.veltevik.kaodimuserapp.v2.repositories.userRepository.UserRepository
+import com.veltevik.kaodimuserapp.v2.viewModels.authentication.SignedInUser
 import com.veltevik.kaodimuserapp.v2.viewModels.authentication.legalPageUrl
 import com.veltevik.kaodimuserapp.v2.viewModels.base.BaseVeltevikViewModel
 
@@ -32,6 +32,7 @@ class LoginBottomSheetViewModelImpl(dictionaryRepository: DictionaryRepository) 
     private val navigateToUserAuthenticationLiveData = MutableLiveData<Boolean>()
     private val navigateToBrowserLiveData = MutableLiveData<String?>()
     private val startFacebookLoginLiveData = MutableLiveData<Boolean>()
+    private val signedInLiveData = MutableLiveData<Boolean>()
 
     /** Set when the user goes on with an email or phone number. */
     val navigateToUserAuthentication: LiveData<Boolean> = navigateToUserAuthenticationLiveData
@@ -41,6 +42,9 @@ class LoginBottomSheetViewModelImpl(dictionaryRepository: DictionaryRepository) 
 
     /** Set when the Facebook log-in should start. */
     val startFacebookLogin: LiveData<Boolean> = startFacebookLoginLiveData
+
+    /** Set once a Facebook sign-in has saved the session and the user: the sheet closes. */
+    val signedIn: LiveData<Boolean> = signedInLiveData
 
     /** The user goes on with an email or phone number (the sheet's button). */
     fun onEmailButtonClicked() {
@@ -113,7 +117,7 @@ class LoginBottomSheetViewModelImpl(dictionaryRepository: DictionaryRepository) 
     }
 
     /**
-     * The repository has saved the session by now; the signed-in user is then loaded for its ids.
+     * The repository has saved the session by now; the signed-in user is then loaded and saved.
      */
     private fun processLoginResponse(response: Resource<Auth>?) {
         if (response == null) return
@@ -122,8 +126,8 @@ class LoginBottomSheetViewModelImpl(dictionaryRepository: DictionaryRepository) 
             Resource.Status.SUCCESS -> userRepository.getUser().observeForever { userResponse ->
                 if (userResponse != null && userResponse.status != Resource.Status.LOADING) {
                     userResponse.data?.let {
-                        SessionConfig.userId = it.id
-                        SessionConfig.analyticsUserId = it.analytics_uuid
+                        SignedInUser.save(it)
+                        signedInLiveData.value = true
                     }
                     onFacebookLoginEnded()
                 }

@@ -2,6 +2,7 @@ package com.veltevik.kaodimuserapp.v2.ui.fragments.login
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -113,6 +114,15 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 processFacebookLogin()
             }
         })
+
+        // The host goes on as after the email route (it watches the sheet close).
+        viewModel.signedIn.observe(this, Observer { dismiss() })
+    }
+
+    // Facebook's login screen answers here (logInWithReadPermissions was given this fragment).
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     private fun initFacebook() {

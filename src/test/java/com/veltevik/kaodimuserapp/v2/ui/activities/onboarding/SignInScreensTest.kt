@@ -3,8 +3,11 @@ package com.veltevik.kaodimuserapp.v2.ui.activities.onboarding
 import android.app.Activity
 import android.content.Intent
 import android.provider.Settings
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.activities.otp.otpVerifyPhone.OTPVerifyPhoneActivity
 import com.veltevik.kaodimuserapp.helpers.SubmitRequestHelpers.SubmitRequestSession
@@ -105,7 +108,8 @@ class SignInScreensTest : AgainstStandInServer() {
         val activity = Robolectric.buildActivity(UserSigninActivity::class.java, intent).setup().get()
         type(activity, R.id.etPassword, "kalamansi88")
         tap(activity, R.id.btnGetStarted)
-        assertEquals(MainDashboardActivity::class.java.name, nextStarted(activity)!!.component!!.className)
+        val dashboard = nextStarted(activity)!!
+        assertEquals(MainDashboardActivity::class.java.name, dashboard.component!!.className)
         assertTrue(SharedPrefsUtils.isLoginDataExist())
 
         SubmitRequestSession.getInstance().setOnGoingRequest(true)
@@ -115,6 +119,14 @@ class SignInScreensTest : AgainstStandInServer() {
         assertNull(nextStarted(waited))
         assertEquals(Activity.RESULT_OK, shadowOf(waited).resultCode)
         SubmitRequestSession.getInstance().setOnGoingRequest(false)
+
+        // the account allows referrals: the home feed shows the invite card
+        val feed = Robolectric.buildActivity(MainDashboardActivity::class.java, dashboard).setup().get().findViewById<RecyclerView>(R.id.rvHomeMainData)
+        waitUntil {
+            feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            feed.layout(0, 0, 1080, 20000)
+            feed.findViewById<TextView>(R.id.tvInviteTitle)?.text?.toString() == "Invite a friend"
+        }
     }
 
     @Test
