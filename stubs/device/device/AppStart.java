@@ -6,18 +6,42 @@ package device;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.PopupMenu;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 
 import org.junit.AfterClass;
@@ -28,20 +52,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import apistub.ApiServer;
 import apistub.Store;
@@ -50,10 +84,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Steps come in the system property {@code steps}, separated by ';':
- * {@code tap:X} (a view whose id name, text or content description is X), {@code type:ID=TEXT}
- * (into the field with that id name), {@code back}, {@code link:URI} (an intent that opens URI
- * on the launcher). The API server stand-in runs in-process on a free port unless
- * {@code api.base.url} is set.
+ * {@code tap:X} (a view whose id name, text or content description is X, else a shown menu's item
+ * titled X), {@code type:ID=TEXT} (into the field with that id name), {@code back},
+ * {@code link:URI} (an intent that opens URI on the launcher), {@code scroll:ID} (a page on) or
+ * {@code scroll:ID=TEXT} (until TEXT shows), {@code sms:ID=PHONE} (types the code last sent to
+ * PHONE), {@code push:KEY=VALUE|KEY=VALUE} (a data message to the messaging service),
+ * {@code notification:TEXT} (opens the notification showing TEXT), {@code pick:FILE} (the open
+ * file picker's answer), {@code allow} (the open permission request's answer), {@code follow:URL}
+ * (a link followed on the shown web page). The API server stand-in runs in-process on a free port
+ * unless {@code api.base.url} is set.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +128,10 @@ public class AppStart {
     private String launcher;
     private int shot;
     private int toasts;
+    /** A screen outside the app (a file picker) started for result, waiting for pick: or back. */
+    private Screen picker;
+    private ShadowActivity.PermissionsRequest answered;
+    private final Set<Notification> shownNotifications = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -110,6 +153,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // a phone's ANDROID_ID: 64 bits in hex, set once for the device
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "6f1c2a9e40b7d358");
         Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (main == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
@@ -140,7 +185,7 @@ public class AppStart {
         }
     }
 
-    private void perform(String step) {
+    private void perform(String step) throws Exception {
         int colon = step.indexOf(':');
         String kind = colon < 0 ? step : step.substring(0, colon);
         String arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -148,6 +193,9 @@ public class AppStart {
             case "tap": {
                 View view = find(arg, false);
                 if (view == null) {
+                    if (tapMenuItem(arg)) {
+                        return;
+                    }
                     throw new IllegalArgumentException("nothing to tap named " + arg);
                 }
                 View target = view;
@@ -155,13 +203,23 @@ public class AppStart {
                     if (target.getParent() instanceof AdapterView) {
                         // a list's row: a finger on it makes the list click its item
                         AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        if (!list.isEnabled()) {
+                            System.out.println("   (the list is disabled: the tap does nothing)");
+                            return;
+                        }
                         int position = list.getPositionForView(target);
                         list.performItemClick(target, position, list.getItemIdAtPosition(position));
                         return;
                     }
                     target = (View) target.getParent();
                 }
-                (target.isClickable() ? target : view).performClick();
+                target = target.isClickable() ? target : view;
+                if (!target.isEnabled()) {
+                    // a disabled view takes the touch and does nothing with it
+                    System.out.println("   (disabled: the tap does nothing)");
+                    return;
+                }
+                target.performClick();
                 break;
             }
             case "type": {
@@ -170,13 +228,20 @@ public class AppStart {
                 if (!(view instanceof EditText)) {
                     throw new IllegalArgumentException("no field with the id " + arg.substring(0, eq));
                 }
+                if (!view.isEnabled()) {
+                    System.out.println("   (disabled: the field takes no text)");
+                    return;
+                }
                 view.requestFocus();
                 ((EditText) view).setText(arg.substring(eq + 1));
                 break;
             }
             case "back": {
                 Dialog dialog = topDialog();
-                if (dialog != null) {
+                if (picker != null) {
+                    // back on the picker: it closes without an answer
+                    answerPicker(Activity.RESULT_CANCELED, null);
+                } else if (dialog != null) {
                     dialog.onBackPressed();
                 } else if (!stack.isEmpty()) {
                     stack.peek().activity().onBackPressed();
@@ -190,6 +255,34 @@ public class AppStart {
                 open(link, null, -1);
                 break;
             }
+            case "sms": {
+                // the user reads the one-time code off the SMS the API stand-in sent to PHONE
+                int eq = arg.indexOf('=');
+                String code = server == null ? null : server.store().code(arg.substring(eq + 1));
+                if (code == null) {
+                    throw new IllegalStateException("no SMS code was sent to " + arg.substring(eq + 1));
+                }
+                perform("type:" + arg.substring(0, eq) + "=" + code);
+                break;
+            }
+            case "scroll":
+                scroll(arg);
+                break;
+            case "push":
+                push(arg);
+                break;
+            case "notification":
+                openNotification(arg);
+                break;
+            case "pick":
+                pick(arg);
+                break;
+            case "allow":
+                allow();
+                break;
+            case "follow":
+                follow(arg);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
@@ -203,6 +296,7 @@ public class AppStart {
         while (quiet < QUIET_ROUNDS && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean moved = route();
+            focus();
             Thread.sleep(40);
             String now = stack.isEmpty() ? "" : describe();
             if (moved || !now.equals(last)) {
@@ -244,7 +338,14 @@ public class AppStart {
                 ? info.activityInfo.name : null;
         if (name == null || (intent.getComponent() != null && !app.getPackageName().equals(intent.getComponent().getPackageName())
                 && !name.startsWith(app.getPackageName()) && !isOwnActivity(name))) {
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                return; // the permission dialog: printed with the screen, answered by allow
+            }
             System.out.println("   (outside the app) " + intent);
+            if (requestCode >= 0 && caller != null) {
+                // a system screen (a file or photo picker) started for result waits for its answer
+                picker = new Screen(null, caller, intent, requestCode);
+            }
             return;
         }
         Class<? extends Activity> type;
@@ -272,7 +373,7 @@ public class AppStart {
             same.controller.pause().stop().destroy();
         }
         if (!stack.isEmpty()) {
-            stack.peek().controller.pause().stop();
+            stack.peek().controller.windowFocusChanged(false).pause().stop();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         stack.push(new Screen(controller, caller, intent, requestCode));
@@ -300,6 +401,245 @@ public class AppStart {
         }
     }
 
+    /** The top screen's window has the focus, as on a phone, unless a dialog or a picker is over it. */
+    private void focus() {
+        if (stack.isEmpty()) {
+            return;
+        }
+        boolean focused = topDialog() == null && picker == null;
+        if (stack.peek().activity().hasWindowFocus() != focused) {
+            stack.peek().controller.windowFocusChanged(focused);
+        }
+    }
+
+    /** Hands the waiting outside screen's answer to the screen that asked for it. */
+    private void answerPicker(int resultCode, Intent data) {
+        Screen asked = picker;
+        picker = null;
+        if (!asked.caller.isDestroyed()) {
+            shadowOf(asked.caller).receiveResult(asked.intent, resultCode, data);
+        }
+    }
+
+    /** The picker's answer: FILE (a path on this machine) copied to the device's Downloads, as a file URI. */
+    private void pick(String path) throws Exception {
+        if (picker == null) {
+            throw new IllegalStateException("no picker is open");
+        }
+        File source = new File(path);
+        if (!source.isFile()) {
+            throw new IllegalArgumentException("no file " + source.getAbsolutePath());
+        }
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        downloads.mkdirs();
+        File copy = new File(downloads, source.getName());
+        Files.copy(source.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        answerPicker(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(copy)));
+    }
+
+    /** "Allow" on the top screen's open permission request. */
+    private void allow() {
+        Activity top = stack.peek().activity();
+        ShadowActivity.PermissionsRequest request = shadowOf(top).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            throw new IllegalStateException("no permission request is open");
+        }
+        answered = request;
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /**
+     * Scrolls the list or scroll view named ID (or holding the view named ID) a page on, or with
+     * ID=TEXT page by page until a view showing TEXT is in it, then brings that view on screen.
+     */
+    private void scroll(String arg) {
+        int eq = arg.indexOf('=');
+        String id = eq < 0 ? arg : arg.substring(0, eq);
+        View view = null;
+        // the list or scroll view itself, or the nearest one holding the named view that can move
+        for (View v = find(id, false); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v instanceof ScrollView || v instanceof NestedScrollView || v instanceof HorizontalScrollView
+                    || v instanceof AbsListView || v instanceof RecyclerView) {
+                view = view == null ? v : view;
+                if (v.canScrollVertically(1) || v.canScrollVertically(-1) || v.canScrollHorizontally(1) || v.canScrollHorizontally(-1)) {
+                    view = v;
+                    break;
+                }
+            }
+        }
+        if (view == null) {
+            throw new IllegalArgumentException("no list or scroll view named " + id);
+        }
+        if (eq < 0) {
+            page(view);
+            return;
+        }
+        String text = arg.substring(eq + 1);
+        for (int i = 0; i < 200; i++) {
+            View row = find(view, text, false);
+            if (row != null) {
+                row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+                return;
+            }
+            if (!page(view)) {
+                throw new IllegalArgumentException("the end of " + id + " shows no " + text);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** A finger's swipe of one page, down (or, in a list that only goes sideways, to the right). */
+    private boolean page(View view) {
+        if (view.canScrollVertically(1)) {
+            if (view instanceof AbsListView) {
+                ((AbsListView) view).scrollListBy(view.getHeight());
+            } else {
+                view.scrollBy(0, view.getHeight());
+            }
+            return true;
+        }
+        if (view.canScrollHorizontally(1)) {
+            view.scrollBy(view.getWidth(), 0);
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * A data message as FCM hands it to the app: the manifest's messaging service is created and
+     * gets the message on a background thread, then stops.
+     */
+    private void push(String arg) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) {
+            throw new IllegalStateException("the manifest names no messaging service");
+        }
+        Class<? extends FirebaseMessagingService> type =
+                Class.forName(services.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class);
+        Bundle extras = new Bundle();
+        extras.putString("from", "fcm");
+        extras.putString("google.message_id", "0:" + System.currentTimeMillis());
+        extras.putLong("google.sent_time", System.currentTimeMillis());
+        for (String pair : arg.split("\\|")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                extras.putString(pair.substring(0, eq).trim(), pair.substring(eq + 1));
+            }
+        }
+        ServiceController<? extends FirebaseMessagingService> service = Robolectric.buildService(type, event).create();
+        RemoteMessage message = new RemoteMessage(extras);
+        Thread fcm = new Thread(() -> service.get().onMessageReceived(message), "fcm");
+        fcm.setUncaughtExceptionHandler((thread, e) -> System.out.println("   the messaging service failed: " + e));
+        fcm.start();
+        fcm.join();
+        service.destroy();
+    }
+
+    /** Opens the posted notification whose title or text holds TEXT (the latest one without TEXT). */
+    private void openNotification(String text) throws PendingIntent.CanceledException {
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        StatusBarNotification[] posted = shadowOf(manager).getActiveNotifications();
+        for (int i = posted.length - 1; i >= 0; i--) {
+            Notification n = posted[i].getNotification();
+            if (text.isEmpty() || notificationText(n).toLowerCase().contains(text.toLowerCase())) {
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+                    manager.cancel(posted[i].getTag(), posted[i].getId());
+                }
+                if (n.contentIntent != null) {
+                    n.contentIntent.send();
+                }
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification shows " + text);
+    }
+
+    private String notificationText(Notification n) {
+        return n.extras.getCharSequence(Notification.EXTRA_TITLE) + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
+    /**
+     * A finger on a link in the shown web page: the page's WebViewClient may take the URL
+     * (shouldOverrideUrlLoading), else the WebView loads it; without a client the system opens it.
+     */
+    private void follow(String url) {
+        WebView web = null;
+        for (View root : roots()) {
+            List<View> views = new ArrayList<>();
+            collect(root, views);
+            for (View v : views) {
+                if (web == null && v instanceof WebView) {
+                    web = (WebView) v;
+                }
+            }
+        }
+        if (web == null) {
+            throw new IllegalStateException("no web page is showing");
+        }
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        if (client == null) {
+            web.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return;
+        }
+        WebResourceRequest request = new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return true; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        if (!client.shouldOverrideUrlLoading(web, request)) {
+            web.loadUrl(url);
+            shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+        }
+    }
+
+    /** Taps the item titled TITLE of a shown popup menu or of the top screen's toolbar or options menu. */
+    private boolean tapMenuItem(String title) {
+        List<Menu> menus = new ArrayList<>();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            menus.add(popup.getMenu());
+        }
+        if (!stack.isEmpty()) {
+            Activity top = stack.peek().activity();
+            List<View> views = new ArrayList<>();
+            collect(top.getWindow().getDecorView(), views);
+            for (View v : views) {
+                if (v instanceof androidx.appcompat.widget.Toolbar) {
+                    menus.add(((androidx.appcompat.widget.Toolbar) v).getMenu());
+                } else if (v instanceof android.widget.Toolbar) {
+                    menus.add(((android.widget.Toolbar) v).getMenu());
+                }
+            }
+            if (shadowOf(top).getOptionsMenu() != null) {
+                menus.add(shadowOf(top).getOptionsMenu());
+            }
+        }
+        for (Menu menu : menus) {
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && item.getTitle() != null && title.equalsIgnoreCase(item.getTitle().toString().trim())) {
+                    if (item.isEnabled()) {
+                        menu.performIdentifierAction(item.getItemId(), 0);
+                    } else {
+                        System.out.println("   (disabled: the tap does nothing)");
+                    }
+                    if (popup != null && menu == popup.getMenu()) {
+                        popup.dismiss();
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private Dialog topDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
@@ -310,8 +650,8 @@ public class AppStart {
         return null;
     }
 
-    /** The first shown view, in the top dialog first, whose id name (or, unless byId, text) is key. */
-    private View find(String key, boolean byId) {
+    /** The top dialog's window, then the top screen's. */
+    private List<View> roots() {
         List<View> roots = new ArrayList<>();
         Dialog dialog = topDialog();
         if (dialog != null) {
@@ -320,24 +660,42 @@ public class AppStart {
         if (!stack.isEmpty()) {
             roots.add(stack.peek().activity().getWindow().getDecorView());
         }
-        for (View root : roots) {
-            List<View> views = new ArrayList<>();
-            collect(root, views);
-            for (View v : views) {
-                if (key.equals(idName(v))) {
-                    return v;
-                }
+        return roots;
+    }
+
+    /**
+     * The first shown view, in the top dialog first, whose id name (or, unless byId, text) is key;
+     * one on screen before one scrolled or paged out of it.
+     */
+    private View find(String key, boolean byId) {
+        for (View root : roots()) {
+            View found = find(root, key, byId);
+            if (found != null) {
+                return found;
             }
-            if (byId) {
-                continue;
+        }
+        return null;
+    }
+
+    private View find(View root, String key, boolean byId) {
+        List<View> views = new ArrayList<>();
+        collect(root, views);
+        Rect rect = new Rect();
+        views.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(rect)));
+        for (View v : views) {
+            if (key.equals(idName(v))) {
+                return v;
             }
-            for (View v : views) {
-                if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
-                    return v;
-                }
-                if (v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) {
-                    return v;
-                }
+        }
+        if (byId) {
+            return null;
+        }
+        for (View v : views) {
+            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+                return v;
+            }
+            if (v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) {
+                return v;
             }
         }
         return null;
@@ -378,6 +736,16 @@ public class AppStart {
                 describeViews(dialog.getWindow().getDecorView(), out);
             }
         }
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        if (popup != null && shadowOf(popup).isShowing()) {
+            out.append("menu:\n");
+            for (int i = 0; i < popup.getMenu().size(); i++) {
+                MenuItem item = popup.getMenu().getItem(i);
+                if (item.isVisible()) {
+                    out.append("  item \"").append(item.getTitle()).append("\"\n");
+                }
+            }
+        }
         return out.toString();
     }
 
@@ -389,6 +757,9 @@ public class AppStart {
             String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : "";
             if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) {
                 text = "hint: " + ((EditText) v).getHint();
+            }
+            if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
+                text = "page: " + shadowOf((WebView) v).getLastLoadedUrl();
             }
             if (text.isEmpty() && (id == null || (v instanceof ViewGroup && !v.isClickable()))) {
                 continue;
@@ -414,6 +785,22 @@ public class AppStart {
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
         toasts = ShadowToast.shownToastCount();
+        for (StatusBarNotification posted : shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+            if (shownNotifications.add(posted.getNotification())) {
+                System.out.println("notification: " + notificationText(posted.getNotification()));
+            }
+        }
+        if (picker != null) {
+            Intent asked = Intent.ACTION_CHOOSER.equals(picker.intent.getAction())
+                    ? picker.intent.getParcelableExtra(Intent.EXTRA_INTENT) : picker.intent;
+            String[] types = asked.getStringArrayExtra(Intent.EXTRA_MIME_TYPES);
+            System.out.println("waiting on a screen outside the app (pick:FILE answers it, back closes it): " + asked.getAction() + " "
+                    + (types != null ? String.join(", ", types) : asked.getType()));
+        }
+        ShadowActivity.PermissionsRequest request = shadowOf(stack.peek().activity()).getLastRequestedPermission();
+        if (request != null && request != answered) {
+            System.out.println("permission asked (allow answers it): " + String.join(", ", request.requestedPermissions));
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         Activity top = stack.peek().activity();
