@@ -375,7 +375,12 @@ public class AppStart {
         if (!stack.isEmpty()) {
             stack.peek().controller.windowFocusChanged(false).pause().stop();
         }
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        if (requestCode >= 0 && caller != null) {
+            // started for a result: the screen knows its caller, as getCallingActivity() tells on a phone
+            shadowOf(controller.get()).setCallingActivity(caller.getComponentName());
+        }
+        controller.setup();
         stack.push(new Screen(controller, caller, intent, requestCode));
     }
 
