@@ -539,10 +539,9 @@ class DeepLinkHelper private constructor() : DeepLinkHelperInterface {
                     checkParentContext()
                 }
             }else{
-                // With this flag set, checkParentContext and startIntent neither start nor finish
-                // the launching activity.
-                isLaunchWthoutDP = true;
-                this.initview()
+                // From the launcher the link opens getNextIntent's fallback screen.
+                setNextIntent(deepLink, keyValue, login)
+                startIntent(keyValue)
             }
         }
     }
@@ -620,10 +619,10 @@ class DeepLinkHelper private constructor() : DeepLinkHelperInterface {
         if(outofnavnext!=null){
             intent!!.setClass(mContext!!, outofnavnext)
         }
-        if(host== "help-article"){
-            // help-article opens the article through KaoDesk, so the intent is dropped here;
-            // startIntent then starts nothing and, when isStartActivity is set and
-            // isLaunchWthoutDP is not, only finishes the current activity.
+        if(host== "help-article" || (outofnavnext == null && host != "web-browser")){
+            // help-article, and help-center or how-it-work without a class, open through KaoDesk,
+            // so the intent is dropped here; startIntent then starts nothing and, when
+            // isStartActivity is set and isLaunchWthoutDP is not, only finishes the current activity.
             this.intent = null
         }
     }
@@ -677,11 +676,11 @@ class DeepLinkHelper private constructor() : DeepLinkHelperInterface {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // FLAG_IMMUTABLE exists from API 23, so older versions fall back to FLAG_ONE_SHOT.
-            // Request code 0 is the same for every call, and PendingIntent matching ignores
-            // extras.
+            // Request code 0 is the same for every call and matching ignores extras, so
+            // FLAG_UPDATE_CURRENT puts this link's extras in the one PendingIntent.
             pendingIntent = PendingIntent.getActivity(
                 mContext, 0, intent,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             pendingIntent = PendingIntent.getActivity(

@@ -10,17 +10,20 @@ import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.firebase.messaging.RemoteMessage
 import com.veltevik.kaodimuserapp.services.FCMNotification
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.ui.Screens.nextStarted
 import com.veltevik.kaodimuserapp.v2.ui.activities.ServiceGroupActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.WebBrowserActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.onboarding.LandingActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.splash.SplashActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.vendorDirectory.VendorDirectoryActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileDefaultActivity
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import veltevik.com.kaodesk.ui.activities.SupportActivity
 
 /** A link reaches its screen in each of its modes: on the launcher, as a dynamic link, in the app and in a push. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,12 +53,25 @@ class LinksTest : AgainstStandInServer() {
 
     @Test
     fun anAppLinkOnTheLauncherOpensItsScreenAfterStartup() {
+        // a link the app does not know opens the start's fallback, and later links still open
+        val unknown = splash(Intent(Intent.ACTION_VIEW, Uri.parse("gawin://no-such-screen")).setClass(app, SplashActivity::class.java))
+        assertEquals(LandingActivity::class.java.name, nextStarted(unknown)!!.component!!.className)
+
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("gawin://vendor-profile?slug=dela-cruz-plumbing&ref_code=JUAN5"))
         val splash = splash(link.setClass(app, SplashActivity::class.java))
         val opened = nextStarted(splash)!!
         assertEquals(VendorProfileDefaultActivity::class.java.name, opened.component!!.className)
         assertEquals("dela-cruz-plumbing", linkData(opened)["slug"])
         assertEquals("JUAN5", SessionConfig.getTrackingCode())
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aHelpCentreLinkOnTheLauncherOpensSupportAlone() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val splash = splash(Intent(Intent.ACTION_VIEW, Uri.parse("gawin://help-center")).setClass(app, SplashActivity::class.java))
+        assertEquals(SupportActivity::class.java.name, nextStarted(splash)!!.component!!.className)
+        assertNull(shadowOf(splash).nextStartedActivity)
         assertTrue(splash.isFinishing)
     }
 
@@ -105,5 +122,11 @@ class LinksTest : AgainstStandInServer() {
         assertEquals(VendorProfileDefaultActivity::class.java.name, opens.component!!.className)
         assertEquals("cool-breeze-aircon", linkData(opens)["slug"])
         assertTrue(opens.getBooleanExtra("extra_from_notification", false))
+
+        // the next link's push opens its own screen
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf("n_type" to "promotion", "title" to "Plumbing",
+                "message" to "Book again", "item_id" to "10", "mobile_target_url" to "gawin://vendor-profile?slug=dela-cruz-plumbing")).build())
+        val next = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).getNotification(0)
+        assertEquals("dela-cruz-plumbing", linkData(shadowOf(next.contentIntent).savedIntent)["slug"])
     }
 }
