@@ -5,9 +5,11 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.helpers.draftHelper.DraftHelper
+import com.veltevik.kaodimuserapp.models.ServiceType
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.ui.activities.quoteRequest.QuoteRequestDetailsPaymentActivity
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import org.junit.Assert.assertEquals
@@ -61,8 +63,32 @@ class RebookVendorDialogTest : AgainstStandInServer() {
         throw AssertionError("no screen opened")
     }
 
+    /** The rebook dialog the screen offers, once it shows. */
+    private fun offeredOn(screen: AppCompatActivity): RebookVendorDialog {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            (screen.supportFragmentManager.findFragmentByTag("rebook") as RebookVendorDialog?)?.takeIf { it.view != null }?.let { return it }
+            Thread.sleep(5)
+        }
+        throw AssertionError("no rebooking offered")
+    }
+
     @Test
     fun aRebookGoesToTheSameVendorUnlessTheUserHasNoPreference() {
+        // a finished request's screen offers its vendor again; with no preference its service is booked again
+        server.store().findById("service_requests", 1).addProperty("state", "completed")
+        server.store().findById("service_matches", 1).addProperty("state", "completed")
+        val screen = Robolectric.buildActivity(QuoteRequestDetailsPaymentActivity::class.java,
+                QuoteRequestDetailsPaymentActivity.getCallingIntent(activity, "1", "details_tab")).setup().get()
+        val anyone = offeredOn(screen)
+        anyone.requireView().findViewById<android.view.View>(R.id.llNoPreference).performClick()
+        idle()
+        anyone.requireView().findViewById<android.view.View>(R.id.tvContinue).performClick()
+        val open = startedIntent().getBundleExtra(Constants.ACTIVITY_BUNDLE)!!
+        assertEquals("1", open.getParcelable<ServiceType>("service_request_type")!!.id)
+        assertEquals(arrayListOf<Int>(), open.getIntegerArrayList("preferred_vendors"))
+
         val same = showDialog()
         same.requireView().findViewById<android.view.View>(R.id.tvContinue).performClick()
         val rebook = startedIntent()
@@ -70,13 +96,6 @@ class RebookVendorDialogTest : AgainstStandInServer() {
         assertEquals(arrayListOf(1), rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getIntegerArrayList("preferred_vendors"))
         assertEquals(SharedPrefsUtils.SP_CS_REBOOKING, SharedPrefsUtils.requestSource)
         assertFalse(same.isAdded)
-
-        val anyone = showDialog()
-        anyone.requireView().findViewById<android.view.View>(R.id.llNoPreference).performClick()
-        idle()
-        anyone.requireView().findViewById<android.view.View>(R.id.tvContinue).performClick()
-        val open = startedIntent()
-        assertEquals(arrayListOf<Int>(), open.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getIntegerArrayList("preferred_vendors"))
-        assertEquals(2, loadingShown)
+        assertEquals(1, loadingShown)
     }
 }

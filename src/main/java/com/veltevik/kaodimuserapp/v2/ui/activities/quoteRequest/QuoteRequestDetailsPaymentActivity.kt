@@ -285,7 +285,7 @@ class QuoteRequestDetailsPaymentActivity : BaseQuoteRequestDetailsActivity<Quote
             val rebookDialog = RebookVendorDialog.newInstance(
                 business_profiles[0].name,
                 business_profiles[0].avatar.thumb, business_profiles[0].id.toString(),
-                id.toString(), info_link
+                serviceRequestId, info_link
             )
 
             rebookDialog!!.show(supportFragmentManager, "rebook")
