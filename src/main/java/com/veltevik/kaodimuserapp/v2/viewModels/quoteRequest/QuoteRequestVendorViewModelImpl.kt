@@ -25,6 +25,7 @@ import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.QuoteRequestM
 import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.QuoteRequestModel
 import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.quoteRequestBottomView.QuoteRequestBottomView
 import com.veltevik.kaodimuserapp.v2.data.model.quoteVendorModels.QuoteListModel
+import com.veltevik.kaodimuserapp.v2.data.model.quoteVendorModels.QuoteVendorCancelledModel
 import com.veltevik.kaodimuserapp.v2.data.model.quoteVendorModels.QuoteVendorDefaultModel
 import com.veltevik.kaodimuserapp.v2.data.model.quoteVendorModels.QuoteVendorSearchingVendorModelV2
 import com.veltevik.kaodimuserapp.v2.livedata.Event
@@ -46,10 +47,10 @@ import java.util.Locale
 
 /**
  * The screen of one request (id): loads it and turns it into what its vendor tab shows (the
- * quotes, or the search for vendors while none has quoted), and carries out what the user does
- * there: call or share a vendor's number, book a quote, ask more vendors, change vendor, remind a
- * notified vendor, or ask customer care for help. Its details tab shows the request as asked for.
- * The payment tab's view model extends it.
+ * quotes, the search for vendors while none has quoted, or its cancellation), and carries out
+ * what the user does there: call or share a vendor's number, book a quote, ask more vendors,
+ * change vendor, remind a notified vendor, or ask customer care for help. Its details tab shows
+ * the request as asked for. The payment tab's view model extends it.
  */
 open class QuoteRequestVendorViewModelImpl(
         dictionaryRepository: DictionaryRepository,
@@ -152,10 +153,17 @@ open class QuoteRequestVendorViewModelImpl(
         })
     }
 
-    /** The quotes once a vendor has quoted or been booked; until then the search for vendors. */
+    /**
+     * A cancelled request says so (with a link to its quotes, if any); otherwise the quotes once a
+     * vendor has quoted or been booked, and until then the search for vendors.
+     */
     private fun createQuoteListModel(serviceRequest: ServiceRequest): QuoteListModel {
         val quoted = serviceRequest.other_matches ?: arrayListOf()
         val booked = serviceRequest.booked_matches ?: arrayListOf()
+        if (serviceRequest.cancelled) {
+            return QuoteVendorCancelledModel(getDictionaryString("request_cancelled"), getDictionaryString("other_quotes"),
+                    quoted.isNotEmpty(), { onOtherQuotesClicked() })
+        }
         if (quoted.isEmpty() && booked.isEmpty()) {
             return createSearchingVendorModel(serviceRequest)
         }

@@ -8,4 +8,4 @@ class QuoteVendorCancelledModel(
     val navigationText: String,
     val showNavigation: Boolean,
     val onClick: () -> Unit
-)
+) : QuoteListModel()

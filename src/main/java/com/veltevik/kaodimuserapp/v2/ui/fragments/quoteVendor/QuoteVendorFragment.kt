@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.veltevik.kaodimuserapp.R
+import com.veltevik.kaodimuserapp.v2.data.model.quoteVendorModels.QuoteVendorCancelledModel
 import com.veltevik.kaodimuserapp.v2.data.model.quoteVendorModels.QuoteVendorDefaultModel
 import com.veltevik.kaodimuserapp.v2.data.model.quoteVendorModels.QuoteVendorSearchingVendorModelV2
 import com.veltevik.kaodimuserapp.v2.ui.activities.quoteRequest.BaseQuoteRequestDetailsActivity
@@ -11,8 +12,8 @@ import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestVendorV
 
 /**
  * The vendor tab of a request: shows the page that fits the request's state, the quoted and
- * booked vendors or the search for vendors, and swaps it when the state changes. The screen loads
- * the request.
+ * booked vendors, the search for vendors or the cancellation, and swaps it when the state
+ * changes. The screen loads the request.
  */
 class QuoteVendorFragment : BaseFragment() {
 
@@ -31,6 +32,7 @@ class QuoteVendorFragment : BaseFragment() {
             when (model) {
                 is QuoteVendorDefaultModel -> show(QuoteVendorDefaultFragment::class.java) { QuoteVendorDefaultFragment.newInstance() }
                 is QuoteVendorSearchingVendorModelV2 -> show(QuoteVendorSearchingVendorV2Fragment::class.java) { QuoteVendorSearchingVendorV2Fragment.newInstance() }
+                is QuoteVendorCancelledModel -> show(QuoteVendorCancelledFragment::class.java) { QuoteVendorCancelledFragment.newInstance() }
                 else -> Unit
             }
         })

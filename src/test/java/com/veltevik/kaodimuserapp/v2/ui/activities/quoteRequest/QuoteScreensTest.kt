@@ -26,6 +26,7 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.transactionDetails.Transactio
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteRequest.QuoteRequestDetailsFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteRequest.QuoteRequestPaymentFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.IntroducingGawinPayBottomSheet
+import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorCancelledFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorDefaultFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorSearchingVendorV2Fragment
 import com.veltevik.messenger.activities.messengers.UserMessageThreadActivity
@@ -145,9 +146,30 @@ class QuoteScreensTest : AgainstStandInServer() {
         assertEquals(Activity.RESULT_OK, shadowOf(cancel).resultCode)
         assertEquals("no_longer_needed", server.store().findById("service_requests", 3)["cancel_reason"].asString)
 
-        // the request's screen reads the request again
+        // the request's screen reads the request again: its vendor tab says it is cancelled
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
-        pumpUntil { screen.viewModel.getCurrentServiceRequest()?.cancelled == true }
+        pumpUntil { fragments(screen).any { it is QuoteVendorCancelledFragment && it.view != null } }
+        val cancelled = fragments(screen).filterIsInstance<QuoteVendorCancelledFragment>().single()
+        val title = ServiceLocator.provideDictionaryRepository(true).getString("request_cancelled")
+        pumpUntil { text(cancelled.requireView(), R.id.tvCancelledReason) == title }
+    }
+
+    @Test
+    fun aNewDateFromTheChangeDateScreenShowsOnTheRequest() {
+        server.store().findById("service_requests", 1).addProperty("reschedulable", true)
+        val screen = quoteScreen("1", "details_tab")
+        pumpUntil { fragments(screen).any { it is QuoteRequestDetailsFragment && it.view?.findViewById<View>(R.id.tvTimeSurchargeTime) != null } }
+        val details = fragments(screen).filterIsInstance<QuoteRequestDetailsFragment>().single()
+        assertEquals("Thu, 10 Jan 2030, 9:00AM", text(details.requireView(), R.id.tvTimeSurchargeTime))
+        shadowOf(screen).clearNextStartedActivities()
+        details.requireView().findViewById<View>(R.id.tvChangeDate).performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(302, started.requestCode)
+
+        // the change-date screen (tested on its own) moves the request, then answers
+        server.store().findById("service_requests", 1).addProperty("requested_at", "2030-01-12T10:00:00+08:00")
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
+        pumpUntil { text(details.requireView(), R.id.tvTimeSurchargeTime) == "Sat, 12 Jan 2030, 10:00AM" }
     }
 
     @Test
