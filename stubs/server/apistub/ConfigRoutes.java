@@ -4,11 +4,17 @@ package apistub;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.Map;
+
 /**
  * GET api/v1/config.json (per application_id: app versions, locales, welcome URL) and
- * GET api/v1/translations.json (the texts of one locale).
+ * GET api/v1/translations.json (the texts of one locale, with the default language's text for a key
+ * the locale has none for).
  */
 class ConfigRoutes {
+
+    /** The language whose texts stand in for those a locale lacks. */
+    static final String DEFAULT_LOCALE = "en";
 
     private final Store store;
 
@@ -35,9 +41,15 @@ class ConfigRoutes {
         if (locale == null || locale.isEmpty()) {
             return ApiServer.Reply.error(422, "locale_required", "A locale is required");
         }
-        JsonElement texts = store.value("translations").getAsJsonObject().get(locale);
-        if (texts == null) {
+        JsonObject translations = store.value("translations").getAsJsonObject();
+        JsonElement localTexts = translations.get(locale);
+        if (localTexts == null) {
             return ApiServer.Reply.error(404, "unknown_locale", "No translations for locale " + locale);
+        }
+        // a key without a text in the locale has its text in the default language
+        JsonObject texts = translations.getAsJsonObject(DEFAULT_LOCALE).deepCopy();
+        for (Map.Entry<String, JsonElement> text : localTexts.getAsJsonObject().entrySet()) {
+            texts.add(text.getKey(), text.getValue());
         }
         JsonObject body = new JsonObject();
         body.addProperty("locale", locale);

@@ -131,7 +131,7 @@ class FormRoutes {
             return ApiServer.Reply.error(404, "not_found", "This request has no date to change");
         }
         String state = AuthRoutes.text(serviceRequest, "state");
-        if ("done".equals(state) || "cancelled".equals(state)) {
+        if (QuoteRoutes.COMPLETED.equals(state) || QuoteRequestRoutes.CANCELLED.equals(state)) {
             return ApiServer.Reply.error(422, "not_reschedulable", "A finished or cancelled request keeps its date");
         }
         JsonObject body = request.json();

@@ -2,6 +2,7 @@
 package apistub;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -10,8 +11,9 @@ import java.util.Locale;
 /**
  * GET api/v1/users/service_requests/{id}/payment.json: a request's payment tab, read off its quotes
  * and its payment transactions: each quote's price, the transactions paid, the promo code applied,
- * what has been paid to each booked vendor, and the vendors with a payment still pending, which the user may pay now
- * (staggered_payments, with the amount they asked for).
+ * what has been paid to each booked vendor, and the booked quotes with a payment pending or an amount still due, which
+ * the user may pay now (staggered_payments: the quote's id, its vendor's name and the pending payment's amount as the
+ * amount asked for).
  *
  * POST api/v1/pg/users/stripe/charges.json: charges a card source for one of the signed-in user's
  * pending payment transactions (table payment_transactions, found by ref_no). The amount and
@@ -39,6 +41,7 @@ class PaymentRoutes {
         if (user == null || serviceRequest == null || !serviceRequest.get("user_id").equals(user.get("id"))) {
             return ApiServer.Reply.error(404, "not_found", "No such request");
         }
+        JsonObject texts = store.value("translations").getAsJsonObject().getAsJsonObject("en");
         JsonArray pricings = new JsonArray();
         JsonArray booked = new JsonArray();
         for (JsonObject match : store.table("service_matches")) {
@@ -54,6 +57,7 @@ class PaymentRoutes {
             pricing.add("service_match_id", match.get("id"));
             pricing.add("business_profile", profile);
             pricing.addProperty("price_string", "PHP " + String.format(Locale.ENGLISH, "%,.2f", match.get("final_price").getAsDouble()));
+            pricing.add("view_pricing_text", texts.get("view_breakdown"));
             pricings.add(pricing);
             if (QuoteRoutes.isBooked(match)) {
                 booked.add(match);
@@ -61,14 +65,14 @@ class PaymentRoutes {
         }
         JsonArray transactions = new JsonArray();
         JsonArray paidItems = new JsonArray();
-        JsonArray payable = new JsonArray();
+        JsonObject pending = null;
         double totalPaid = 0;
+        JsonObject vendor = booked.size() > 0
+                ? store.findById("business_profiles", booked.get(0).getAsJsonObject().get("business_profile_id").getAsInt()) : null;
         for (JsonObject transaction : store.table("payment_transactions")) {
             if (!transaction.get("service_request_id").equals(serviceRequest.get("id"))) {
                 continue;
             }
-            JsonObject vendor = booked.size() > 0
-                    ? store.findById("business_profiles", booked.get(0).getAsJsonObject().get("business_profile_id").getAsInt()) : null;
             String amount = transaction.get("currency").getAsString() + " " + String.format(Locale.ENGLISH, "%,.2f", transaction.get("amount").getAsDouble());
             if ("paid".equals(AuthRoutes.text(transaction, "state"))) {
                 totalPaid += transaction.get("amount").getAsDouble();
@@ -83,16 +87,25 @@ class PaymentRoutes {
                 item.addProperty("status_text", "");
                 paidItems.add(item);
             } else if (vendor != null) {
+                pending = transaction;
+            }
+        }
+        JsonArray payable = new JsonArray();
+        for (JsonElement element : booked) {
+            JsonObject bookedMatch = element.getAsJsonObject();
+            if (pending != null || bookedMatch.get("final_price").getAsDouble() - totalPaid > 0.005) {
                 JsonObject due = new JsonObject();
-                due.addProperty("id", vendor.get("id").getAsString());
-                due.add("name", vendor.get("name"));
-                due.add("requested_amount", transaction.get("amount"));
+                due.addProperty("id", bookedMatch.get("id").getAsString());
+                due.add("name", store.findById("business_profiles", bookedMatch.get("business_profile_id").getAsInt()).get("name"));
+                if (pending != null) {
+                    due.add("requested_amount", pending.get("amount"));
+                }
                 payable.add(due);
             }
         }
         JsonObject payment = new JsonObject();
         payment.addProperty("multiple_booking", booked.size() > 1);
-        payment.addProperty("request_payment_state", payable.size() > 0 ? "pending" : paidItems.size() > 0 ? "paid" : "unpaid");
+        payment.addProperty("request_payment_state", pending != null ? "pending" : paidItems.size() > 0 ? "paid" : "unpaid");
         payment.addProperty("kaodimpay_info", true);
         payment.addProperty("kaodimpay_info_url", "http://localhost:8480/pay-info");
         payment.add("match_pricings", pricings);

@@ -7,11 +7,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
  * A request (table service_requests) gets quotes from vendors (table service_matches). Booking a
- * quote books its request: the other quotes of the request are no longer bookable. The user may
+ * quote books its request: the other quotes of the request are no longer bookable, but the request
+ * may switch to one of them (RequestRoutes). The user may
  * call a quoting vendor, read a quote's price breakdown, remind a booked vendor or one notified of
  * the request (state matched) that has not quoted yet, and ask more vendors to quote while the
  * request has attempts left. A request still searching for vendors (state searching) tells how far
@@ -24,6 +29,12 @@ class QuoteRoutes {
     static final String UNSUCCESSFUL = "unsuccessful";
     static final String MATCHED = "matched";
     static final String SEARCHING = "searching";
+    static final String QUOTED = "quoted";
+    /** The app's names of a completed job's quote, before and after the user's review. */
+    static final String REVIEWABLE = "reviewable";
+    static final String CLOSED = "closed";
+    /** A date as the app shows it, e.g. "Thu, 10 Jan 2030, 9:00AM". */
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("EEE, d MMM yyyy, h:mma", Locale.ENGLISH);
     /** How often the app should read a search's progress again, in seconds. */
     static final int CHECK_IN_SECONDS = 60;
 
@@ -60,9 +71,9 @@ class QuoteRoutes {
         for (JsonObject other : store.table("service_matches")) {
             if (other.get("service_request_id").equals(match.get("service_request_id"))) {
                 other.addProperty("bookable", false);
-                other.addProperty("state", other == match ? BOOKED : UNSUCCESSFUL);
             }
         }
+        match.addProperty("state", BOOKED);
         serviceRequest.addProperty("state", BOOKED);
         JsonObject view = view(match);
         if (request.query("analytics") != null) {
@@ -172,8 +183,7 @@ class QuoteRoutes {
         JsonArray dates = new JsonArray();
         if (serviceRequest.has("requested_at")) {
             JsonObject date = new JsonObject();
-            date.addProperty("date", OffsetDateTime.parse(serviceRequest.get("requested_at").getAsString())
-                    .format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM yyyy, h:mma", Locale.ENGLISH)));
+            date.addProperty("date", OffsetDateTime.parse(serviceRequest.get("requested_at").getAsString()).format(DATE));
             dates.add(date);
         }
         view.add("scheduled_at_list", dates);
@@ -201,7 +211,18 @@ class QuoteRoutes {
         view.add("booked_matches", booked);
         view.add("other_matches", others);
         view.add("remindable_notified_matches", notified);
+        JsonObject details = new JsonObject();
+        details.add("answers", answers(serviceRequest));
+        view.add("request_details", details);
         String state = AuthRoutes.text(serviceRequest, "state");
+        if (!view.has("reschedulable")) {
+            JsonObject questionSet = store.find("question_sets", "service_type_id", serviceRequest.get("service_type_id").getAsString());
+            boolean dated = false;
+            for (JsonElement question : questionSet == null ? new JsonArray() : questionSet.getAsJsonArray("questions")) {
+                dated |= QuestionSetRoutes.isDateQuestion(question.getAsJsonObject());
+            }
+            view.addProperty("reschedulable", dated && !COMPLETED.equals(state) && !QuoteRequestRoutes.CANCELLED.equals(state));
+        }
         if (!view.has("cancellable")) {
             view.addProperty("cancellable", !COMPLETED.equals(state) && !QuoteRequestRoutes.CANCELLED.equals(state));
         }
@@ -213,6 +234,89 @@ class QuoteRoutes {
             view.add("current_fulfillment_progress", fulfillmentProgress(serviceRequest, notified.size()));
         }
         return ApiServer.Reply.ok(view);
+    }
+
+    /**
+     * The request's answers (table service_request_answers) as its details list them: each
+     * question's type and prompt, the answer as text, and the parts of a question with parts; the
+     * files and the promo code the request was sent with show elsewhere.
+     */
+    private JsonArray answers(JsonObject serviceRequest) {
+        JsonArray answers = new JsonArray();
+        for (JsonObject answer : store.table("service_request_answers")) {
+            JsonObject question = questionOf(answer.get("question_id").getAsInt());
+            String type = AuthRoutes.text(question, "question_type");
+            if (!answer.get("service_request_id").equals(serviceRequest.get("id")) || question == null
+                    || "FileQuestion".equals(type) || "PromoQuestion".equals(type)) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("question_type", type);
+            row.add("question", question.get("prompt"));
+            row.addProperty("response", answerText(question, answer.get("response")));
+            JsonArray parts = new JsonArray();
+            if (answer.has("sub_answers") && answer.get("sub_answers").isJsonArray()) {
+                for (JsonElement element : answer.getAsJsonArray("sub_answers")) {
+                    JsonObject sub = element.getAsJsonObject();
+                    JsonObject subQuestion = questionOf(sub.get("question_id").getAsInt());
+                    JsonObject part = new JsonObject();
+                    part.addProperty("question", AuthRoutes.text(subQuestion, "prompt"));
+                    part.addProperty("response", answerText(subQuestion, sub.get("response")));
+                    parts.add(part);
+                }
+            }
+            row.add("sub_answers", parts);
+            answers.add(row);
+        }
+        return answers;
+    }
+
+    /** A question of any question set, or a part of one, by its id; null if there is none. */
+    private JsonObject questionOf(int id) {
+        for (JsonObject questionSet : store.table("question_sets")) {
+            for (JsonElement element : questionSet.getAsJsonArray("questions")) {
+                JsonObject question = element.getAsJsonObject();
+                if (question.get("id").getAsInt() == id) {
+                    return question;
+                }
+                for (JsonElement sub : question.has("sub_questions") ? question.getAsJsonArray("sub_questions") : new JsonArray()) {
+                    if (sub.getAsJsonObject().get("id").getAsInt() == id) {
+                        return sub.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** An answer as text: the choices joined, a date in words, "" when unanswered. */
+    private static String answerText(JsonObject question, JsonElement response) {
+        if (response == null || response.isJsonNull()) {
+            return "";
+        }
+        if (response.isJsonArray()) {
+            List<String> choices = new ArrayList<>();
+            response.getAsJsonArray().forEach(choice -> choices.add(choice.getAsString()));
+            return String.join(", ", choices);
+        }
+        String text = response.getAsString();
+        if (question != null && QuestionSetRoutes.isDateQuestion(question) && !text.isEmpty()) {
+            try {
+                return dateTime(text).format(DATE);
+            } catch (DateTimeParseException e) {
+                return text;
+            }
+        }
+        return text;
+    }
+
+    /** A date-time as the app writes it (yyyy-MM-dd'T'HH:mm:ss.SSSZ) or in ISO form. */
+    static OffsetDateTime dateTime(String text) {
+        try {
+            return OffsetDateTime.parse(text, QuestionSetRoutes.TIME);
+        } catch (DateTimeParseException e) {
+            return OffsetDateTime.parse(text);
+        }
     }
 
     /**
@@ -263,15 +367,55 @@ class QuoteRoutes {
         return user == null || serviceRequest == null || !serviceRequest.get("user_id").equals(user.get("id")) ? null : serviceRequest;
     }
 
-    /** The quote as the app reads it, with the vendor's summary. */
+    /**
+     * The quote as the app reads it: the vendor's summary with its rating, the price and date as
+     * shown, the user's review of it, whether the request may switch to it (a quote still standing
+     * while another one is booked), and the app's names of its state: a completed job is
+     * reviewable until the user has reviewed it, then closed.
+     */
     private JsonObject view(JsonObject match) {
         JsonObject view = match.deepCopy();
         view.remove("items");
         JsonObject vendor = store.findById("business_profiles", match.get("business_profile_id").getAsInt());
+        List<JsonObject> reviews = new ArrayList<>();
+        JsonObject review = null;
+        for (JsonObject row : store.table("reviews")) {
+            if (row.get("business_profile_id").equals(vendor.get("id"))) {
+                reviews.add(row);
+            }
+            if (match.get("id").equals(row.get("service_match_id"))) {
+                review = row;
+            }
+        }
         JsonObject meta = new JsonObject();
         meta.add("id", vendor.get("id"));
         meta.add("name", vendor.get("name"));
+        meta.add("is_champion", vendor.get("is_champion"));
+        meta.addProperty("rating_average", VendorRoutes.ratingAverage(reviews));
+        meta.addProperty("rating_count", reviews.size());
         view.add("business_profile", meta);
+        view.addProperty("display_price_text", SummaryRoutes.money(match.get("final_price").getAsDouble()));
+        JsonObject serviceRequest = store.findById("service_requests", match.get("service_request_id").getAsInt());
+        String date = match.has("scheduled_at") ? AuthRoutes.text(match, "scheduled_at") : AuthRoutes.text(serviceRequest, "requested_at");
+        if (date != null) {
+            view.addProperty("scheduled_at_text", dateTime(date).format(DATE));
+        }
+        view.addProperty("has_review", review != null);
+        if (review != null) {
+            view.add("review_rating", review.get("rating"));
+        }
+        String state = AuthRoutes.text(match, "state");
+        boolean requestBooked = false;
+        for (JsonObject other : store.table("service_matches")) {
+            requestBooked |= other.get("service_request_id").equals(match.get("service_request_id")) && BOOKED.equals(AuthRoutes.text(other, "state"));
+        }
+        view.addProperty("switchable", requestBooked && QUOTED.equals(state));
+        if (BOOKED.equals(state) || COMPLETED.equals(state) || QUOTED.equals(state)) {
+            view.addProperty("job_state", state);
+        }
+        if (COMPLETED.equals(state)) {
+            view.addProperty("state", review == null ? REVIEWABLE : CLOSED);
+        }
         return view;
     }
 

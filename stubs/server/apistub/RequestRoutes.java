@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -14,9 +15,10 @@ import java.util.List;
  * The signed-in user's service requests (table service_requests) newest first, page by page, with
  * their service type and area names, and one of them with its vendors; and the promo code of one request: a code of table
  * promo_codes applies while it has not expired, and a changeable one can be removed again. A
- * booked request can go to a different vendor, for a reason of table transfer_reasons: handed on
- * (transfer: the booked quote drops out and the request looks for vendors again) or switched to
- * another vendor who quoted for it (switch: that quote is booked instead).
+ * request can go to a different vendor, for a reason of table transfer_reasons: handed on while it
+ * has transfers left (transfer: a booked quote drops out and the quotes still standing may be
+ * booked again; before a booking the vendors who quoted drop out and the search starts again) or,
+ * once booked, switched to another vendor who quoted for it (switch: that quote is booked instead).
  */
 class RequestRoutes {
 
@@ -142,8 +144,28 @@ class RequestRoutes {
                 booked = match;
             }
         }
+        int attempts = serviceRequest.has("remaining_transfer_attempt_count") ? serviceRequest.get("remaining_transfer_attempt_count").getAsInt() : 0;
+        if (!switchVendor && attempts <= 0) {
+            return ApiServer.Reply.error(422, "no_transfers_left", "This request can't go to a different vendor any more");
+        }
+        if (!switchVendor && booked == null) {
+            // not booked yet: the vendors who quoted are let go and the search starts again
+            for (JsonObject match : store.table("service_matches")) {
+                if (match.get("service_request_id").equals(serviceRequest.get("id")) && QuoteRoutes.QUOTED.equals(AuthRoutes.text(match, "state"))) {
+                    match.addProperty("state", QuoteRoutes.UNSUCCESSFUL);
+                    match.addProperty("bookable", false);
+                }
+            }
+            OffsetDateTime now = OffsetDateTime.now();
+            serviceRequest.addProperty("state", QuoteRoutes.SEARCHING);
+            serviceRequest.addProperty("search_started_at", now.toString());
+            serviceRequest.addProperty("fulfil_by", now.plusDays(1).toString());
+            serviceRequest.addProperty("transferred", true);
+            serviceRequest.addProperty("remaining_transfer_attempt_count", attempts - 1);
+            return ApiServer.Reply.ok(new JsonPrimitive(true));
+        }
         if (booked == null) {
-            return ApiServer.Reply.error(422, "not_booked", "Only a booked request can go to a different vendor");
+            return ApiServer.Reply.error(422, "not_booked", "Only a booked request can switch to another vendor");
         }
         JsonObject next = null;
         if (switchVendor) {
@@ -159,8 +181,15 @@ class RequestRoutes {
             next.addProperty("state", QuoteRoutes.BOOKED);
             next.addProperty("bookable", false);
         } else {
+            // the quotes still standing may be booked again
+            for (JsonObject match : store.table("service_matches")) {
+                if (match.get("service_request_id").equals(serviceRequest.get("id")) && QuoteRoutes.QUOTED.equals(AuthRoutes.text(match, "state"))) {
+                    match.addProperty("bookable", true);
+                }
+            }
             serviceRequest.addProperty("state", "quoted");
             serviceRequest.addProperty("transferred", true);
+            serviceRequest.addProperty("remaining_transfer_attempt_count", attempts - 1);
         }
         return ApiServer.Reply.ok(new JsonPrimitive(true));
     }

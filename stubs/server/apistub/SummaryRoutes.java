@@ -14,9 +14,11 @@ import java.util.Locale;
 
 /**
  * POST api/v12/users/service_requests/summary.json prices the answers to a question set (table
- * question_sets, found by box policy and service type): its base price, the price of each option
- * chosen (radio, session and checkbox questions), units times the rate of their range (numeric
- * questions), the weekend surcharge of the date chosen, less the promo code's discount (table
+ * question_sets, found by box policy and service type) as the form's price bar does: its base
+ * price, the price of each option chosen (radio, session and checkbox questions; a session option
+ * with its price adjustment), units times the rate of their range (numeric questions and the parts
+ * of multiple numeric ones), each priced part a service item of the estimate's breakdown; then the
+ * weekend surcharge of the (first) date chosen, less the promo code's discount (table
  * promo_codes, with its amount or percentage off from table promo_discounts; an unknown or
  * expired code is refused). How the request is paid comes from table service_type_payment_modes
  * ("pay_on_complete" when the service type is not there); an upfront mode offers the ways to pay
@@ -490,9 +492,15 @@ class SummaryRoutes {
         String requestedAt;
     }
 
+    /**
+     * Prices the answers as the form's price bar does: the base price, each option chosen (with a
+     * session option's price adjustment), units times the rate of their range (each part of a
+     * multiple numeric question too); each priced part is a service item of the estimate's
+     * breakdown. The first date chosen is the job's and adds its weekend surcharge.
+     */
     private Price price(JsonObject questionSet, JsonArray answers) {
         Price price = new Price();
-        price.total = number(questionSet, "base_price");
+        addItem(price, AuthRoutes.text(questionSet, "service_type_name"), 1, number(questionSet, "base_price"));
         for (JsonElement element : questionSet.getAsJsonArray("questions")) {
             JsonObject question = element.getAsJsonObject();
             JsonObject answer = answerTo(answers, question.get("id").getAsInt());
@@ -500,17 +508,35 @@ class SummaryRoutes {
                 continue;
             }
             JsonElement response = answer.get("response");
+            JsonArray parts = answer.has("sub_answers") && answer.get("sub_answers").isJsonArray() ? answer.getAsJsonArray("sub_answers") : new JsonArray();
             String type = AuthRoutes.text(question, "question_type");
             if ("RadioQuestion".equals(type) || "SessionQuestion".equals(type)) {
-                price.total += optionPrice(question, response.getAsString());
+                JsonObject option = option(question, response.getAsString());
+                addOption(price, option);
+                if (option != null && AuthRoutes.bool(option, "sessionable")) {
+                    addItem(price, AuthRoutes.text(option, "session_interval_type_description"), 1, number(option, "unit_price_adjustment_value"));
+                }
             } else if ("CheckboxQuestion".equals(type)) {
                 for (JsonElement chosen : response.isJsonArray() ? response.getAsJsonArray() : single(response)) {
-                    price.total += optionPrice(question, chosen.getAsString());
+                    addOption(price, option(question, chosen.getAsString()));
                 }
             } else if ("NumericQuestion".equals(type)) {
-                price.total += unitsPrice(question, response.getAsString());
+                addUnits(price, question, response.getAsString());
             } else if ("DateQuestion".equals(type)) {
                 date(price, questionSet, response.getAsString());
+            }
+            for (JsonElement sub : parts) {
+                JsonObject part = sub.getAsJsonObject();
+                JsonObject subQuestion = subQuestion(question, part.get("question_id").getAsInt());
+                String partResponse = AuthRoutes.text(part, "response");
+                if (subQuestion == null || partResponse == null || partResponse.trim().isEmpty()) {
+                    continue;
+                }
+                if ("MultipleNumericQuestion".equals(type)) {
+                    addUnits(price, subQuestion, partResponse);
+                } else if ("MultipleDateQuestion".equals(type)) {
+                    date(price, questionSet, partResponse);
+                }
             }
         }
         price.total += price.surcharge;
@@ -523,25 +549,40 @@ class SummaryRoutes {
         return array;
     }
 
-    private static double optionPrice(JsonObject question, String text) {
+    private static JsonObject option(JsonObject question, String text) {
         if (question.has("question_options")) {
             for (JsonElement element : question.getAsJsonArray("question_options")) {
                 JsonObject option = element.getAsJsonObject();
                 if (text.equals(AuthRoutes.text(option, "text"))) {
-                    return number(option, "unit_price");
+                    return option;
                 }
             }
         }
-        return 0;
+        return null;
+    }
+
+    private static JsonObject subQuestion(JsonObject question, int id) {
+        for (JsonElement sub : question.has("sub_questions") ? question.getAsJsonArray("sub_questions") : new JsonArray()) {
+            if (sub.getAsJsonObject().get("id").getAsInt() == id) {
+                return sub.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static void addOption(Price price, JsonObject option) {
+        if (option != null) {
+            addItem(price, AuthRoutes.text(option, "text"), 1, number(option, "unit_price"));
+        }
     }
 
     /** units × the rate of the last range that starts at or below units. */
-    private static double unitsPrice(JsonObject question, String response) {
+    private static void addUnits(Price price, JsonObject question, String response) {
         int units;
         try {
             units = Integer.parseInt(response.trim());
         } catch (NumberFormatException e) {
-            return 0;
+            return;
         }
         double rate = 0;
         if (question.has("question_options")) {
@@ -552,24 +593,35 @@ class SummaryRoutes {
                 }
             }
         }
-        return units * rate;
+        addItem(price, AuthRoutes.text(question, "prompt"), units, rate);
+    }
+
+    /** A priced part of the estimate: a service item of its breakdown, added to the total (none at 0). */
+    private static void addItem(Price price, String name, int quantity, double unitPrice) {
+        if (quantity == 0 || unitPrice == 0) {
+            return;
+        }
+        price.total += quantity * unitPrice;
+        JsonObject item = new JsonObject();
+        item.addProperty("name", name);
+        item.addProperty("quantity", quantity);
+        item.addProperty("unit_price", unitPrice);
+        price.serviceItems.add(item);
     }
 
     private void date(Price price, JsonObject questionSet, String response) {
         OffsetDateTime date;
         try {
-            date = OffsetDateTime.parse(response, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX"));
+            date = QuoteRoutes.dateTime(response);
         } catch (DateTimeParseException e) {
-            try {
-                date = OffsetDateTime.parse(response);
-            } catch (DateTimeParseException again) {
-                return;
-            }
+            return;
         }
-        price.requestedAt = date.toString();
         boolean weekend = date.getDayOfWeek().getValue() >= 6;
         double surcharge = weekend ? number(questionSet, "weekend_surcharge") : 0;
-        price.surcharge += surcharge;
+        if (price.requestedAt == null) {
+            price.requestedAt = date.toString();
+            price.surcharge += surcharge;
+        }
         JsonObject item = new JsonObject();
         item.addProperty("date", date.format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy, h:mma", Locale.ENGLISH)));
         item.addProperty("surcharge_amount", surcharge);
@@ -584,7 +636,9 @@ class SummaryRoutes {
         double discount = discount(price.total, promo);
         double payable = price.total - discount;
         JsonArray items = new JsonArray();
-        items.add(item("estimated_amount", "final".equals(mode) ? "Amount due" : "Estimated price", price.total - price.surcharge, null));
+        JsonObject estimate = item("estimated_amount", "final".equals(mode) ? "Amount due" : "Estimated price", price.total - price.surcharge, null);
+        estimate.addProperty("has_breakdown", price.serviceItems.size() > 0);
+        items.add(estimate);
         if (price.surcharge > 0) {
             items.add(item("surcharge_amount", "Weekend surcharge", price.surcharge, null));
         }

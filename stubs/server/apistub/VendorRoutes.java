@@ -123,23 +123,12 @@ class VendorRoutes {
     }
 
     /**
-     * The whole profile: the vendor's service types (its top ones apart), its photos, the latest
+     * The whole profile: the vendor's photos, the latest
      * reviews, the text to share it with, and up to three similar vendors (other vendors of one of
      * its service types in one of its areas).
      */
     private JsonObject profileView(JsonObject vendor, ApiServer.Request request) {
         JsonObject view = view(vendor, request.user());
-        List<JsonObject> types = serviceTypesOf(vendor);
-        JsonArray serviceTypes = new JsonArray();
-        JsonArray topServiceTypes = new JsonArray();
-        for (JsonObject type : types) {
-            serviceTypes.add(type);
-            if (vendor.getAsJsonArray("top_service_type_ids").contains(type.get("id"))) {
-                topServiceTypes.add(type);
-            }
-        }
-        view.add("service_types", serviceTypes);
-        view.add("top_service_types", topServiceTypes);
         JsonArray attachments = new JsonArray();
         for (JsonObject photo : rowsOf("gallery", vendor)) {
             JsonObject attachment = new JsonObject();
@@ -367,7 +356,8 @@ class VendorRoutes {
 
     /**
      * The vendor as the app sees it: ratings from its reviews, the user's favourite flag, when it
-     * last served the user, and two of its service types to name (those of typesFirst first).
+     * last served the user, its service types (its top ones apart), and two of them to name (those
+     * of typesFirst first).
      */
     JsonObject view(JsonObject vendor, JsonObject user, Set<Integer> typesFirst) {
         JsonObject view = vendor.deepCopy();
@@ -383,6 +373,16 @@ class VendorRoutes {
         }
         view.add("related_service_types", related);
         view.addProperty("service_types_count", types.size());
+        JsonArray serviceTypes = new JsonArray();
+        JsonArray topServiceTypes = new JsonArray();
+        for (JsonObject type : serviceTypesOf(vendor)) {
+            serviceTypes.add(type);
+            if (vendor.getAsJsonArray("top_service_type_ids").contains(type.get("id"))) {
+                topServiceTypes.add(type);
+            }
+        }
+        view.add("service_types", serviceTypes);
+        view.add("top_service_types", topServiceTypes);
         String lastServed = user == null ? null : lastServed(vendor, user);
         if (lastServed != null) {
             JsonObject last = new JsonObject();
@@ -392,15 +392,22 @@ class VendorRoutes {
         }
         view.remove("phone");
         List<JsonObject> reviews = rowsOf("reviews", vendor);
+        view.addProperty("reviews_count", reviews.size());
+        view.addProperty("reviews_total", reviews.size());
+        view.addProperty("reviews_average", ratingAverage(reviews));
+        view.addProperty("rating_average", ratingAverage(reviews));
+        view.addProperty("rating_count", reviews.size());
+        view.addProperty("is_favourite", user != null && favourite(user, vendor.get("id").getAsInt()) != null);
+        return view;
+    }
+
+    /** The average rating of the reviews, to one decimal; 0 without reviews. */
+    static double ratingAverage(List<JsonObject> reviews) {
         double total = 0;
         for (JsonObject review : reviews) {
             total += review.get("rating").getAsInt();
         }
-        view.addProperty("reviews_count", reviews.size());
-        view.addProperty("reviews_total", reviews.size());
-        view.addProperty("reviews_average", reviews.isEmpty() ? 0 : Math.round(total / reviews.size() * 10) / 10.0);
-        view.addProperty("is_favourite", user != null && favourite(user, vendor.get("id").getAsInt()) != null);
-        return view;
+        return reviews.isEmpty() ? 0 : Math.round(total / reviews.size() * 10) / 10.0;
     }
 
     /**
@@ -481,7 +488,7 @@ class VendorRoutes {
         return null;
     }
 
-    private List<JsonObject> rowsOf(String table, JsonObject vendor) {
+    List<JsonObject> rowsOf(String table, JsonObject vendor) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject row : store.table(table)) {
             if (row.get("business_profile_id").equals(vendor.get("id"))) {

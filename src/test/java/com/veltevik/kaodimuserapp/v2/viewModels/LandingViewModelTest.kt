@@ -100,5 +100,7 @@ class LandingViewModelTest : AgainstStandInServer() {
         assertEquals(true, pumpUntil(viewModel.refreshScreen))
         assertEquals(false, viewModel.observeLoading().value)
         assertEquals("May nangyaring mali. Pakisubukang muli.", viewModel.getDictionaryString("something_went_wrong"))
+        // a text not yet in Filipino comes in English, not as its key
+        assertEquals("Log in", viewModel.getDictionaryString("login"))
     }
 }

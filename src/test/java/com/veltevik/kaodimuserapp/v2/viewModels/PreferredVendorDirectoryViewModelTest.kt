@@ -50,7 +50,7 @@ class PreferredVendorDirectoryViewModelTest : AgainstStandInServer() {
         val previous = viewModel(Type.PREVIOUS)
         val vendors = next(previous.observeVendorProfile()) { previous.onCreateView() }!!.first
 
-        assertEquals(listOf("Dela Cruz Plumbing"), vendors.map { it.name })
+        assertEquals(listOf("Dela Cruz Plumbing", "Sparkle Home Cleaners"), vendors.map { it.name })
         assertEquals("20 Oct 2026", vendors[0].last_service_request.localized_completed_at)
         assertEquals(listOf("Plumbing"), vendors[0].related_service_types.map { it.main })
         assertEquals(1, vendors[0].service_types_count)

@@ -159,7 +159,8 @@ class QuoteRequestViewModelTest : AgainstStandInServer() {
 
         viewModel.onPayAnyAmountClicked()
         val finalPayment = content(viewModel.observeNavigateToFinalPayment())!!
-        assertEquals("2", finalPayment.businessProfileId)
+        // the booked quote's id, which the payment is made for
+        assertEquals("3", finalPayment.businessProfileId)
         assertEquals(900f, finalPayment.amount)
     }
 

@@ -33,8 +33,8 @@ class RecentServiceRequestsViewModelTest : AgainstStandInServer() {
         viewModel.getRecentServiceRequestDetails()
 
         val page = pumpUntil(viewModel.getRecentServiceRequestsResponse())!!
-        assertEquals(listOf("3", "1", "2"), page.service_requests.map { it.id })
-        assertEquals(listOf("Aircon Cleaning", "Aircon Cleaning", "Plumbing"), page.service_requests.map { it.service_type_name })
+        assertEquals(listOf("3", "1", "2", "4"), page.service_requests.map { it.id })
+        assertEquals(listOf("Aircon Cleaning", "Aircon Cleaning", "Plumbing", "Aircon Cleaning"), page.service_requests.map { it.service_type_name })
         assertEquals(1, page.meta.current_page)
         assertEquals(1, page.meta.total_pages)
         assertNull(viewModel.observeError().value)

@@ -25,6 +25,9 @@ class VendorSearchViewModelTest : AgainstStandInServer() {
 
         val found = next(viewModel.observeVendors()) { viewModel.onSearchTextChanged(" AIR ") }!!
         assertEquals(listOf("Cool Breeze Aircon Services", "Arctic Air Masters"), found.map { it.name })
+        // a row names the vendor's top services; its rating comes along
+        assertEquals(listOf("Aircon Cleaning"), found[0].top_service_types!!.map { it.name })
+        assertEquals(4.3f, found[0].rating_average, 0.001f)
         assertEquals(false, viewModel.observeShowDefaultScreen().value)
 
         viewModel.onSearchTextChanged("zzz")

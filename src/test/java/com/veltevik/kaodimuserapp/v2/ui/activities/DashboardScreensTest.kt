@@ -120,7 +120,7 @@ class DashboardScreensTest : AgainstStandInServer() {
         dashboard.findViewById<View>(R.id.tabRequests).performClick()
         assertEquals(1, pager.currentItem)
         val list = dashboard.findViewById<RecyclerView>(R.id.rvServiceRequests)
-        waitFor { list.adapter!!.itemCount == 3 }
+        waitFor { list.adapter!!.itemCount == 4 }
         rows(list, R.id.tvServiceTypeName)
         list.getChildAt(0).performClick()
         val next = started(dashboard)!!

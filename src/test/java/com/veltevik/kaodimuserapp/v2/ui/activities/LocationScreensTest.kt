@@ -153,7 +153,7 @@ class LocationScreensTest : AgainstStandInServer() {
 
         // a place outside the service areas is refused
         view.findViewById<View>(R.id.llChooseOnMap).performClick()
-        var mapRequest = shadowOf(host).nextStartedActivityForResult
+        val mapRequest = shadowOf(host).nextStartedActivityForResult
         shadowOf(host).receiveResult(mapRequest.intent, Activity.RESULT_OK,
                 Intent().putExtra(Constants.LOCATION, SavedLocation().apply { lat = 10.3157; lng = 123.8854 })
                         .putExtra(Constants.PLACES_PRIMARY, "Cebu"))
@@ -161,13 +161,13 @@ class LocationScreensTest : AgainstStandInServer() {
         until("refusal") { error.visibility == View.VISIBLE }
         assertEquals("We don't serve this location yet", error.text.toString())
 
-        view.findViewById<View>(R.id.llChooseOnMap).performClick()
-        mapRequest = shadowOf(host).nextStartedActivityForResult
-        shadowOf(host).receiveResult(mapRequest.intent, Activity.RESULT_OK, pickOnMap(mapRequest.intent, 14.5547, 121.0244))
+        // the saved Home lies in Makati
+        val home = view.findViewById<RecyclerView>(R.id.rvPickerSavedLocations).getChildAt(0).findViewById<View>(R.id.tvSavedLocationLabel)
+        generateSequence(home) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         until("picked location") { host.selected != null }
         val instructions = host.selected!!.getParcelable<SubmitRequestInstructions>(Constants.QUESTION_SET)!!
-        assertEquals(14.5547, instructions.location.lat!!, 0.0)
-        assertFalse(host.selected!!.getBoolean("extra_has_saved_location"))
+        assertEquals(14.5605, instructions.location.lat!!, 0.0)
+        assertTrue(host.selected!!.getBoolean("extra_has_saved_location"))
         until("sheet closed") { host.supportFragmentManager.findFragmentByTag("priceBreakdown") == null }
     }
 

@@ -19,7 +19,9 @@ import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.ui.activities.payAnyAmount.AmountPaymentActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.payment.CheckoutPaymentMethodsActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.payment.FinalPaymentActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.quoteRequest.QuoteRequestDetailsPaymentActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.transactionDetails.TransactionDetailsActivity
+import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteRequest.QuoteRequestPaymentFragment
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,8 +68,19 @@ class PaymentScreensTest : AgainstStandInServer() {
     @Test
     fun anAmountIsPricedThenPaidInCashAndTheTransactionShown() {
         val app = RuntimeEnvironment.getApplication()
-        val amount = Robolectric.buildActivity(AmountPaymentActivity::class.java,
-                AmountPaymentActivity.getCallingIntent(app, "3", "2")).setup().get()
+        // the booked request's payment tab offers to pay its booked quote any amount
+        val request = Robolectric.buildActivity(QuoteRequestDetailsPaymentActivity::class.java,
+                QuoteRequestDetailsPaymentActivity.getCallingIntent(app, "4", "payment_tab")).setup().get()
+        var payAnyAmount: Intent? = null
+        until {
+            request.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                    .filterIsInstance<QuoteRequestPaymentFragment>().singleOrNull()?.view
+                    ?.findViewById<View>(R.id.tvPayAnyAmountNow)?.performClick()
+            payAnyAmount = shadowOf(request).nextStartedActivity
+            payAnyAmount != null
+        }
+        assertEquals(listOf("5", "4"), listOf("service_match_id", "service_request_id").map { payAnyAmount!!.getStringExtra(it) })
+        val amount = Robolectric.buildActivity(AmountPaymentActivity::class.java, payAnyAmount).setup().get()
         amount.findViewById<EditText>(R.id.etAmount).setText("300")
         frame()
         // its buttons, in order: cancel, continue, request now
@@ -91,7 +104,7 @@ class PaymentScreensTest : AgainstStandInServer() {
         var shown: Intent? = null
         until { shown = shadowOf(final).nextStartedActivity; shown != null }
         assertEquals(TransactionDetailsActivity::class.java.name, shown!!.component!!.className)
-        assertEquals(1, server.store().table("request_orders").count { it["service_request_id"].asInt == 2 && it["amount"].asDouble == 300.0 })
+        assertEquals(1, server.store().table("request_orders").count { it["service_match_id"]?.asInt == 5 && it["amount"].asDouble == 300.0 })
     }
 
     @Test

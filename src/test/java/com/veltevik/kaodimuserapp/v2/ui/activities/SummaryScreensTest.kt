@@ -5,14 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.google.gson.JsonObject
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.activities.submitRequest.ConfirmRequestDetailsActivity.ConfirmRequestDetailsActivity
 import com.veltevik.kaodimuserapp.models.Question
 import com.veltevik.kaodimuserapp.models.ServiceArea
 import com.veltevik.kaodimuserapp.models.ServiceType
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
-import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
@@ -34,15 +32,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SummaryScreensTest : AgainstStandInServer() {
 
-    private lateinit var instructions: SubmitRequestInstructions
-
     @Before
     fun signIn() {
         StandInServer.initStorage()
         SessionConfig.setCountryPH()
         StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
-        instructions = ServiceLocator.provideHttpClient().adaApiService.getServiceQuestions("1", 121.0, 14.5, null).execute().body()!!
-        instructions.save_location_enabled = false
     }
 
     /** Lets data binding rebind the screen (it waits for a frame). */
@@ -60,12 +54,13 @@ class SummaryScreensTest : AgainstStandInServer() {
         assertTrue(met)
     }
 
-    /** The summary as the form opens it (SubmitRequestActivity.goToConfirmRequest). */
-    private fun summaryIntent(): Intent {
-        val answers = arrayListOf("Split type", "2", "Chemical wash\n", "2030-01-09T10:00:00.000+08:00", "")
+    /** The summary of a service type's answers as the form opens it (SubmitRequestActivity.goToConfirmRequest). */
+    private fun summaryIntent(typeId: String, answers: ArrayList<String>): Intent {
+        val instructions = ServiceLocator.provideHttpClient().adaApiService.getServiceQuestions(typeId, 121.0, 14.5, null).execute().body()!!
+        instructions.save_location_enabled = false
         return Intent(RuntimeEnvironment.getApplication(), ConfirmRequestDetailsActivity::class.java)
                 .putExtra("submit_request_source", "home")
-                .putExtra("service_request_type", ServiceType().apply { id = "1"; name = "Aircon Cleaning" })
+                .putExtra("service_request_type", ServiceType().apply { id = typeId; name = instructions.service_type_name })
                 .putExtra("service_request_area", ServiceArea().apply { id = "1"; name = "Makati" })
                 .putParcelableArrayListExtra("service_questions", ArrayList<Question>(instructions.questions!!))
                 .putStringArrayListExtra("service_answers", answers)
@@ -78,7 +73,8 @@ class SummaryScreensTest : AgainstStandInServer() {
 
     @Test
     fun theSummaryPricesTheAnswersAndSubmittingItOpensTheSuccessScreenThenTheRequest() {
-        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, summaryIntent()).setup().get()
+        val answers = arrayListOf("Split type", "2", "Chemical wash\n", "2030-01-09T10:00:00.000+08:00", "")
+        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, summaryIntent("1", answers)).setup().get()
         val payment = summary.findViewById<LinearLayout>(R.id.llPaymentContainer)
         until { payment.childCount > 0 }
         assertEquals("PHP 2,400.00", payment.getChildAt(0).findViewById<TextView>(R.id.tvPaymentPrice).text.toString())
@@ -99,13 +95,13 @@ class SummaryScreensTest : AgainstStandInServer() {
     }
 
     @Test
-    fun anUpfrontServiceContinuesToPaymentWhereCashSendsTheRequest() {
-        server.store().insert("service_type_payment_modes", JsonObject().apply {
-            addProperty("service_type_id", 1)
-            addProperty("payment_mode", "optional_upfront")
-        })
-        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, summaryIntent()).setup().get()
-        until { summary.findViewById<LinearLayout>(R.id.llPaymentContainer).childCount > 0 }
+    fun aWeeklyCleaningOnASaturdayIsPricedAsTheFormThenPaidUpfrontWhereCashSendsTheRequest() {
+        // weekly (PHP 50 off a session), two bedrooms and a bathroom on top of the base price, on a Saturday
+        val answers = arrayListOf("Weekly", "2\n1", "2030-01-12T10:00:00.000+0800\n", "", "")
+        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, summaryIntent("3", answers)).setup().get()
+        val payment = summary.findViewById<LinearLayout>(R.id.llPaymentContainer)
+        until { payment.childCount == 2 }
+        assertEquals(listOf("PHP 850.00", "PHP 100.00"), (0..1).map { payment.getChildAt(it).findViewById<TextView>(R.id.tvPaymentPrice).text.toString() })
         summary.findViewById<View>(R.id.btnSubmitRequest).performClick()
         val next = shadowOf(summary).nextStartedActivityForResult
         assertEquals(UpfrontPaymentActivity::class.java.name, next.intent.component!!.className)
@@ -117,15 +113,21 @@ class SummaryScreensTest : AgainstStandInServer() {
         until { methods.adapter != null }
         methods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         methods.layout(0, 0, 1080, 1920)
-        assertEquals(3, methods.childCount)
+        // the estimate's breakdown lists what it is priced from
+        val estimate = upfront.findViewById<LinearLayout>(R.id.llPaymentContainer).getChildAt(0)
+        estimate.findViewById<View>(R.id.tvBreakdown).performClick()
+        until { upfront.supportFragmentManager.findFragmentByTag("priceBreakdown") != null }
+        // paid upfront: paying on completion is not offered
+        assertEquals(2, methods.childCount)
         // a way to pay is tapped on its row's first view, which holds the row's content
-        (methods.getChildAt(1) as android.view.ViewGroup).getChildAt(0).performClick() // cash
+        (methods.getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick() // cash
         frame()
         upfront.findViewById<View>(R.id.btnSubmitRequest).performClick()
         var success: Intent? = null
         until { success = shadowOf(upfront).nextStartedActivity; success != null }
         assertEquals(RequestSuccessActivity::class.java.name, success!!.component!!.className)
         val id = success!!.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getString("service_request_id")!!
-        assertEquals("cash_on_complete", server.store().findById("service_requests", id.toInt())["payment_method"].asString)
+        val request = server.store().findById("service_requests", id.toInt())
+        assertEquals(listOf("cash_on_complete", "2030-01-12T10:00+08:00"), listOf(request["payment_method"].asString, request["requested_at"].asString))
     }
 }

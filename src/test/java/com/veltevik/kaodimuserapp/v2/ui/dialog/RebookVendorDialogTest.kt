@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.helpers.draftHelper.DraftHelper
+import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
@@ -36,9 +37,9 @@ class RebookVendorDialogTest : AgainstStandInServer() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
-    /** The dialog for the vendor of request 1, shown; the screen behind counts its loading animations. */
+    /** The dialog for the vendor of request 2 (a plumbing job), shown; the screen behind counts its loading animations. */
     private fun showDialog(): RebookVendorDialog {
-        val dialog = RebookVendorDialog.newInstance("Cool Breeze Aircon Services", "", "1", "1", "http://localhost/rebooking")
+        val dialog = RebookVendorDialog.newInstance("Dela Cruz Plumbing", "", "2", "2", "http://localhost/rebooking")
         dialog.show(activity.supportFragmentManager, "rebook")
         dialog.setDialogInterface(object : RebookVendorDialog.RebookDialogInterface {
             override fun showLoadingAnim() {
@@ -67,7 +68,9 @@ class RebookVendorDialogTest : AgainstStandInServer() {
         same.requireView().findViewById<android.view.View>(R.id.tvContinue).performClick()
         val rebook = startedIntent()
         assertEquals(DraftHelper.SERVICE_INTRO_SCREEN, rebook.component!!.className)
-        assertEquals(arrayListOf(1), rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getIntegerArrayList("preferred_vendors"))
+        assertEquals(arrayListOf(2), rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getIntegerArrayList("preferred_vendors"))
+        assertEquals("Plumbing", rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!
+                .getParcelable<SubmitRequestInstructions>(Constants.QUESTION_SET)!!.service_type_name)
         assertEquals(SharedPrefsUtils.SP_CS_REBOOKING, SharedPrefsUtils.requestSource)
         assertFalse(same.isAdded)
 

@@ -22,6 +22,7 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.imageViewer.ImageViewerActivi
 import com.veltevik.kaodimuserapp.v2.ui.activities.otherQuoteList.OtherQuoteListActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.pdfViewer.PDFViewerActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.quotationBreakdown.QuotationBreakdownActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.requestDifferentVendor.RequestDifferentVendorActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.transactionDetails.TransactionDetailsActivity
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteRequest.QuoteRequestDetailsFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteRequest.QuoteRequestPaymentFragment
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import veltevik.com.kaodesk.configs.SessionConfig
 import java.time.Duration
 
@@ -87,7 +89,17 @@ class QuoteScreensTest : AgainstStandInServer() {
         val vendorTab = fragments(screen).filterIsInstance<QuoteVendorDefaultFragment>().single()
         val quotes = vendorTab.requireView().findViewById<RecyclerView>(R.id.rvQuotes)
         pumpUntil { rows(quotes).size == 2 }
-        assertEquals("Cool Breeze Aircon Services", text(rows(quotes)[0], R.id.tvVendorCompany))
+        // each card: vendor, rating, date and price
+        assertEquals(listOf("Cool Breeze Aircon Services", "4.3", "Thu, 10 Jan 2030, 9:00AM"),
+                listOf(R.id.tvVendorCompany, R.id.tvRatingAverage, R.id.tvServiceDate).map { text(rows(quotes)[0], it) })
+        assertTrue(text(rows(quotes)[0], R.id.tvPrice).endsWith("1,500.00"))
+
+        // the details tab: the answers, and the date may be changed
+        val details = fragments(screen).filterIsInstance<QuoteRequestDetailsFragment>().single().requireView()
+        val answers = details.findViewById<ViewGroup>(R.id.llQuestionsContainer)
+        pumpUntil { answers.childCount == 5 }
+        assertEquals("Split type", text(answers.getChildAt(0), R.id.tvAnswer))
+        pumpUntil { details.findViewById<View>(R.id.tvChangeDate).visibility == View.VISIBLE }
 
         // the payment tab: each quote's price, and its breakdown
         val paymentTab = fragments(screen).filterIsInstance<QuoteRequestPaymentFragment>().single()
@@ -166,16 +178,17 @@ class QuoteScreensTest : AgainstStandInServer() {
 
     @Test
     fun aPaymentsDetailsShowAndAFailedUpfrontPaymentGoesBackToTheRequest() {
+        // the booked request's paid transaction
         val bundle = Bundle().apply {
-            putString("service_request_id", "2")
-            putString("request_order_id", "1")
+            putString("service_request_id", "4")
+            putString("request_order_id", "2")
             putBoolean("payment_status", true)
             putBoolean("transaction_history", true)
         }
         val screen = Robolectric.buildActivity(TransactionDetailsActivity::class.java,
                 TransactionDetailsActivity.getCallingIntent(app, null, bundle)).setup().get()
         val ref = screen.findViewById<TextView>(R.id.tvTransactionRef)
-        pumpUntil { ref.text.toString() == "PT-20261212-0002" }
+        pumpUntil { ref.text.toString() == "PT-20261002-0004" }
 
         bundle.putBoolean("payment_status", false)
         bundle.putBoolean("upfront", true)
@@ -189,16 +202,34 @@ class QuoteScreensTest : AgainstStandInServer() {
     }
 
     @Test
-    fun theOtherQuotesListCallsAVendor() {
-        val request = StandInServer.await(ServiceLocator.provideServiceRequestRepository(true).getServiceRequest("1")).data!!
-        val screen = Robolectric.buildActivity(OtherQuoteListActivity::class.java,
-                OtherQuoteListActivity.getCallingIntent(app, "Other quotes", "1", request.other_matches)).setup().get()
-        val quotes = screen.findViewById<RecyclerView>(R.id.rvQuotes)
-        assertEquals(request.other_matches.size, rows(quotes).size)
+    fun aBookedRequestsVendorIsCalledOrSharedAndItsOtherQuotesCallAVendorOrAreBookedInstead() {
+        val screen = quoteScreen("4", "vendor_tab")
+        pumpUntil { fragments(screen).any { it is QuoteVendorDefaultFragment && it.view != null } }
+        val vendorTab = fragments(screen).filterIsInstance<QuoteVendorDefaultFragment>().single()
+        val booked = vendorTab.requireView().findViewById<RecyclerView>(R.id.rvBookedQuotes)
+        pumpUntil { rows(booked).size == 1 }
+        // the booked vendor's number is shareable: the contact options are offered
+        rows(booked)[0].findViewById<View>(R.id.llContact).performClick()
+        pumpUntil { vendorTab.childFragmentManager.findFragmentByTag("ContactOption") != null }
+
+        shadowOf(screen).clearNextStartedActivities()
+        vendorTab.requireView().findViewById<View>(R.id.tvOtherQuotes).performClick()
+        val list = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(OtherQuoteListActivity::class.java.name, list.intent.component!!.className)
+        val others = Robolectric.buildActivity(OtherQuoteListActivity::class.java, list.intent).setup().get()
+        val quotes = others.findViewById<RecyclerView>(R.id.rvQuotes)
+        assertEquals(1, rows(quotes).size)
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-        val callable = rows(quotes).first { it.findViewById<View>(R.id.llContact).visibility == View.VISIBLE }
-        callable.findViewById<View>(R.id.llContact).performClick()
-        pumpUntil { shadowOf(screen).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        rows(quotes)[0].findViewById<View>(R.id.llContact).performClick()
+        pumpUntil { shadowOf(others).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        shadowOf(others).clearNextStartedActivities()
+
+        // booked instead of the booked vendor, once confirmed
+        rows(quotes)[0].findViewById<View>(R.id.btnBook).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnModalPrimary).performClick()
+        val change = shadowOf(others).nextStartedActivityForResult
+        assertEquals(RequestDifferentVendorActivity::class.java.name, change.intent.component!!.className)
+        assertEquals("6", change.intent.getStringExtra("service_match_id"))
     }
 
     @Test

@@ -102,7 +102,7 @@ class VendorDirectoryScreensTest : AgainstStandInServer() {
         assertEquals(PreferredVendorActivity.TAB_PREVIOUS, pager.currentItem)
         until("the vendor booked before") {
             val list = booked.supportFragmentManager.fragments.firstOrNull { it.isResumed }?.view?.findViewById<RecyclerView>(R.id.rvDraftRequestList)
-            list?.let { rows(it); texts(it, R.id.tvVendorName) } == listOf("Dela Cruz Plumbing")
+            list?.let { rows(it); texts(it, R.id.tvVendorName) } == listOf("Dela Cruz Plumbing", "Sparkle Home Cleaners")
         }
     }
 }

@@ -51,6 +51,7 @@ class VendorProfileScreensTest : AgainstStandInServer() {
         val profile = Robolectric.buildActivity(VendorProfileDefaultActivity::class.java,
                 VendorProfileDefaultActivity.getCallingIntent(app, "cool-breeze-aircon")).setup().get()
         until("the vendor") { profile.findViewById<TextView>(R.id.tvName).text.toString() == "Cool Breeze Aircon Services" }
+        until("its rating") { withText(profile.window.decorView, "4.3") }
         val ratings = profile.findViewById<RecyclerView>(R.id.rvRatings)
         until("the latest reviews") { rows(ratings); texts(ratings, R.id.tvReviewerName).takeIf { it.size == 3 } }
         assertEquals(listOf("View all 4 reviews"), texts(ratings, R.id.tvReviewsFooter))
