@@ -18,7 +18,8 @@ import java.util.Locale;
  * price, the price of each option chosen (radio, session and checkbox questions; a session option
  * with its price adjustment), units times the rate of their range (numeric questions and the parts
  * of multiple numeric ones), each priced part a service item of the estimate's breakdown; then the
- * weekend surcharge of the (first) date chosen, less the promo code's discount (table
+ * weekend surcharge of the (first) date chosen (and the full price of the upcoming sessions as a
+ * note), less the promo code's discount (table
  * promo_codes, with its amount or percentage off from table promo_discounts; an unknown or
  * expired code is refused). How the request is paid comes from table service_type_payment_modes
  * ("pay_on_complete" when the service type is not there); an upfront mode offers the ways to pay
@@ -106,7 +107,10 @@ class SummaryRoutes {
             benefits.add(link);
         }
         summary.add("benefits", benefits);
-        summary.addProperty("upcoming_session_price_note", "");
+        // a session option's adjustment holds for the first session: the next ones cost the full price
+        summary.addProperty("upcoming_session_price_note", price.adjustment == 0 ? "" : AuthRoutes.text(store.value("translations")
+                .getAsJsonObject().getAsJsonObject(ConfigRoutes.DEFAULT_LOCALE), "upcoming_session_label")
+                + ": <b>" + CURRENCY + " " + money(price.total - price.surcharge - price.adjustment) + "</b>");
         summary.add("analytics", analytics(price, promo));
         return ApiServer.Reply.ok(summary);
     }
@@ -487,6 +491,7 @@ class SummaryRoutes {
     static final class Price {
         double total;
         double surcharge;
+        double adjustment;
         JsonArray dates = new JsonArray();
         JsonArray serviceItems = new JsonArray();
         String requestedAt;
@@ -514,7 +519,8 @@ class SummaryRoutes {
                 JsonObject option = option(question, response.getAsString());
                 addOption(price, option);
                 if (option != null && AuthRoutes.bool(option, "sessionable")) {
-                    addItem(price, AuthRoutes.text(option, "session_interval_type_description"), 1, number(option, "unit_price_adjustment_value"));
+                    price.adjustment = number(option, "unit_price_adjustment_value");
+                    addItem(price, AuthRoutes.text(option, "session_interval_type_description"), 1, price.adjustment);
                 }
             } else if ("CheckboxQuestion".equals(type)) {
                 for (JsonElement chosen : response.isJsonArray() ? response.getAsJsonArray() : single(response)) {

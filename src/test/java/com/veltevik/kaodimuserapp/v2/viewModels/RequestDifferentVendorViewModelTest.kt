@@ -50,6 +50,19 @@ class RequestDifferentVendorViewModelTest : AgainstStandInServer() {
     }
 
     @Test
+    fun aRequestNotBookedYetLetsItsQuotingVendorsGoAndLooksForOthers() {
+        // request 1 as seeded: two quotes, none booked
+        server.store().findById("service_requests", 1).addProperty("state", "quoted")
+        server.store().findById("service_matches", 1).addProperty("state", "quoted")
+        val viewModel = viewModel(null)
+        viewModel.onReasonSelected("vendor_unresponsive")
+        viewModel.onSubmitClicked(null)
+        assertEquals(true, pumpUntil(viewModel.observeDone()))
+        assertEquals(listOf("unsuccessful", "unsuccessful"), listOf(state(1), state(2)))
+        assertEquals("searching", server.store().findById("service_requests", 1)["state"].asString)
+    }
+
+    @Test
     fun theJobSwitchesToAnotherQuotingVendorButNotToTheBookedOne() {
         val refused = viewModel("1")
         refused.onReasonSelected("schedule_conflict")

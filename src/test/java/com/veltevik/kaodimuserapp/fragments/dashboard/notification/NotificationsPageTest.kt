@@ -88,6 +88,8 @@ class NotificationsPageTest : AgainstStandInServer() {
         assertEquals("View quote", shown[1].actions[0].text)
         after { presenter.callPagination() }
         assertEquals(listOf("2", "1", "3"), shown.map { it.id })
+        // the review notification's link names the job to review
+        assertEquals("review?service_request_id=2&service_match_id=3", shown[2].mobile_target_url)
         after { presenter.callPagination() }
         assertEquals("noMorePages", calls.last())
 

@@ -102,6 +102,7 @@ class SummaryScreensTest : AgainstStandInServer() {
         val payment = summary.findViewById<LinearLayout>(R.id.llPaymentContainer)
         until { payment.childCount == 2 }
         assertEquals(listOf("PHP 850.00", "PHP 100.00"), (0..1).map { payment.getChildAt(it).findViewById<TextView>(R.id.tvPaymentPrice).text.toString() })
+        assertEquals("Upcoming sessions: PHP 900.00", summary.findViewById<TextView>(R.id.tvSessionUpcomingPayment).text.toString())
         summary.findViewById<View>(R.id.btnSubmitRequest).performClick()
         val next = shadowOf(summary).nextStartedActivityForResult
         assertEquals(UpfrontPaymentActivity::class.java.name, next.intent.component!!.className)
