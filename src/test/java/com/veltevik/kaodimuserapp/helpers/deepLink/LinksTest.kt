@@ -75,6 +75,7 @@ class LinksTest : AgainstStandInServer() {
 
     @Test
     fun aHelpCentreLinkOnTheLauncherOpensSupportAlone() {
+        StandInServer.initSupportDesk(KaoDesk.PHILIPPINES)
         StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
         val splash = splash(Intent(Intent.ACTION_VIEW, Uri.parse("gawin://help-center")).setClass(app, SplashActivity::class.java))
         assertEquals(SupportActivity::class.java.name, nextStarted(splash)!!.component!!.className)

@@ -88,6 +88,8 @@ class NotificationsPageTest : AgainstStandInServer() {
         assertEquals("View quote", shown[1].actions[0].text)
         after { presenter.callPagination() }
         assertEquals(listOf("2", "1", "3"), shown.map { it.id })
+        // the review notification's link names the job to review
+        assertEquals("review?service_request_id=2&service_match_id=3", shown[2].mobile_target_url)
         after { presenter.callPagination() }
         assertEquals("noMorePages", calls.last())
 
@@ -111,6 +113,8 @@ class NotificationsPageTest : AgainstStandInServer() {
         viewModel.onCreateView()
         val announcements = StandInServer.pumpUntil(viewModel.observeAnnouncements())!!
         assertEquals(2, announcements.first.size)
+        // one that links into the app has a web page to fall back on
+        assertEquals("http://localhost:8480/payments", announcements.first.single { it.mobile_target_url != null }.fallback_url)
         assertEquals(true, announcements.second)
         assertEquals(false, viewModel.observeLoading().value)
         // That was the only page: no further request
