@@ -12,6 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.firebase.messaging.RemoteMessage
 import com.veltevik.kaodimuserapp.services.FCMNotification
+import com.veltevik.kaodimuserapp.v2.ui.activities.payment.FinalPaymentActivity
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
@@ -106,6 +107,12 @@ class LinksTest : AgainstStandInServer() {
         assertEquals(ServiceGroupActivity::class.java.name, opened.component!!.className)
         assertEquals("5", linkData(opened)["id"])
         assertEquals("announcement", opened.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getString("submit_request_source"))
+
+        // An announcement's payment link keeps its quote on the payment screen
+        DeepLinkHelper.getInstance().checkDeepLinkViaInApp("gawin://payment-option?service_request_id=4&service_match_id=5",
+                "https://gawin.ph/pay", false, "Philippines", false, screen, "Announcement", "announcement")
+        val payment = Robolectric.buildActivity(FinalPaymentActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertEquals("5", payment.serviceMatchId)
 
         // A host the app does not know opens the link's web page
         DeepLinkHelper.getInstance().checkDeepLinkViaInApp("gawin://summer-sale", "https://gawin.ph/summer-sale",

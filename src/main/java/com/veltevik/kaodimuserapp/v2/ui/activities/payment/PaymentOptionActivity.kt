@@ -262,9 +262,8 @@ abstract class PaymentOptionActivity : BaseBackButtonActivity() {
         // The inner block runs only when a bundle was passed.
         paymentBundle.run {
             this?.run {
-                // This is assigned unconditionally. A bundle without the key sets serviceMatchId
-                // to null even if the deep link supplied one.
-                serviceMatchId = paymentBundle!!.getString("service_match_id")
+                // serviceMatchId keeps the deep-link value unless the bundle has its own.
+                paymentBundle!!.getString("service_match_id")?.let { serviceMatchId = it }
                 if (paymentBundle!!.getString("service_request_id") != null) {
                     // serviceRequestID keeps the deep-link value unless the bundle has its own.
                     serviceRequestID = paymentBundle!!.getString("service_request_id")!!
