@@ -69,7 +69,8 @@ class HomeRoutes {
         }
         for (JsonObject match : store.table("service_matches")) {
             JsonObject serviceRequest = store.findById("service_requests", match.get("service_request_id").getAsInt());
-            if (QuoteRoutes.COMPLETED.equals(AuthRoutes.text(match, "state")) && !match.has("review")
+            if (QuoteRoutes.COMPLETED.equals(AuthRoutes.text(match, "state"))
+                    && store.table("reviews").stream().noneMatch(review -> match.get("id").equals(review.get("service_match_id")))
                     && serviceRequest.get("user_id").equals(user.get("id"))) {
                 JsonObject type = store.findById("service_types", serviceRequest.get("service_type_id").getAsInt());
                 JsonObject vendor = store.findById("business_profiles", match.get("business_profile_id").getAsInt());
