@@ -42,7 +42,9 @@ import java.util.Locale;
  * endpoint writes that table.
  *
  * The service items a question set (or a request's question set) is priced from: table
- * service_items_catalog.
+ * service_items_catalog. The items chosen in a multiple item question add quantity × unit price
+ * each to the summary's and the request's price; the payment lists them (service_items), and its
+ * first row breaks them down.
  */
 class SummaryRoutes {
 
@@ -84,6 +86,7 @@ class SummaryRoutes {
             return ApiServer.Reply.error(404, "not_found", "No such question set");
         }
         Price price = price(questionSet, answers(body));
+        itemise(price, questionSet, answers(body));
         JsonObject promo = null;
         String code = AuthRoutes.text(body, "code");
         if (code != null && !code.isEmpty()) {
@@ -137,6 +140,7 @@ class SummaryRoutes {
             }
         }
         Price price = price(questionSet, answers);
+        itemise(price, questionSet, answers);
         String mode = paymentMode(questionSet);
         String method = AuthRoutes.text(body, "payment_method");
         OffsetDateTime now = OffsetDateTime.now();
@@ -479,6 +483,30 @@ class SummaryRoutes {
         return ApiServer.Reply.ok(Paging.page(items, request, "service_items"));
     }
 
+    /**
+     * The items chosen in a multiple item question (each sub-answer the quantity of its
+     * sub-question's service item) join the price: quantity × unit price each.
+     */
+    private static void itemise(Price price, JsonObject questionSet, JsonArray answers) {
+        for (JsonElement element : questionSet.getAsJsonArray("questions")) {
+            JsonObject question = element.getAsJsonObject();
+            JsonObject answer = answerTo(answers, question.get("id").getAsInt());
+            if (!"MultipleItemQuestion".equals(AuthRoutes.text(question, "question_type")) || answer == null || !answer.has("sub_answers")) {
+                continue;
+            }
+            for (JsonElement sub : question.getAsJsonArray("sub_questions")) {
+                JsonObject subAnswer = answerTo(answer.getAsJsonArray("sub_answers"), sub.getAsJsonObject().get("id").getAsInt());
+                String quantity = subAnswer == null ? null : AuthRoutes.text(subAnswer, "response");
+                if (quantity != null && quantity.matches("[0-9]+") && Integer.parseInt(quantity) > 0) {
+                    JsonObject item = sub.getAsJsonObject().getAsJsonObject("service_item").deepCopy();
+                    item.addProperty("quantity", Integer.parseInt(quantity));
+                    price.serviceItems.add(item);
+                    price.total += Integer.parseInt(quantity) * number(item, "unit_price");
+                }
+            }
+        }
+    }
+
     // ---- pricing
 
     /** The total of a question set's answers, the dates chosen with their surcharges, the job's date. */
@@ -585,6 +613,7 @@ class SummaryRoutes {
         double payable = price.total - discount;
         JsonArray items = new JsonArray();
         items.add(item("estimated_amount", "final".equals(mode) ? "Amount due" : "Estimated price", price.total - price.surcharge, null));
+        items.get(0).getAsJsonObject().addProperty("has_breakdown", price.serviceItems.size() > 0);
         if (price.surcharge > 0) {
             items.add(item("surcharge_amount", "Weekend surcharge", price.surcharge, null));
         }

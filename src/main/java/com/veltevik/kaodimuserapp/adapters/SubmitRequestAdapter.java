@@ -21,6 +21,7 @@ import com.veltevik.kaodimuserapp.models.Question;
 import com.veltevik.kaodimuserapp.v2.data.dataModels.PriceGuide;
 import com.veltevik.kaodimuserapp.v2.data.model.SavedLocation;
 import com.veltevik.kaodimuserapp.v2.ui.fragments.submitRequest.AddressQuestionFragment;
+import com.veltevik.kaodimuserapp.v2.ui.fragments.submitRequest.MultiItemQuestionFragment;
 
 import java.util.ArrayList;
 
@@ -88,6 +89,8 @@ public class SubmitRequestAdapter extends FragmentPagerAdapter {
                 return new FileQuestionFragment();
             case "PromoQuestion":
                 return new PromoQuestionFragment();
+            case "MultipleItemQuestion":
+                return new MultiItemQuestionFragment();
             case LOCAL_ADDRESS_QUESTION:
                 return AddressQuestionFragment.Companion.newInstance();
             case "TextQuestion":

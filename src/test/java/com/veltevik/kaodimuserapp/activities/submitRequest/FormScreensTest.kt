@@ -246,4 +246,32 @@ class FormScreensTest : AgainstStandInServer() {
         assertTrue(proceed(form).isEnabled)
         assertEquals(listOf("5", "3"), form.submitRequestInstructions.questions!![1].responses)
     }
+
+    @Test
+    fun theMultiItemPageAddsItemsWithTheirQuantitiesAndTheEstimateFollowsWhenOneIsRemoved() {
+        val form = form("4")
+        assertFalse(proceed(form).isEnabled)
+        fun plus(control: View, button: Int) = control.findViewById<View>(R.id.ncServiceItemQuantity).findViewById<View>(button).performClick()
+        fun pick(category: String, quantity: Int) {
+            val categories = page(form).findViewById<android.view.ViewGroup>(R.id.llItemCategories)
+            (0 until categories.childCount).map { categories.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == category }.performClick()
+            idle()
+            val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            repeat(quantity) { plus(rows(sheet.window!!.decorView, R.id.rvItemQuestionItems)[0], com.veltevik.design.R.id.btnNumericPlus) }
+            sheet.findViewById<View>(R.id.btnItemQuestionAdd).performClick()
+            idle()
+        }
+        pick("Lights", 2)
+        pick("Outlets", 1)
+        // base 200, two ceiling lights at 350 and a power outlet at 250
+        assertEquals("PHP1150.00", price(form))
+        assertTrue(proceed(form).isEnabled)
+
+        // the outlets added, listed under the categories: 0 of it removes it once updated
+        plus(rows(page(form))[0], com.veltevik.design.R.id.btnNumericMinus)
+        page(form).findViewById<View>(R.id.btnUpdate).performClick()
+        idle()
+        assertEquals("PHP900.00", price(form))
+        assertEquals(listOf("2"), form.submitRequestInstructions.questions!![0].responses.filterNotNull())
+    }
 }

@@ -95,10 +95,16 @@ open class RequestSummaryViewModel(dictionaryRepository: DictionaryRepository,
         return if (index < 0) 0 else index
     }
 
-    /** The prompt of question index and its formatted answer (null when it has none). */
+    /**
+     * The prompt of question index and its formatted answer (null when it has none); a multiple
+     * item question's answer is how many items were added (its lines are the items' quantities).
+     */
     fun formatQuestionAndAnswer(answers: ArrayList<String>, questions: ArrayList<Question>, index: Int): QuestionAnswer {
         val question = questions[index]
         val answer = answers.getOrNull(index)
+        if (question.question_type == MULTIPLE_ITEM_QUESTION) {
+            return QuestionAnswer(question.prompt, answer.orEmpty().split("\n").sumOf { it.toIntOrNull() ?: 0 }.toString())
+        }
         return QuestionAnswer(question.prompt, if (answer.isNullOrEmpty() && question.hasOtherOption()) question.otherOption else answer)
     }
 

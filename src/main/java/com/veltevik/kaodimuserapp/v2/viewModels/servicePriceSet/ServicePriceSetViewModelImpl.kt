@@ -38,7 +38,8 @@ class ServicePriceSetViewModelImpl(
         /** The question types the form has a page for. */
         val SUPPORTED_TYPES = setOf(
             "RadioQuestion", "SessionQuestion", "CheckboxQuestion", "TextQuestion", "DateQuestion",
-            "MultipleDateQuestion", "NumericQuestion", "MultipleNumericQuestion", "FileQuestion", "PromoQuestion"
+            "MultipleDateQuestion", "NumericQuestion", "MultipleNumericQuestion", "FileQuestion", "PromoQuestion",
+            "MultipleItemQuestion"
         )
     }
 

@@ -73,7 +73,7 @@ class ServiceIntroViewModelTest : AgainstStandInServer() {
         val questions = ArrayList(instructions.questions!!)
         questions.add(1, Question("DistanceQuestion"))
         questions.add(Question("MultipleItemQuestion"))
-        assertEquals(listOf("SessionQuestion", "MultipleNumericQuestion", "MultipleDateQuestion", "FileQuestion", "PromoQuestion"),
+        assertEquals(listOf("SessionQuestion", "MultipleNumericQuestion", "MultipleDateQuestion", "FileQuestion", "PromoQuestion", "MultipleItemQuestion"),
             viewModel(instructions).verifyTypes(questions).map { it.question_type })
 
         val guide = questionSet("1").pricing_guides.single()
