@@ -248,6 +248,33 @@ class FormScreensTest : AgainstStandInServer() {
     }
 
     @Test
+    fun aPromoAppliedOnTheFormsPromoPageShowsOnTheSummaryAndIsStoredWithTheRequest() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val form = form("4")
+        // a ceiling light, as the items page leaves it in the form's question
+        form.submitRequestInstructions.questions!![0].responses = arrayListOf("1")
+        form.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        settle(form)
+        val promoPage = page(form)
+        promoPage.findViewById<android.widget.EditText>(R.id.etPromoCode).setText("WELCOME10")
+        promoPage.findViewById<View>(R.id.btnApply).performClick()
+        idleUntil { promoPage.findViewById<View>(R.id.cvPromoInfo).visibility == View.VISIBLE }
+
+        shadowOf(form).clearNextStartedActivities()
+        proceed(form).performClick()
+        idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
+        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
+        val payment = summary.findViewById<android.widget.LinearLayout>(R.id.llPaymentContainer)
+        idleUntil { payment.childCount > 0 }
+        assertTrue((0 until payment.childCount).any { payment.getChildAt(it).findViewById<TextView>(R.id.tvPaymentLabel).text == "Promo WELCOME10" })
+        assertEquals(View.VISIBLE, summary.findViewById<View>(R.id.llAppliedPromo).visibility)
+
+        summary.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        idleUntil { server.store().table("service_requests").size > 3 }
+        assertEquals("WELCOME10", server.store().table("service_requests").last()["promo_code"].asString)
+    }
+
+    @Test
     fun theMultiItemPageAddsItemsWithTheirQuantitiesAndTheEstimateFollowsWhenOneIsRemoved() {
         val form = form("4")
         assertFalse(proceed(form).isEnabled)

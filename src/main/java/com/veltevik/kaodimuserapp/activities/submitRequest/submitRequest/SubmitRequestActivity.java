@@ -639,6 +639,7 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
     @Override
     public void onPromoCodeAttached(Promo promo) {
         this.promo = promo;
+        DynamicPricingSession.getInstance().promo = promo;
     }
 
     /**
