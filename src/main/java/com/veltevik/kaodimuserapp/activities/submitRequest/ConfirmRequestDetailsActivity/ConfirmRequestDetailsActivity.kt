@@ -66,12 +66,15 @@ import com.veltevik.kaodimuserapp.v2.data.model.LabelType
 import com.veltevik.kaodimuserapp.v2.data.model.Payment
 import com.veltevik.kaodimuserapp.v2.data.model.SavedLocation
 import com.veltevik.kaodimuserapp.v2.data.model.ScheduledAtListItem
+import com.veltevik.kaodimuserapp.v2.data.model.ServiceItemModel
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.api.ResourceError
 import com.veltevik.kaodimuserapp.v2.ui.adapters.home.BenefitAdapter
 import com.veltevik.kaodimuserapp.v2.ui.adapters.home.BenefitViewType
 import com.veltevik.kaodimuserapp.v2.ui.fragments.PromoDetailsDialogFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.checklist.ChecklistBottomSheetDialogFragment
+import com.veltevik.kaodimuserapp.v2.ui.fragments.introducingItemisedBilling.IntroducingItemisedBillingBottomSheet
+import com.veltevik.kaodimuserapp.v2.ui.fragments.priceBreakdownBottomSheet.PriceBreakdownBottomSheet
 import com.veltevik.kaodimuserapp.v2.ui.fragments.priceGuide.PriceGuideBottomSheetDialogFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteRequest.ServiceItemViewListBottomSheetFragment
 import com.veltevik.kaodimuserapp.v2.utils.AnalyticsUtils
@@ -512,6 +515,7 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
             var grossDynamicPrice : Float? = (it.analytics?.get("gross_dyn_price") as Double?)?.toFloat()
             var dynamicPrice : Float? = (it.analytics?.get("dyn_price") as Double?)?.toFloat()
             sendAnalyticsViewSummary(analytics, grossDynamicPrice, dynamicPrice)
+            if (!it.payment?.service_items.isNullOrEmpty()) IntroducingItemisedBillingBottomSheet.newInstance().show(supportFragmentManager, "itemisedBilling")
         }
 
         // isApplyingPromo is set only when a promo with a code comes back from validation. It is
@@ -983,6 +987,11 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
 
             val breakdown = paymentView.findViewById<TextView>(R.id.tvBreakdown)
             breakdown.text = dictionaryRepository.getString("view_breakdown")
+            breakdown.visibility = if (paymentObjects[i].has_breakdown) View.VISIBLE else View.GONE
+            breakdown.setOnClickListener {
+                PriceBreakdownBottomSheet.newInstance(ArrayList(requestSummary.payment!!.service_items.map { item -> ServiceItemModel.createServiceItemModel(item) }), paymentObjects[i].item_label ?: "").show(supportFragmentManager, "priceBreakdown")
+                AnalyticsUtils.sendAnalyticOnPaymentSummaryViewBreakDown("payment summary", this.getAnalytics())
+            }
             val paymentLabel = paymentView.findViewById<TextView>(R.id.tvPaymentLabel)
             paymentLabel.text = paymentObjects[i].item_label
             val paymentPrice = paymentView.findViewById<TextView>(R.id.tvPaymentPrice)

@@ -19,6 +19,8 @@ import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.ui.activities.payment.UpfrontPaymentActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.quoteRequest.QuoteRequestDetailsPaymentActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.submitRequest.RequestSuccessActivity
+import com.veltevik.kaodimuserapp.v2.ui.fragments.introducingItemisedBilling.IntroducingItemisedBillingBottomSheet
+import com.veltevik.kaodimuserapp.v2.ui.fragments.priceBreakdownBottomSheet.PriceBreakdownBottomSheet
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -127,5 +129,31 @@ class SummaryScreensTest : AgainstStandInServer() {
         assertEquals(RequestSuccessActivity::class.java.name, success!!.component!!.className)
         val id = success!!.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getString("service_request_id")!!
         assertEquals("cash_on_complete", server.store().findById("service_requests", id.toInt())["payment_method"].asString)
+    }
+
+    @Test
+    fun aMultiItemRequestsSummaryCountsItsItemsIntroducesItemisedBillingAndBreaksItsEstimateDown() {
+        // the dictionary, as the splash fetches it
+        StandInServer.await(ServiceLocator.provideConfigRepository(true).getConfig())
+        StandInServer.await(ServiceLocator.provideConfigRepository(true).getTranslations())
+        val items = ServiceLocator.provideHttpClient().adaApiService.getServiceQuestions("4", 121.0, 14.5, null).execute().body()!!
+        val intent = summaryIntent()
+                .putExtra("service_request_type", ServiceType().apply { id = "4"; name = "Electrical Repair" })
+                .putParcelableArrayListExtra("service_questions", ArrayList<Question>(items.questions!!))
+                .putStringArrayListExtra("service_answers", arrayListOf("2\n1"))
+                .putExtra("extra_submit_request_instructions", items)
+        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, intent).setup().get()
+        val payment = summary.findViewById<LinearLayout>(R.id.llPaymentContainer)
+        until { payment.childCount > 0 }
+        assertEquals("3 items added", summary.findViewById<LinearLayout>(R.id.llQuestions).getChildAt(0).findViewById<TextView>(R.id.tvAnswer).text.toString())
+        assertTrue(summary.supportFragmentManager.findFragmentByTag("itemisedBilling") is IntroducingItemisedBillingBottomSheet)
+
+        payment.getChildAt(0).findViewById<View>(R.id.tvBreakdown).performClick()
+        frame()
+        val breakdown = summary.supportFragmentManager.findFragmentByTag("priceBreakdown") as PriceBreakdownBottomSheet
+        val list = breakdown.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPriceBreakdown)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 1920)
+        assertEquals(listOf("Ceiling light", "Power outlet"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvServiceItemName).text.toString() })
     }
 }
