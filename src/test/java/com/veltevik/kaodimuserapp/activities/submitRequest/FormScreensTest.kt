@@ -258,4 +258,59 @@ class FormScreensTest : AgainstStandInServer() {
         assertTrue(proceed(form).isEnabled)
         assertEquals(listOf("5", "3"), form.submitRequestInstructions.questions!![1].responses)
     }
+
+    @Test
+    fun aPromoAppliedOnTheFormsPromoPageShowsOnTheSummaryAndIsStoredWithTheRequest() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val form = form("4")
+        // a ceiling light, as the items page leaves it in the form's question
+        form.submitRequestInstructions.questions!![0].responses = arrayListOf("1")
+        form.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        settle(form)
+        val promoPage = page(form)
+        promoPage.findViewById<android.widget.EditText>(R.id.etPromoCode).setText("WELCOME10")
+        promoPage.findViewById<View>(R.id.btnApply).performClick()
+        idleUntil { promoPage.findViewById<View>(R.id.cvPromoInfo).visibility == View.VISIBLE }
+
+        shadowOf(form).clearNextStartedActivities()
+        proceed(form).performClick()
+        idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null }
+        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, shadowOf(form).nextStartedActivityForResult.intent).setup().get()
+        val payment = summary.findViewById<android.widget.LinearLayout>(R.id.llPaymentContainer)
+        idleUntil { payment.childCount > 0 }
+        assertTrue((0 until payment.childCount).any { payment.getChildAt(it).findViewById<TextView>(R.id.tvPaymentLabel).text == "Promo WELCOME10" })
+        assertEquals(View.VISIBLE, summary.findViewById<View>(R.id.llAppliedPromo).visibility)
+
+        summary.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        idleUntil { server.store().table("service_requests").size > 3 }
+        assertEquals("WELCOME10", server.store().table("service_requests").last()["promo_code"].asString)
+    }
+
+    @Test
+    fun theMultiItemPageAddsItemsWithTheirQuantitiesAndTheEstimateFollowsWhenOneIsRemoved() {
+        val form = form("4")
+        assertFalse(proceed(form).isEnabled)
+        fun plus(control: View, button: Int) = control.findViewById<View>(R.id.ncServiceItemQuantity).findViewById<View>(button).performClick()
+        fun pick(category: String, quantity: Int) {
+            val categories = page(form).findViewById<android.view.ViewGroup>(R.id.llItemCategories)
+            (0 until categories.childCount).map { categories.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvTitle).text == category }.performClick()
+            idle()
+            val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            repeat(quantity) { plus(rows(sheet.window!!.decorView, R.id.rvItemQuestionItems)[0], com.veltevik.design.R.id.btnNumericPlus) }
+            sheet.findViewById<View>(R.id.btnItemQuestionAdd).performClick()
+            idle()
+        }
+        pick("Lights", 2)
+        pick("Outlets", 1)
+        // base 200, two ceiling lights at 350 and a power outlet at 250
+        assertEquals("PHP1150.00", price(form))
+        assertTrue(proceed(form).isEnabled)
+
+        // the outlets added, listed under the categories: 0 of it removes it once updated
+        plus(rows(page(form))[0], com.veltevik.design.R.id.btnNumericMinus)
+        page(form).findViewById<View>(R.id.btnUpdate).performClick()
+        idle()
+        assertEquals("PHP900.00", price(form))
+        assertEquals(listOf("2"), form.submitRequestInstructions.questions!![0].responses.filterNotNull())
+    }
 }
