@@ -281,8 +281,9 @@ class FormScreensTest : AgainstStandInServer() {
         assertTrue((0 until payment.childCount).any { payment.getChildAt(it).findViewById<TextView>(R.id.tvPaymentLabel).text == "Promo WELCOME10" })
         assertEquals(View.VISIBLE, summary.findViewById<View>(R.id.llAppliedPromo).visibility)
 
+        val requests = server.store().table("service_requests").size
         summary.findViewById<View>(R.id.btnSubmitRequest).performClick()
-        idleUntil { server.store().table("service_requests").size > 3 }
+        idleUntil { server.store().table("service_requests").size > requests }
         assertEquals("WELCOME10", server.store().table("service_requests").last()["promo_code"].asString)
     }
 

@@ -139,13 +139,7 @@ class SummaryScreensTest : AgainstStandInServer() {
         // the dictionary, as the splash fetches it
         StandInServer.await(ServiceLocator.provideConfigRepository(true).getConfig())
         StandInServer.await(ServiceLocator.provideConfigRepository(true).getTranslations())
-        val items = ServiceLocator.provideHttpClient().adaApiService.getServiceQuestions("4", 121.0, 14.5, null).execute().body()!!
-        val intent = summaryIntent()
-                .putExtra("service_request_type", ServiceType().apply { id = "4"; name = "Electrical Repair" })
-                .putParcelableArrayListExtra("service_questions", ArrayList<Question>(items.questions!!))
-                .putStringArrayListExtra("service_answers", arrayListOf("2\n1"))
-                .putExtra("extra_submit_request_instructions", items)
-        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, intent).setup().get()
+        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, summaryIntent("4", arrayListOf("2\n1"))).setup().get()
         val payment = summary.findViewById<LinearLayout>(R.id.llPaymentContainer)
         until { payment.childCount > 0 }
         assertEquals("3 items added", summary.findViewById<LinearLayout>(R.id.llQuestions).getChildAt(0).findViewById<TextView>(R.id.tvAnswer).text.toString())
@@ -157,6 +151,6 @@ class SummaryScreensTest : AgainstStandInServer() {
         val list = breakdown.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvPriceBreakdown)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
-        assertEquals(listOf("Ceiling light", "Power outlet"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvServiceItemName).text.toString() })
+        assertEquals(listOf("Electrical Repair", "Ceiling light", "Power outlet"), (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvServiceItemName).text.toString() })
     }
 }
