@@ -18,8 +18,7 @@ public class ItemLayoutAttachmentImageBindingImpl extends ItemLayoutAttachmentIm
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivAttachement, 1);
+    sViewsWithIds = null;
   }
 
   @NonNull
@@ -33,6 +32,7 @@ public class ItemLayoutAttachmentImageBindingImpl extends ItemLayoutAttachmentIm
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         );
+    this.ivAttachement.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -42,7 +42,7 @@ public class ItemLayoutAttachmentImageBindingImpl extends ItemLayoutAttachmentIm
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -71,6 +71,11 @@ public class ItemLayoutAttachmentImageBindingImpl extends ItemLayoutAttachmentIm
 
   public void setModel(@Nullable com.veltevik.kaodimuserapp.models.Attachment Model) {
     this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(33);
+    super.requestRebind();
   }
 
   @Override
@@ -84,6 +89,10 @@ public class ItemLayoutAttachmentImageBindingImpl extends ItemLayoutAttachmentIm
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.veltevik.kaodimuserapp.models.Attachment model = mModel;
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.veltevik.kaodimuserapp.v2.utils.BindingAdapters.insertURLIntoImageView(this.ivAttachement, model != null ? model.url : null);
     }
   }
 

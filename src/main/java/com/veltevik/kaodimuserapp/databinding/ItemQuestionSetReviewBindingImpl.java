@@ -19,30 +19,34 @@ public class ItemQuestionSetReviewBindingImpl extends ItemQuestionSetReviewBindi
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ivAvatar, 1);
-    sViewsWithIds.put(R.id.tvComment, 2);
-    sViewsWithIds.put(R.id.tvCompliments, 3);
-    sViewsWithIds.put(R.id.flComplimentTags, 4);
-    sViewsWithIds.put(R.id.vSeparator, 5);
+    sViewsWithIds.put(R.id.ivAvatar, 3);
+    sViewsWithIds.put(R.id.tvCompliments, 4);
+    sViewsWithIds.put(R.id.flComplimentTags, 5);
+    sViewsWithIds.put(R.id.vSeparator, 6);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.RatingBar mboundView1;
 
   public ItemQuestionSetReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemQuestionSetReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (com.veltevik.kaodimuserapp.views.FlowLayout) bindings[4]
-        , (android.widget.ImageView) bindings[1]
+        , (com.veltevik.kaodimuserapp.views.FlowLayout) bindings[5]
+        , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[2]
-        , (android.widget.TextView) bindings[3]
-        , (android.view.View) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        , (android.view.View) bindings[6]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.RatingBar) bindings[1];
+    this.mboundView1.setTag(null);
+    this.tvComment.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -50,7 +54,7 @@ public class ItemQuestionSetReviewBindingImpl extends ItemQuestionSetReviewBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+      mDirtyFlags = 0x2L;
     }
     requestRebind();
   }
@@ -79,6 +83,11 @@ public class ItemQuestionSetReviewBindingImpl extends ItemQuestionSetReviewBindi
 
   public void setReview(@Nullable com.veltevik.kaodimuserapp.v2.data.model.ReviewModel Review) {
     this.mReview = Review;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(42);
+    super.requestRebind();
   }
 
   @Override
@@ -93,7 +102,31 @@ public class ItemQuestionSetReviewBindingImpl extends ItemQuestionSetReviewBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    com.veltevik.kaodimuserapp.v2.data.model.ReviewModel review = mReview;
+    int reviewRating = 0;
+    java.lang.String reviewComment = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if (review != null) {
+          // read review.rating
+          reviewRating = review.getRating();
+          // read review.comment
+          reviewComment = review.getComment();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.mboundView1, reviewRating);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, reviewComment);
+    }
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): review
+      flag 1 (0x2L): null
+  flag mapping end*/
 }

@@ -19,34 +19,38 @@ public class ItemVendorDirectoryCardBindingImpl extends ItemVendorDirectoryCardB
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.tvVendorServiceType, 4);
-    sViewsWithIds.put(R.id.tvVendorLastServiced, 5);
-    sViewsWithIds.put(R.id.tvZeroRatingDescription, 6);
-    sViewsWithIds.put(R.id.tvVendorUnavailable, 7);
-    sViewsWithIds.put(R.id.flVendorBadges, 8);
+    sViewsWithIds.put(R.id.tvVendorServiceType, 7);
+    sViewsWithIds.put(R.id.tvVendorLastServiced, 8);
+    sViewsWithIds.put(R.id.flVendorBadges, 9);
   }
 
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   public ItemVendorDirectoryCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ItemVendorDirectoryCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.AppCompatButton) bindings[2]
-        , (com.google.android.flexbox.FlexboxLayout) bindings[8]
+        , (com.google.android.flexbox.FlexboxLayout) bindings[9]
         , (android.widget.TextView) bindings[3]
-        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[8]
         , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     this.tvVendorName.setTag(null);
+    this.tvVendorUnavailable.setTag(null);
+    this.tvZeroRatingDescription.setTag(null);
     this.btnRequestVendor.setTag(null);
     this.tvShareProfile.setTag(null);
     setRootTag(root);
@@ -158,11 +162,44 @@ public class ItemVendorDirectoryCardBindingImpl extends ItemVendorDirectoryCardB
     com.veltevik.kaodimuserapp.models.BusinessProfile model = mModel;
     android.view.View.OnClickListener requestListener = mRequestListener;
     android.view.View.OnClickListener shareListener = mShareListener;
+    java.lang.String modelName = null;
+    java.lang.String modelRatingAverageInString = null;
+    int modelRatingAverageInt0ViewGONEViewVISIBLE = 0;
+    int modelRatingAverageInt0ViewVISIBLEViewGONE = 0;
+    int modelIsAvailableViewGONEViewVISIBLE = 0;
+
+    if ((dirtyFlags & 0x12L) != 0) {
+        float modelRatingAverage = 0f;
+        boolean modelIsAvailable = false;
+        if (model != null) {
+            // read model.name
+            modelName = model.name;
+            // read model.ratingAverageInString
+            modelRatingAverageInString = model.getRatingAverageInString();
+            // read model.rating_average
+            modelRatingAverage = model.rating_average;
+            // read model.is_available
+            modelIsAvailable = model.is_available;
+        }
+        // read model.rating_average == 0
+        boolean modelRatingAverageInt0 = (modelRatingAverage) == (0);
+        // read model.rating_average == 0 ? View.GONE : View.VISIBLE
+        modelRatingAverageInt0ViewGONEViewVISIBLE = ((modelRatingAverageInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+        // read model.rating_average == 0 ? View.VISIBLE : View.GONE
+        modelRatingAverageInt0ViewVISIBLEViewGONE = ((modelRatingAverageInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+        // read model.is_available ? View.GONE : View.VISIBLE
+        modelIsAvailableViewGONEViewVISIBLE = ((modelIsAvailable) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+    }
+    // batch finished
     if ((dirtyFlags & 0x11L) != 0) {
       this.mboundView0.setOnClickListener(listener);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVendorName, model != null ? model.name : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelRatingAverageInString);
+      this.mboundView4.setVisibility(modelRatingAverageInt0ViewGONEViewVISIBLE);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVendorName, modelName);
+      this.tvVendorUnavailable.setVisibility(modelIsAvailableViewGONEViewVISIBLE);
+      this.tvZeroRatingDescription.setVisibility(modelRatingAverageInt0ViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x14L) != 0) {
       this.btnRequestVendor.setOnClickListener(requestListener);

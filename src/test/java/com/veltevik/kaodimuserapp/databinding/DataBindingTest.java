@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -16,8 +17,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.veltevik.kaodimuserapp.BR;
 import com.veltevik.kaodimuserapp.R;
 import com.veltevik.kaodimuserapp.v2.data.model.RecentRequestActionModel;
+import com.veltevik.kaodimuserapp.v2.data.model.ReviewModel;
 import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.QuoteRequestModel;
 import com.veltevik.kaodimuserapp.v2.data.model.quoteRequestModels.quoteRequestBottomView.QuoteRequestBottomView;
+import com.veltevik.kaodimuserapp.v2.repositories.dictionaryRepository.DictionaryRepository;
 import com.veltevik.kaodimuserapp.v2.viewModels.quoteRequest.QuoteRequestViewModel;
 import java.time.Duration;
 import org.junit.Before;
@@ -97,6 +100,32 @@ public class DataBindingTest {
         binding.executePendingBindings();
         assertEquals(View.VISIBLE, header.tvLeftButton.getVisibility());
         assertEquals("Reset", header.tvLeftButton.getText().toString());
+    }
+
+    @Test
+    public void aReviewRowAndTheItemisedBillingSheetShowTheirData() {
+        // a service's review row: its stars and comment
+        ItemQuestionSetReviewBinding review = DataBindingUtil.inflate(inflater, R.layout.item_question_set_review, null, false);
+        ReviewModel model = new ReviewModel();
+        model.setRating(4);
+        model.setComment("Neat work.");
+        review.setReview(model);
+        review.executePendingBindings();
+        assertEquals("Neat work.", review.tvComment.getText().toString());
+        assertEquals(4f, ((RatingBar) ((ViewGroup) review.getRoot()).getChildAt(1)).getRating(), 0f);
+
+        // the itemised billing sheet: title, subtitle and buttons from the dictionary
+        FragmentIntroducingItemisedBillingBinding sheet =
+                DataBindingUtil.inflate(inflater, R.layout.fragment_introducing_itemised_billing, null, false);
+        sheet.setDictionaryRepository(new DictionaryRepository() {
+            @Override public String getString(String key) { return "[" + key + "]"; }
+            @Override public String getString(String key, Object... args) { return getString(key); }
+        });
+        sheet.executePendingBindings();
+        assertEquals("[introducing_itemised_billing]", ((TextView) ((ViewGroup) sheet.getRoot()).getChildAt(1)).getText().toString());
+        assertEquals("[itemised_billing_description]", sheet.tvSubtitle.getText().toString());
+        assertEquals("[i_understand]", sheet.btnUnderstand.getText().toString());
+        assertEquals("[close]", sheet.tvRightButton.getText().toString());
     }
 
     /** The request screen's view model, down to the name the toolbar shows. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -73,6 +74,9 @@ class DashboardScreensTest : AgainstStandInServer() {
         val results = search.findViewById<RecyclerView>(R.id.rvSearchSearchResults)
         // the name holds "air" in both
         waitFor { rows(results, R.id.tvServiceTypeName) == listOf("Aircon Cleaning", "Electrical Repair") }
+        val dictionary = ServiceLocator.provideDictionaryRepository(true)
+        assertEquals(dictionary.getString("cancel"), search.findViewById<TextView>(R.id.tvSearchSearchCancel).text.toString())
+        assertEquals(dictionary.getString("you_have_no_results"), search.findViewById<TextView>(R.id.tvSearchEmptyResult).text.toString())
 
         results.getChildAt(0).performClick()
         var next: Intent? = null
@@ -117,6 +121,11 @@ class DashboardScreensTest : AgainstStandInServer() {
         val dashboard = Robolectric.buildActivity(MainDashboardActivity::class.java).setup().get()
         val pager = dashboard.findViewById<ViewPager>(R.id.vpDashboard)
         waitFor { pager.adapter?.count == 5 }
+        // the tabs show their icons before one is tapped; the More page is the signed-in one
+        assertTrue(dashboard.findViewById<ImageView>(R.id.ivRequest).drawable != null)
+        waitFor { dashboard.findViewById<TextView>(R.id.tvName).text.toString() == "Juan dela Cruz" }
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.llNotLoggedInLayout).visibility)
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.llCreatePassword).visibility)
         dashboard.findViewById<View>(R.id.tabRequests).performClick()
         assertEquals(1, pager.currentItem)
         val list = dashboard.findViewById<RecyclerView>(R.id.rvServiceRequests)

@@ -70,10 +70,8 @@ class PaymentScreensTest : AgainstStandInServer() {
                 AmountPaymentActivity.getCallingIntent(app, "3", "2")).setup().get()
         amount.findViewById<EditText>(R.id.etAmount).setText("300")
         frame()
-        // its buttons, in order: cancel, continue, request now
-        val root = amount.findViewById<android.view.ViewGroup>(R.id.rlPaymentRoot)
-        val buttons = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<androidx.appcompat.widget.AppCompatButton>()
-        buttons[1].performClick()
+        // the bar's buttons, in order: cancel, continue
+        amount.findViewById<android.view.ViewGroup>(R.id.llCancelContinue).getChildAt(1).performClick()
         until { amount.findViewById<View>(R.id.btnRequestNow).visibility == View.VISIBLE }
         amount.findViewById<View>(R.id.btnRequestNow).performClick()
         val pay = shadowOf(amount).nextStartedActivityForResult

@@ -92,6 +92,9 @@ class SummaryScreensTest : AgainstStandInServer() {
         assertEquals("searching", server.store().findById("service_requests", id.toInt())["state"].asString)
 
         val success = Robolectric.buildActivity(RequestSuccessActivity::class.java, next).setup().get()
+        // the close button shows, and the referral card (or its placeholder) below it
+        assertTrue(success.findViewById<android.widget.ImageView>(R.id.ivClose).drawable != null)
+        until { success.findViewById<View>(R.id.llReferral).isShown || success.findViewById<View>(R.id.llReferralEmpty).isShown }
         success.findViewById<View>(R.id.ivClose).performClick()
         val request = shadowOf(success).nextStartedActivity
         assertEquals(QuoteRequestDetailsPaymentActivity::class.java.name, request.component!!.className)

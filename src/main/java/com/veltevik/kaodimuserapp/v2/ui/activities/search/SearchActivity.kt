@@ -37,6 +37,8 @@ class SearchActivity : BaseActivity() {
         viewModel = ViewModelProviders.of(this, SearchViewModelFactory(dictionaryRepository)).get(SearchViewModelImpl::class.java)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
+        tvSearchEmptyResult.text = dictionaryRepository.getString("you_have_no_results")
+        tvSearchSearchCancel.text = dictionaryRepository.getString("cancel")
         formOpener = ServiceTypeFormOpener(this, SharedPrefsUtils.SP_SEARCH)
         setupLists()
         observeResponse()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -57,6 +58,8 @@ class RequestSuccessActivity : BaseBackButtonActivity() {
         binding.llRecommendedServices.visibility = View.GONE
         binding.llRecommendedServicesEmpty.visibility = View.GONE
         binding.ivClose.setOnClickListener { close() }
+        findViewById<TextView>(R.id.tvUnsavedLocationStreet).text = instructions?.location?.street_name
+        findViewById<TextView>(R.id.tvUnsavedLocationSave).text = dictionaryRepository.getString("add_location")
         observeResponses()
         viewModel.onCreateView()
     }
@@ -64,6 +67,7 @@ class RequestSuccessActivity : BaseBackButtonActivity() {
     private fun setupLocation() {
         val location = instructions?.location
         val saved = location?.id != null
+        if (location != null) savedLocationViewModel.initTempLocation(location)
         binding.llSavedLocationCell.visibility = if (saved) View.VISIBLE else View.GONE
         binding.llUnsavedLocationCell.visibility = if (location != null && !saved) View.VISIBLE else View.GONE
         binding.llUnsavedLocationCell.setOnClickListener {

@@ -92,6 +92,8 @@ class ViewReviewActivity : BaseBackButtonActivity() {
                 review = it
                 // Kept on the view model too, so both hold the same review.
                 viewModel.review = it
+                // The binding reads the review from the view model, which is no LiveData.
+                mBinding.invalidateAll()
                 setupView()
             }
         })

@@ -176,6 +176,9 @@ class QuoteScreensTest : AgainstStandInServer() {
                 TransactionDetailsActivity.getCallingIntent(app, null, bundle)).setup().get()
         val ref = screen.findViewById<TextView>(R.id.tvTransactionRef)
         pumpUntil { ref.text.toString() == "PT-20261212-0002" }
+        // a paid transaction: no failure text and no retry
+        pumpUntil { screen.findViewById<View>(R.id.llError).visibility == View.GONE }
+        assertTrue(!screen.findViewById<View>(R.id.retryPayment).isShown)
 
         bundle.putBoolean("payment_status", false)
         bundle.putBoolean("upfront", true)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -82,6 +83,12 @@ class ReviewScreensTest : AgainstStandInServer() {
         val shown = Robolectric.buildActivity(ViewReviewActivity::class.java,
                 Intent(app, ViewReviewActivity::class.java).putExtra("service_match_id", "3")).setup().get()
         until("the edit button") { shown.findViewById<View>(R.id.tvEditReview).visibility == View.VISIBLE }
+        // the review's own values, bound once it has arrived; no reply yet
+        val stars = ServiceLocator.provideDictionaryRepository(true).getString("you_Rated_star", 5)
+        until("the stars") { shown.findViewById<TextView>(R.id.tvUserRated).text.toString() == stars }
+        assertEquals(5f, shown.findViewById<RatingBar>(R.id.rbRating).rating)
+        assertEquals("Dela Cruz Plumbing", shown.findViewById<TextView>(R.id.tvVendorName).text.toString())
+        assertEquals(View.GONE, shown.findViewById<View>(R.id.llReplyContainer).visibility)
 
         shown.findViewById<View>(R.id.tvEditReview).performClick()
         val editIntent = shadowOf(shown).nextStartedActivity

@@ -23,6 +23,7 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.Vendor
 import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileSwitchActivity
 import com.veltevik.kaodimuserapp.v2.viewModels.vendorProfile.overview.VendorProfileOverviewViewModelImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,8 @@ class VendorProfileScreensTest : AgainstStandInServer() {
         val profile = Robolectric.buildActivity(VendorProfileDefaultActivity::class.java,
                 VendorProfileDefaultActivity.getCallingIntent(app, "cool-breeze-aircon")).setup().get()
         until("the vendor") { profile.findViewById<TextView>(R.id.tvName).text.toString() == "Cool Breeze Aircon Services" }
+        // an available vendor: no "Unavailable"
+        assertFalse(withText(profile.window.decorView, "Unavailable")?.isShown ?: false)
         val ratings = profile.findViewById<RecyclerView>(R.id.rvRatings)
         until("the latest reviews") { rows(ratings); texts(ratings, R.id.tvReviewerName).takeIf { it.size == 3 } }
         assertEquals(listOf("View all 4 reviews"), texts(ratings, R.id.tvReviewsFooter))
@@ -93,9 +96,11 @@ class VendorProfileScreensTest : AgainstStandInServer() {
                 VendorProfileBookActivity.getCallingIntent(app, "cool-breeze-aircon", "1")).setup().get()
         until("the vendor") { profile.findViewById<TextView>(R.id.tvName).text.toString() == "Cool Breeze Aircon Services" }
 
+        assertFalse(withText(profile.window.decorView, "Vendor has been booked")!!.isShown)
         profile.findViewById<View>(R.id.btnBookThisVendor).performClick()
         until("the booking") { server.store().findById("service_matches", 1)["state"].asString == "booked" }
         until("the booked bar") { profile.findViewById<View>(R.id.llSuccessBooked).visibility == View.VISIBLE }
+        assertTrue(withText(profile.findViewById(R.id.llSuccessBooked), "Vendor has been booked")!!.isShown)
         profile.onBackPressed()
         assertTrue(shadowOf(profile).resultCode == Activity.RESULT_OK)
     }
