@@ -81,12 +81,12 @@ class QuoteRequestViewModelTest : AgainstStandInServer() {
         assertEquals("Gawin Guarantee", quotes.policyLabel)
         assertEquals("Aircon Cleaning", pumpUntil(viewModel.observeServiceRequestName()))
         binding.executePendingBindings()
-        assertEquals(View.GONE, requestMore.getChildAt(3).visibility)
+        assertEquals(View.GONE, requestMore.getChildAt(1).visibility)
 
         quotes.onRequestMoreClicked()
         assertEquals(true, pumpUntil(viewModel.observeRequestMoreSuccess()))
         binding.executePendingBindings()
-        assertEquals(View.VISIBLE, requestMore.getChildAt(3).visibility)
+        assertEquals(View.VISIBLE, requestMore.getChildAt(1).visibility)
         assertEquals(View.GONE, requestMore.getChildAt(0).visibility)
         // no attempts left once the request is read again: the user is offered another vendor
         pumpUntilTrue { viewModel.observeServiceRequest().value?.notifiable_for_more_quotes == false }

@@ -42,8 +42,7 @@ class VendorDirectoryScreensTest : AgainstStandInServer() {
 
     @Test
     fun theDirectoryListsItsVendorsTheSortSheetOrdersThemAndACardOpensTheProfile() {
-        // only Cool Breeze has ratings; Bright Spark Electric is the one unavailable vendor
-        server.store().table("business_profiles").forEach { it.addProperty("rating_average", if (it["slug"].asString == "cool-breeze-aircon") 4.5 else 0.0) }
+        // Bright Spark Electric is the one unavailable vendor, and the one without reviews
         val activity = Robolectric.buildActivity(VendorDirectoryActivity::class.java,
                 VendorDirectoryActivity.getCallingIntent(app, false)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvVendors)
@@ -68,8 +67,8 @@ class VendorDirectoryScreensTest : AgainstStandInServer() {
         val cards = rows(list).filter { it.findViewById<View>(R.id.tvVendorName) != null }
         val showing = { id: Int -> cards.filter { it.findViewById<View>(id).visibility == View.VISIBLE }.flatMap { texts(it, R.id.tvVendorName) } }
         assertEquals(listOf("Bright Spark Electric"), showing(R.id.tvVendorUnavailable))
-        assertEquals(listOf("Arctic Air Masters", "Bright Spark Electric", "Dela Cruz Plumbing", "Sparkle Home Cleaners"), showing(R.id.tvZeroRatingDescription))
-        assertEquals("4.5", withText(cards[2], "4.5").let { (it as android.widget.TextView).text.toString() })
+        assertEquals(listOf("Bright Spark Electric"), showing(R.id.tvZeroRatingDescription))
+        assertEquals("4.3", withText(cards[2], "4.3").let { (it as android.widget.TextView).text.toString() })
         rows(list)[1].performClick()
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals(VendorProfileDefaultActivity::class.java.name, profile.component!!.className)
