@@ -89,7 +89,6 @@ class SummaryRoutes {
             return ApiServer.Reply.error(404, "not_found", "No such question set");
         }
         Price price = price(questionSet, answers(body));
-        itemise(price, questionSet, answers(body));
         JsonObject promo = null;
         String code = AuthRoutes.text(body, "code");
         if (code != null && !code.isEmpty()) {
@@ -146,7 +145,6 @@ class SummaryRoutes {
             }
         }
         Price price = price(questionSet, answers);
-        itemise(price, questionSet, answers);
         String mode = paymentMode(questionSet);
         String method = AuthRoutes.text(body, "payment_method");
         OffsetDateTime now = OffsetDateTime.now();
@@ -489,30 +487,6 @@ class SummaryRoutes {
         return ApiServer.Reply.ok(Paging.page(items, request, "service_items"));
     }
 
-    /**
-     * The items chosen in a multiple item question (each sub-answer the quantity of its
-     * sub-question's service item) join the price: quantity × unit price each.
-     */
-    private static void itemise(Price price, JsonObject questionSet, JsonArray answers) {
-        for (JsonElement element : questionSet.getAsJsonArray("questions")) {
-            JsonObject question = element.getAsJsonObject();
-            JsonObject answer = answerTo(answers, question.get("id").getAsInt());
-            if (!"MultipleItemQuestion".equals(AuthRoutes.text(question, "question_type")) || answer == null || !answer.has("sub_answers")) {
-                continue;
-            }
-            for (JsonElement sub : question.getAsJsonArray("sub_questions")) {
-                JsonObject subAnswer = answerTo(answer.getAsJsonArray("sub_answers"), sub.getAsJsonObject().get("id").getAsInt());
-                String quantity = subAnswer == null ? null : AuthRoutes.text(subAnswer, "response");
-                if (quantity != null && quantity.matches("[0-9]+") && Integer.parseInt(quantity) > 0) {
-                    JsonObject item = sub.getAsJsonObject().getAsJsonObject("service_item").deepCopy();
-                    item.addProperty("quantity", Integer.parseInt(quantity));
-                    price.serviceItems.add(item);
-                    price.total += Integer.parseInt(quantity) * number(item, "unit_price");
-                }
-            }
-        }
-    }
-
     // ---- pricing
 
     /** The total of a question set's answers, the dates chosen with their surcharges, the job's date. */
@@ -528,7 +502,8 @@ class SummaryRoutes {
     /**
      * Prices the answers as the form's price bar does: the base price, each option chosen (with a
      * session option's price adjustment), units times the rate of their range (each part of a
-     * multiple numeric question too); each priced part is a service item of the estimate's
+     * multiple numeric question too), each item chosen in a multiple item question times its unit
+     * price; each priced part is a service item of the estimate's
      * breakdown. The first date chosen is the job's and adds its weekend surcharge.
      */
     private Price price(JsonObject questionSet, JsonArray answers) {
@@ -570,6 +545,9 @@ class SummaryRoutes {
                     addUnits(price, subQuestion, partResponse);
                 } else if ("MultipleDateQuestion".equals(type)) {
                     date(price, questionSet, partResponse);
+                } else if ("MultipleItemQuestion".equals(type) && subQuestion.has("service_item") && partResponse.trim().matches("[0-9]+")) {
+                    JsonObject item = subQuestion.getAsJsonObject("service_item");
+                    addItem(price, AuthRoutes.text(item, "name"), Integer.parseInt(partResponse.trim()), number(item, "unit_price"));
                 }
             }
         }
