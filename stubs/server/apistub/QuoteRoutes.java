@@ -35,6 +35,7 @@ class QuoteRoutes {
     static final String CLOSED = "closed";
     /** A date as the app shows it, e.g. "Thu, 10 Jan 2030, 9:00AM". */
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("EEE, d MMM yyyy, h:mma", Locale.ENGLISH);
+    private static final DateTimeFormatter SPACED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z", Locale.US);
     /** How often the app should read a search's progress again, in seconds. */
     static final int CHECK_IN_SECONDS = 60;
 
@@ -310,12 +311,16 @@ class QuoteRoutes {
         return text;
     }
 
-    /** A date-time as the app writes it (yyyy-MM-dd'T'HH:mm:ss.SSSZ) or in ISO form. */
+    /** A date-time as the app writes it (yyyy-MM-dd'T'HH:mm:ss.SSSZ or yyyy-MM-dd HH:mm:ss Z) or in ISO form. */
     static OffsetDateTime dateTime(String text) {
         try {
             return OffsetDateTime.parse(text, QuestionSetRoutes.TIME);
         } catch (DateTimeParseException e) {
-            return OffsetDateTime.parse(text);
+            try {
+                return OffsetDateTime.parse(text, SPACED);
+            } catch (DateTimeParseException notSpaced) {
+                return OffsetDateTime.parse(text);
+            }
         }
     }
 

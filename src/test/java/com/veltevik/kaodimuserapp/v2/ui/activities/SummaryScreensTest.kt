@@ -102,7 +102,7 @@ class SummaryScreensTest : AgainstStandInServer() {
     @Test
     fun aWeeklyCleaningOnASaturdayIsPricedAsTheFormThenPaidUpfrontWhereCashSendsTheRequest() {
         // weekly (PHP 50 off a session), two bedrooms and a bathroom on top of the base price, on a Saturday
-        val answers = arrayListOf("Weekly", "2\n1", "2030-01-12T10:00:00.000+0800\n", "", "")
+        val answers = arrayListOf("Weekly", "2\n1", "2030-01-12 10:00:00 +0800\n", "", "")
         val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, summaryIntent("3", answers)).setup().get()
         val payment = summary.findViewById<LinearLayout>(R.id.llPaymentContainer)
         until { payment.childCount == 2 }
