@@ -592,7 +592,7 @@ class SummaryRoutes {
     private static void addUnits(Price price, JsonObject question, String response) {
         int units;
         try {
-            units = Integer.parseInt(response.trim());
+            units = (int) Double.parseDouble(response.trim());
         } catch (NumberFormatException e) {
             return;
         }
@@ -737,7 +737,7 @@ class SummaryRoutes {
         return analytics;
     }
 
-    /** A promo's discount on total: its percent_off or amount_off (table promo_discounts), else its value. */
+    /** A promo's discount on total: its percent_off (up to its value) or amount_off (table promo_discounts), else its value. */
     private static double discount(double total, JsonObject promo) {
         if (promo == null) {
             return 0;
@@ -745,6 +745,8 @@ class SummaryRoutes {
         double off = promo.has("percent_off") ? total * number(promo, "percent_off") / 100 : number(promo, "amount_off");
         if (off == 0) {
             off = number(promo, "value");
+        } else if (promo.has("percent_off") && promo.has("value")) {
+            off = Math.min(off, number(promo, "value"));
         }
         return Math.min(total, off);
     }

@@ -27,8 +27,8 @@ class RequestSummaryViewModelTest : AgainstStandInServer() {
     private lateinit var questions: ArrayList<Question>
     private val area = ServiceArea().apply { id = "1"; name = "Makati" }
 
-    /** Split type (300), 2 units (2 × 500), chemical wash (800), a Wednesday, no note: 300 + 2400 in all. */
-    private val answers = arrayListOf("Split type", "2", "Chemical wash\n", "2030-01-09T10:00:00.000+08:00", "", "")
+    /** Split type (300), the units left at 1 (sent as "1.0", 500), chemical wash (800), a Wednesday, no note: 300 + 1600 in all. */
+    private val answers = arrayListOf("Split type", "1.0", "Chemical wash\n", "2030-01-09T10:00:00.000+08:00", "", "")
 
     @Before
     fun signIn() {
@@ -65,7 +65,7 @@ class RequestSummaryViewModelTest : AgainstStandInServer() {
         viewModel.getRequestSummary(body("").apply { this.answers = sent })
         val summary = pumpUntil(viewModel.getRequestSummaryBody())!!
         assertEquals("pay_on_complete", summary.payment!!.payment_mode)
-        assertEquals("PHP 2,400.00", viewModel.payableAmountText.value)
+        assertEquals("PHP 1,900.00", viewModel.payableAmountText.value)
         assertEquals(false, viewModel.showOriginalAmount.value)
         assertEquals(1, viewModel.observeScheduledAtList().value!!.size)
         assertTrue(viewModel.getBenefits().value!!.isNotEmpty())
@@ -73,8 +73,9 @@ class RequestSummaryViewModelTest : AgainstStandInServer() {
         val promoted = viewModel()
         promoted.getRequestSummary(body("welcome10").apply { this.answers = sent })
         pumpUntil(promoted.getRequestSummaryBody())
-        assertEquals("PHP 2,160.00", promoted.payableAmountText.value)
-        assertEquals("PHP 2,400.00", promoted.originalAmountText.value)
+        // 10% off, up to PHP 100
+        assertEquals("PHP 1,800.00", promoted.payableAmountText.value)
+        assertEquals("PHP 1,900.00", promoted.originalAmountText.value)
         assertEquals(true, promoted.showOriginalAmount.value)
 
         val expired = viewModel()
@@ -97,7 +98,7 @@ class RequestSummaryViewModelTest : AgainstStandInServer() {
         assertEquals("Aircon Cleaning", submitted.service_type_name)
         val stored = server.store().findById("service_requests", submitted.id.toInt())
         assertEquals("searching", stored["state"].asString)
-        assertEquals(2400.0, stored["estimated_price"].asDouble, 0.001)
+        assertEquals(1900.0, stored["estimated_price"].asDouble, 0.001)
         assertEquals("pay_on_complete", stored["payment_method"].asString)
         assertEquals(5, server.store().table("service_request_answers").count { it["service_request_id"].asInt == submitted.id.toInt() })
         // the draft it was made from is done with
