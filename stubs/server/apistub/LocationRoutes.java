@@ -196,7 +196,7 @@ class LocationRoutes {
         return object.has("lat") && !object.get("lat").isJsonNull() && object.has("lng") && !object.get("lng").isJsonNull();
     }
 
-    private static JsonObject view(JsonObject location) {
+    static JsonObject view(JsonObject location) {
         JsonObject view = location.deepCopy();
         view.remove("user_id");
         return view;

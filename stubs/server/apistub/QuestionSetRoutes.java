@@ -65,6 +65,14 @@ class QuestionSetRoutes {
         JsonObject location = new JsonObject();
         location.addProperty("lat", number(request.query("lat")));
         location.addProperty("lng", number(request.query("lng")));
+        // a place the user saved there is echoed whole
+        JsonObject user = request.user();
+        for (JsonObject saved : store.table("saved_locations")) {
+            if (user != null && saved.get("user_id").equals(user.get("id")) && location.get("lat").equals(saved.get("lat"))
+                    && location.get("lng").equals(saved.get("lng"))) {
+                location = LocationRoutes.view(saved);
+            }
+        }
         view.add("location", location);
         // the stand-in serves every place from its first service area
         JsonObject area = store.table("service_areas").get(0);

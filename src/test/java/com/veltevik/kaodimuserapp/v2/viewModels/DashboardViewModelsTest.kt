@@ -2,6 +2,7 @@ package com.veltevik.kaodimuserapp.v2.viewModels
 
 import com.google.gson.JsonObject
 import com.veltevik.kaodimuserapp.v2.data.model.Auth
+import com.veltevik.kaodimuserapp.v2.data.model.SavedLocation
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
@@ -109,5 +110,18 @@ class DashboardViewModelsTest : AgainstStandInServer() {
 
         assertEquals("12", viewModel.observeNavigateToPlacePicker().value)
         assertNull(viewModel.observeNavigateToQuestionSet().value)
+    }
+
+    @Test
+    fun aServiceTypeTappedAtASavedPlaceOpensItsFormForThatPlace() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        SharedPrefsUtils.saveSetLocation(SavedLocation().apply { lat = 14.5605; lng = 121.024 })
+        val viewModel = QuestionSetViewModelFactory(ServiceLocator.provideDictionaryRepository(true))
+                .create(QuestionSetViewModel::class.java)
+
+        viewModel.checkLoginForQuestionSet("1")
+
+        val location = pumpUntil(viewModel.observeNavigateToQuestionSet())!!.location
+        assertEquals(1 to "Tordesillas St", location.id to location.street_name)
     }
 }
