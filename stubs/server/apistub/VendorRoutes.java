@@ -114,7 +114,16 @@ class VendorRoutes {
             return ApiServer.Reply.error(422, "unknown_sort", "Unknown sort_by: " + sortBy);
         }
         vendors.sort(order);
+        vendors.forEach(vendor -> vendor.add("share_profile", share(vendor, request)));
         return ApiServer.Reply.ok(Paging.page(vendors, request, "business_profiles"));
+    }
+
+    /** The text to share the vendor with, on its profile and its directory cards. */
+    private static JsonObject share(JsonObject vendor, ApiServer.Request request) {
+        JsonObject share = new JsonObject();
+        share.addProperty("message", AuthRoutes.text(vendor, "name") + " on our app: http://" + request.header("Host")
+                + "/vendors/" + AuthRoutes.text(vendor, "slug"));
+        return share;
     }
 
     private ApiServer.Reply profile(ApiServer.Request request) {
@@ -147,10 +156,7 @@ class VendorRoutes {
         ratings.addProperty("rating_count", reviews.size());
         ratings.addProperty("reviews_count", reviews.stream().filter(review -> AuthRoutes.text(review, "comment") != null).count());
         view.add("ratings", ratings);
-        JsonObject share = new JsonObject();
-        share.addProperty("message", AuthRoutes.text(vendor, "name") + " on our app: http://" + request.header("Host")
-                + "/vendors/" + AuthRoutes.text(vendor, "slug"));
-        view.add("share_profile", share);
+        view.add("share_profile", share(vendor, request));
         JsonArray similar = new JsonArray();
         for (JsonObject other : store.table("business_profiles")) {
             if (similar.size() < 3 && !other.get("id").equals(vendor.get("id"))
@@ -269,6 +275,7 @@ class VendorRoutes {
                 vendors.add(view(store.findById("business_profiles", favourite.get("business_profile_id").getAsInt()), user));
             }
         }
+        vendors.forEach(vendor -> vendor.add("share_profile", share(vendor, request)));
         return ApiServer.Reply.ok(Paging.page(vendors, request, "business_profiles"));
     }
 
@@ -347,6 +354,7 @@ class VendorRoutes {
                 break;
             }
         }
+        vendors.values().forEach(vendor -> vendor.add("share_profile", share(vendor, request)));
         return ApiServer.Reply.ok(Paging.page(new ArrayList<>(vendors.values()), request, "business_profiles"));
     }
 

@@ -1,5 +1,6 @@
 package com.veltevik.kaodimuserapp.v2.ui.activities.vendorDirectory
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -69,6 +70,9 @@ class VendorDirectoryScreensTest : AgainstStandInServer() {
         assertEquals(listOf("Bright Spark Electric"), showing(R.id.tvVendorUnavailable))
         assertEquals(listOf("Bright Spark Electric"), showing(R.id.tvZeroRatingDescription))
         assertEquals("4.3", withText(cards[2], "4.3").let { (it as android.widget.TextView).text.toString() })
+        cards[0].findViewById<View>(R.id.tvShareProfile).performClick()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/vendors/arctic-air-masters"))
         rows(list)[1].performClick()
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals(VendorProfileDefaultActivity::class.java.name, profile.component!!.className)
