@@ -129,10 +129,11 @@ class QuoteRoutes {
         }
         JsonObject breakdown = new JsonObject();
         breakdown.addProperty("document_id", String.format(Locale.ENGLISH, "Q-%05d", match.get("id").getAsInt()));
-        breakdown.add("localized_generated_at", serviceRequest.get("created_at"));
+        breakdown.addProperty("localized_generated_at", VendorRoutes.inWords(AuthRoutes.text(serviceRequest, "created_at")));
         breakdown.addProperty("service_request_id", serviceRequest.get("id").getAsString());
         breakdown.addProperty("service_type_name", AuthRoutes.text(store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()), "name"));
-        breakdown.add("localized_scheduled_at", serviceRequest.get("requested_at"));
+        breakdown.addProperty("localized_scheduled_at", serviceRequest.has("requested_at")
+                ? dateTime(AuthRoutes.text(serviceRequest, "requested_at")).format(DATE) : null);
         breakdown.addProperty("service_by", AuthRoutes.text(store.findById("business_profiles", match.get("business_profile_id").getAsInt()), "name"));
         breakdown.addProperty("price_string", money(total));
         breakdown.addProperty("price_string_label", "Total");

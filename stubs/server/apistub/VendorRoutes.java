@@ -467,7 +467,7 @@ class VendorRoutes {
         return latest == null ? null : inWords(latest);
     }
 
-    private static String inWords(String date) {
+    static String inWords(String date) {
         return date == null ? null : LocalDate.parse(date.substring(0, 10)).format(DateTimeFormatter.ofPattern("d MMM yyyy", Locale.ENGLISH));
     }
 

@@ -64,6 +64,7 @@ class QuoteRequestActionsTest : AgainstStandInServer() {
         assertEquals(listOf("Aircon cleaning, 2 units", "Transport"), pumpUntil(viewModel.observeItems())!!.map { it.name })
         assertEquals("PHP 1,500.00", pumpUntil(viewModel.getPriceString()))
         assertEquals("Q-00001", pumpUntil(viewModel.getDocumentID()))
+        assertEquals("10 Dec 2026" to "Thu, 10 Jan 2030, 9:00AM", pumpUntil(viewModel.getLocalizedGeneratedAt()) to pumpUntil(viewModel.getScheduledAt()))
         assertEquals("Cool Breeze Aircon Services", pumpUntil(viewModel.getServiceBy()))
         assertEquals(false, pumpUntil(viewModel.observeShowViewPDFLayout()))
         viewModel.onMessageButtonClicked()
