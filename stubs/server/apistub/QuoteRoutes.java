@@ -167,7 +167,7 @@ class QuoteRoutes {
     /**
      * The user's request (with the requester's name and its date as scheduled_at_list) and its
      * quotes: booked ones also under booked_matches, the others that
-     * have quoted under other_matches, and the notified vendors that have not quoted under
+     * have quoted and were not let go under other_matches, and the notified vendors that have not quoted under
      * remindable_notified_matches.
      */
     private ApiServer.Reply serviceRequest(ApiServer.Request request) {
@@ -204,7 +204,7 @@ class QuoteRoutes {
                     remindable.add("business_profile", view(match).get("business_profile"));
                     remindable.addProperty("reminded", match.has("reminded") && match.get("reminded").getAsBoolean());
                     notified.add(remindable);
-                } else {
+                } else if (!UNSUCCESSFUL.equals(AuthRoutes.text(match, "state"))) {
                     others.add(view(match));
                 }
             }

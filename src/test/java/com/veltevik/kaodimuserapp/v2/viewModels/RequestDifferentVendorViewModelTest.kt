@@ -60,6 +60,8 @@ class RequestDifferentVendorViewModelTest : AgainstStandInServer() {
         assertEquals(true, pumpUntil(viewModel.observeDone()))
         assertEquals(listOf("unsuccessful", "unsuccessful"), listOf(state(1), state(2)))
         assertEquals("searching", server.store().findById("service_requests", 1)["state"].asString)
+        // the request shows its search again: no quotes left to list
+        assertEquals(0, StandInServer.await(ServiceLocator.provideServiceRequestRepository(true).getServiceRequest("1")).data!!.other_matches.size)
     }
 
     @Test
