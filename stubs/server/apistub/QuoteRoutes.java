@@ -35,6 +35,7 @@ class QuoteRoutes {
     static final String CLOSED = "closed";
     /** A date as the app shows it, e.g. "Thu, 10 Jan 2030, 9:00AM". */
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("EEE, d MMM yyyy, h:mma", Locale.ENGLISH);
+    private static final DateTimeFormatter SPACED = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss Z", Locale.US);
     /** How often the app should read a search's progress again, in seconds. */
     static final int CHECK_IN_SECONDS = 60;
 
@@ -128,10 +129,11 @@ class QuoteRoutes {
         }
         JsonObject breakdown = new JsonObject();
         breakdown.addProperty("document_id", String.format(Locale.ENGLISH, "Q-%05d", match.get("id").getAsInt()));
-        breakdown.add("localized_generated_at", serviceRequest.get("created_at"));
+        breakdown.addProperty("localized_generated_at", VendorRoutes.inWords(AuthRoutes.text(serviceRequest, "created_at")));
         breakdown.addProperty("service_request_id", serviceRequest.get("id").getAsString());
         breakdown.addProperty("service_type_name", AuthRoutes.text(store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()), "name"));
-        breakdown.add("localized_scheduled_at", serviceRequest.get("requested_at"));
+        breakdown.addProperty("localized_scheduled_at", serviceRequest.has("requested_at")
+                ? dateTime(AuthRoutes.text(serviceRequest, "requested_at")).format(DATE) : null);
         breakdown.addProperty("service_by", AuthRoutes.text(store.findById("business_profiles", match.get("business_profile_id").getAsInt()), "name"));
         breakdown.addProperty("price_string", money(total));
         breakdown.addProperty("price_string_label", "Total");
@@ -165,7 +167,7 @@ class QuoteRoutes {
     /**
      * The user's request (with the requester's name and its date as scheduled_at_list) and its
      * quotes: booked ones also under booked_matches, the others that
-     * have quoted under other_matches, and the notified vendors that have not quoted under
+     * have quoted and were not let go under other_matches, and the notified vendors that have not quoted under
      * remindable_notified_matches.
      */
     private ApiServer.Reply serviceRequest(ApiServer.Request request) {
@@ -202,7 +204,7 @@ class QuoteRoutes {
                     remindable.add("business_profile", view(match).get("business_profile"));
                     remindable.addProperty("reminded", match.has("reminded") && match.get("reminded").getAsBoolean());
                     notified.add(remindable);
-                } else {
+                } else if (!UNSUCCESSFUL.equals(AuthRoutes.text(match, "state"))) {
                     others.add(view(match));
                 }
             }
@@ -310,12 +312,16 @@ class QuoteRoutes {
         return text;
     }
 
-    /** A date-time as the app writes it (yyyy-MM-dd'T'HH:mm:ss.SSSZ) or in ISO form. */
+    /** A date-time as the app writes it (yyyy-MM-dd'T'HH:mm:ss.SSSZ or yyyy-MM-dd HH:mm:ss Z) or in ISO form. */
     static OffsetDateTime dateTime(String text) {
         try {
             return OffsetDateTime.parse(text, QuestionSetRoutes.TIME);
         } catch (DateTimeParseException e) {
-            return OffsetDateTime.parse(text);
+            try {
+                return OffsetDateTime.parse(text, SPACED);
+            } catch (DateTimeParseException notSpaced) {
+                return OffsetDateTime.parse(text);
+            }
         }
     }
 
