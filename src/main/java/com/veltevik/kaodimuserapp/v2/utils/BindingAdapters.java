@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.veltevik.kaodimuserapp.R;
+import com.veltevik.kaodimuserapp.v2.di.ServiceLocator;
 import com.stripe.android.model.CardBrand;
 
 /**
@@ -80,8 +81,9 @@ public final class BindingAdapters {
         view.setText(text);
     }
 
+    /** The title of a payment scope such as "final_payment": its text in the dictionary. */
     public static void setPaymentOptionTitle(TextView view, String title) {
-        setTextOrGone(view, title);
+        setTextOrGone(view, TextUtils.isEmpty(title) ? title : dictionaryString(title));
     }
 
     public static void setVendorInfoText(TextView view, String text) {
@@ -92,16 +94,19 @@ public final class BindingAdapters {
         setTextOrGone(view, servicingSince);
     }
 
+    /** The word under the number of jobs shown beside it: "job" for one, else "jobs". */
     public static void showJobString(TextView view, String jobs) {
-        setTextOrGone(view, jobs);
+        setTextOrGone(view, countWord(jobs, "job", "jobs"));
     }
 
+    /** The number of ratings with its word, e.g. "4 ratings". */
     public static void showRatingsCount(TextView view, String ratingsCount) {
-        setTextOrGone(view, ratingsCount);
+        setTextOrGone(view, ratingsCount == null ? null : ratingsCount + " " + countWord(ratingsCount, "rating", "ratings"));
     }
 
+    /** The word under the number of reviews shown beside it: "review" for one, else "reviews". */
     public static void showReviewString(TextView view, String reviews) {
-        setTextOrGone(view, reviews);
+        setTextOrGone(view, countWord(reviews, "review", "reviews"));
     }
 
     /** Text holding HTML markup (bold, links, line breaks), shown styled. */
@@ -174,6 +179,15 @@ public final class BindingAdapters {
     private static ViewGroup.MarginLayoutParams marginParams(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         return params instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) params : null;
+    }
+
+    /** The dictionary's word for count: the singular key for exactly one, else the plural key. */
+    private static String countWord(String count, String singular, String plural) {
+        return count == null ? null : dictionaryString("1".equals(count) ? singular : plural);
+    }
+
+    private static String dictionaryString(String key) {
+        return ServiceLocator.INSTANCE.provideDictionaryRepository(true).getString(key);
     }
 
     private static void setTextOrGone(TextView view, String text) {

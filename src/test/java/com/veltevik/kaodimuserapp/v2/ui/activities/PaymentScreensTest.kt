@@ -21,6 +21,7 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.payment.CheckoutPaymentMethod
 import com.veltevik.kaodimuserapp.v2.ui.activities.payment.FinalPaymentActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.quoteRequest.QuoteRequestDetailsPaymentActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.transactionDetails.TransactionDetailsActivity
+import com.veltevik.kaodimuserapp.v2.ui.activities.vendorDirectory.Screens.withText
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteRequest.QuoteRequestPaymentFragment
 import com.veltevik.kaodimuserapp.v2.utils.Constants
 import org.junit.Assert.assertEquals
@@ -92,9 +93,12 @@ class PaymentScreensTest : AgainstStandInServer() {
         shadowOf(amount).clearNextStartedActivities()
         assertEquals(300f, pay.intent.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getFloat("passed_amount"))
 
+        // the dictionary, as the splash fetches it: the payment's scope is titled with its text
+        StandInServer.await(ServiceLocator.provideConfigRepository(true).getConfig())
+        StandInServer.await(ServiceLocator.provideConfigRepository(true).getTranslations())
         val final = Robolectric.buildActivity(FinalPaymentActivity::class.java, pay.intent).setup().get()
         val methods = final.findViewById<RecyclerView>(R.id.rvPaymentMethods)
-        until { methods.adapter != null }
+        until { frame(); methods.adapter != null && withText(final.window.decorView, "Final payment") != null }
         // cash (paying on completion is not offered), tapped on the row's first view, which holds its content
         (rows(methods).getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
         frame()

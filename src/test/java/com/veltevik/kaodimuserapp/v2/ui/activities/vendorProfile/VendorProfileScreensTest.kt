@@ -53,6 +53,9 @@ class VendorProfileScreensTest : AgainstStandInServer() {
                 VendorProfileDefaultActivity.getCallingIntent(app, "cool-breeze-aircon")).setup().get()
         until("the vendor") { profile.findViewById<TextView>(R.id.tvName).text.toString() == "Cool Breeze Aircon Services" }
         until("its rating") { withText(profile.window.decorView, "4.3") }
+        // the header's counts with their words: no jobs yet, 4 ratings, 4 reviews
+        until("the counts' words") { withText(profile.window.decorView, "4 ratings") }
+        assertTrue(listOf("jobs", "reviews").all { withText(profile.window.decorView, it)!!.isShown })
         // an available vendor: no "Unavailable"
         assertFalse(withText(profile.window.decorView, "Unavailable")?.isShown ?: false)
         val ratings = profile.findViewById<RecyclerView>(R.id.rvRatings)
