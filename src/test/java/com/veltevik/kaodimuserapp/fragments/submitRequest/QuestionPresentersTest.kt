@@ -141,4 +141,17 @@ class QuestionPresentersTest {
         assertEquals(listOf("dissalowUpload(0, $attachment)", "allowUpload(0, $attachment)",
                 "disableAttachmentOptions", "enableAttachmentOptions"), calls)
     }
+
+    @Test
+    fun aRefusedFileFailsItsRowAndTheRefusalIsShown() {
+        val calls = mutableListOf<String>()
+        val presenter = FileQuestionViewPresenter(recordingView<FileQuestionViewInterface>(calls),
+                AttachmentsAPI(ServiceLocator.provideDictionaryRepository(true), ServiceLocator.provideHttpClient()))
+        val attachment = Attachment("/tmp/notes.xyz")
+
+        presenter.uploadAttachment(0, attachment)
+
+        // a file of no known type is refused before it is sent, with the dictionary's wrong_file_format
+        assertEquals(listOf("onUploadFailed(0, $attachment)", "showUploadError(-1 wrong_file_format)"), calls)
+    }
 }

@@ -28,6 +28,7 @@ import com.veltevik.kaodimuserapp.adapters.dashboard.AttachmentRVAdapter
 import com.veltevik.kaodimuserapp.api.AttachmentsAPI
 import com.veltevik.kaodimuserapp.fragments.submitRequest.BaseSubmitRequestFragment
 import com.veltevik.kaodimuserapp.helpers.ImageHelper
+import com.veltevik.kaodimuserapp.models.APIErrors
 import com.veltevik.kaodimuserapp.models.Attachment
 import com.veltevik.kaodimuserapp.models.Question
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
@@ -510,6 +511,10 @@ class FileQuestionFragment : BaseSubmitRequestFragment(), FileQuestionViewInterf
         }
         attachmentRVAdapter.notifyDataSetChanged()
         toggleNextBtn(true)
+    }
+
+    override fun showUploadError(error: APIErrors) {
+        Toast.makeText(context, error.getLocalisedDetails(dictionaryRepository), Toast.LENGTH_LONG).show()
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.veltevik.kaodimuserapp.fragments.submitRequest.fileQuestion
 
+import com.veltevik.kaodimuserapp.models.APIErrors
 import com.veltevik.kaodimuserapp.models.Attachment
 
 /**
@@ -17,6 +18,7 @@ interface FileQuestionViewInterface {
     fun setProgress(attachmentPosition: Int, progress: Int)
     fun onAttachmentUploaded(attachmentPosition: Int, attachment: Attachment)
     fun onUploadFailed(attachmentPosition: Int, attachment: Attachment)
+    fun showUploadError(error: APIErrors)
     fun allowUpload(attachmentPosition: Int, attachment: Attachment)
     fun dissalowUpload(attachmentPosition: Int, attachment: Attachment)
 }

@@ -9,7 +9,7 @@ import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 /**
  * The file question page's rules: at most MAX_ATTACHMENTS files, a signed-in user's files are
  * uploaded at once while a guest's are kept on the device until sign-in, and each upload reports
- * its progress and outcome for its row.
+ * its progress and outcome for its row, a refusal with the server's message.
  */
 class FileQuestionViewPresenter(private val view: FileQuestionViewInterface, private val attachmentsAPI: AttachmentsAPI) {
 
@@ -46,6 +46,7 @@ class FileQuestionViewPresenter(private val view: FileQuestionViewInterface, pri
 
             override fun onError(error: APIErrors) {
                 view.onUploadFailed(attachmentPosition, attachment)
+                view.showUploadError(error)
             }
 
             override fun onProgress(progressInt: Int) {
