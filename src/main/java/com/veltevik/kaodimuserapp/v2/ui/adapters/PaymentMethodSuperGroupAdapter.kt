@@ -53,6 +53,7 @@ class PaymentMethodSuperGroupAdapter(
         holder.binding.dictionaryRepository = dictionaryRepository
         holder.binding.model = group.toModel()
         holder.binding.showNewTag = false
+        holder.binding.tvTextView.text = group.name
         holder.binding.listener = View.OnClickListener { listener?.onPaymentMethodClicked(it, group) }
         holder.binding.subPaymentMethodListener = View.OnClickListener { listener?.onSubPaymentMethodClicked(it, group) }
         holder.binding.executePendingBindings()

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -45,6 +46,11 @@ class AmountPaymentActivity : BaseBackButtonActivity() {
             .get(AmountPaymentViewModelImpl::class.java)
         binding.viewModel = viewModel
         binding.currency = SessionConfig.getCurrency()
+        binding.btnRequestNow.text = dictionaryRepository.getString("proceed")
+        findViewById<TextView>(R.id.tvHaveAPromoCode).text = dictionaryRepository.getString("have_a_promo_code")
+        findViewById<TextView>(R.id.tvApplyPromo).text = dictionaryRepository.getString("apply_here_to_get_discounts")
+        findViewById<TextView>(R.id.tvChangePromo).text = dictionaryRepository.getString("change")
+        findViewById<TextView>(R.id.tvRemovePromo).text = dictionaryRepository.getString("remove")
         binding.etAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

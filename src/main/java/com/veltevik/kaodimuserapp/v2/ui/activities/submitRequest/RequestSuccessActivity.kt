@@ -58,6 +58,7 @@ class RequestSuccessActivity : BaseBackButtonActivity() {
         binding.llRecommendedServices.visibility = View.GONE
         binding.llRecommendedServicesEmpty.visibility = View.GONE
         binding.ivClose.setOnClickListener { close() }
+        findViewById<TextView>(R.id.tvRequestSuccessTitle).text = dictionaryRepository.getString("your_request_has_been_sent")
         findViewById<TextView>(R.id.tvUnsavedLocationStreet).text = instructions?.location?.street_name
         findViewById<TextView>(R.id.tvUnsavedLocationSave).text = dictionaryRepository.getString("add_location")
         observeResponses()

@@ -76,6 +76,7 @@ class PriceBreakdownBottomSheet : BaseBottomSheetDialogFragment() {
 
     private fun setupHeader() {
         view!!.findViewById<TextView>(R.id.tvRightButton).apply {
+            text = dictionaryRepository.getString("close")
             // The header's right button only closes the sheet.
             setOnClickListener { dismiss() }
         }
