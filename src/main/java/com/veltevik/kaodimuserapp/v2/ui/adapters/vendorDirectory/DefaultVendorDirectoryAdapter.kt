@@ -258,16 +258,17 @@ class DefaultVendorDirectoryAdapter(
         }
 
         /**
-         * Null or empty badges detach the badge container from its parent entirely. Otherwise
-         * existing children are cleared first, because a reused holder would still hold badges
-         * from its previous model.
+         * Null or empty badges hide the badge container. Otherwise it is shown and its existing
+         * children are cleared first, because a reused holder would still hold badges from its
+         * previous model.
          */
         private fun setupBadgesView(badges: MutableList<Badge>?, parentView: ViewGroup?){
             when (badges == null || badges.isEmpty()) {
                 true -> {
-                    (parentView?.parent as? ViewGroup)?.removeView(parentView)
+                    parentView?.visibility = View.GONE
                 }
                 else -> {
+                    parentView?.visibility = View.VISIBLE
                     parentView?.removeAllViews()
                     badges?.forEach { badge ->
                         parentView?.addView(setupBadgeView(badge, parentView))

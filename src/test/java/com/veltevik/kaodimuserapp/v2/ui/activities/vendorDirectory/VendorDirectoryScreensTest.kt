@@ -69,6 +69,11 @@ class VendorDirectoryScreensTest : AgainstStandInServer() {
         assertEquals(listOf("Bright Spark Electric"), showing(R.id.tvVendorUnavailable))
         assertEquals(listOf("Bright Spark Electric"), showing(R.id.tvZeroRatingDescription))
         assertEquals("4.3", withText(cards[2], "4.3").let { (it as android.widget.TextView).text.toString() })
+        // and its own badges, on a row another vendor had before the sort
+        until("each vendor's badges") {
+            cards.map { card -> card.findViewById<View>(R.id.flVendorBadges)?.takeIf { it.visibility == View.VISIBLE }?.let { texts(it, R.id.tvVendorBadgeTitle) } } ==
+                    listOf(listOf("Verified Pro"), null, listOf("Verified Pro"), null, null)
+        }
         rows(list)[1].performClick()
         val profile = shadowOf(activity).nextStartedActivity
         assertEquals(VendorProfileDefaultActivity::class.java.name, profile.component!!.className)
