@@ -9,9 +9,9 @@ import veltevik.com.kaodesk.utils.Constants
 import kotlinx.android.synthetic.main.activity_support.*
 
 /**
- * The support home: report an issue (with the ticket fields the screen was opened with, extra
- * HASHMAP) or start a live chat. Opened with CREATE_TICKET_SUCCESSFULLY after a ticket was sent,
- * it says so.
+ * The support home: open the help centre's pages, report an issue (with the ticket fields the
+ * screen was opened with, extra HASHMAP) or start a live chat. Opened with
+ * CREATE_TICKET_SUCCESSFULLY after a ticket was sent, it says so.
  */
 class SupportActivity : BaseBackButtonActivity() {
 
@@ -20,10 +20,12 @@ class SupportActivity : BaseBackButtonActivity() {
         setContentView(R.layout.activity_support)
         title = dictionaryRepository.getString("kaodesk_support")
         tvTicketCreated.text = dictionaryRepository.getString("kaodesk_ticket_created")
+        btnHelpCentre.text = dictionaryRepository.getString("kaodesk_help_centre")
         btnReportIssue.text = dictionaryRepository.getString("kaodesk_report_an_issue")
         btnLiveChat.text = dictionaryRepository.getString("kaodesk_live_chat")
         showTicketCreated()
 
+        btnHelpCentre.setOnClickListener { KaoDesk.client()?.navigateToAllCategories() }
         btnReportIssue.setOnClickListener {
             @Suppress("UNCHECKED_CAST")
             val fields = intent.getSerializableExtra(Constants.HASHMAP) as? HashMap<String, String> ?: HashMap()

@@ -158,15 +158,15 @@ class LinksTest : AgainstStandInServer() {
     }
 
     @Test
-    fun aHelpCenterPagesAppLinkOpensTheAppsScreen() {
+    fun supportOpensTheHelpCentreWhoseAppLinkOpensTheAppsScreen() {
         StandInServer.initSupportDesk(KaoDesk.PHILIPPINES)
         KaoDesk.client()!!.attachDeeplinkObserver(KaodeskDeeplinkHandler())
-        KaoDesk.client()!!.navigateToArticle(1)
+        Robolectric.buildActivity(SupportActivity::class.java).setup().get().findViewById<android.view.View>(veltevik.com.kaodesk.R.id.btnHelpCentre).performClick()
         val page = shadowOf(app).nextStartedActivity
         assertEquals(HelpCenterActivity::class.java.name, page.component!!.className)
         val screen = Robolectric.buildActivity(HelpCenterActivity::class.java, page).setup().get()
         val webView = screen.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
-        assertEquals(server.baseUrl() + "hc/articles/1", shadowOf(webView).lastLoadedUrl)
+        assertEquals(server.baseUrl() + "hc/", shadowOf(webView).lastLoadedUrl)
 
         // a web link stays on the page; the article's app link opens the app's screen
         assertEquals(false, shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, server.baseUrl() + "hc/articles/2"))
