@@ -92,7 +92,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code notification:TEXT} (opens the notification showing TEXT), {@code pick:FILE} (the open
  * file picker's answer), {@code allow} (the open permission request's answer), {@code follow:URL}
  * (a link followed on the shown web page). The API server stand-in runs in-process on a free port
- * unless {@code api.base.url} is set.
+ * unless {@code api.base.url} is set; Stripe's host is reached at its Stripe stand-in (StripeHost).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -141,6 +141,7 @@ public class AppStart {
             System.setProperty("api.base.url", server.baseUrl());
         }
         System.out.println("API server: " + System.getProperty("api.base.url"));
+        StripeHost.route();
     }
 
     @AfterClass

@@ -82,6 +82,7 @@ public class ApiServer {
         new DraftRoutes(store).register(this);
         new DashboardRoutes(store).register(this);
         new SummaryRoutes(store).register(this);
+        new StripeRoutes(store).register(this);
         new LocationRoutes(store).register(this);
         new FormRoutes(store).register(this);
         new AccountRoutes(store).register(this);

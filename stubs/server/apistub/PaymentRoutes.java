@@ -18,9 +18,9 @@ import java.util.Locale;
  * POST api/v1/pg/users/stripe/charges.json: charges a card source for one of the signed-in user's
  * pending payment transactions (table payment_transactions, found by ref_no). The amount and
  * currency must be the transaction's. This is a billing stand-in: the charge is declined (answer
- * false, the transaction stays pending) unless a test has approved it itself by putting its ref_no
- * into table approved_charges; an approved transaction is then paid and keeps the source and
- * customer it was paid with. A transaction is charged once.
+ * false, the transaction failed) unless a test has approved it itself by putting its ref_no into
+ * table approved_charges; an approved transaction is then paid and keeps the source and customer
+ * it was paid with. A transaction is charged once.
  */
 class PaymentRoutes {
 
@@ -141,7 +141,7 @@ class PaymentRoutes {
             return ApiServer.Reply.error(404, "not_found", "No payment " + refNo);
         }
         if (!"pending".equals(AuthRoutes.text(transaction, "state"))) {
-            return ApiServer.Reply.error(422, "already_paid", "This payment has already been made");
+            return ApiServer.Reply.error(422, "already_charged", "This payment has already been charged");
         }
         String source = AuthRoutes.text(body, "source_token");
         if (source == null || source.isEmpty()) {
@@ -152,6 +152,7 @@ class PaymentRoutes {
             return ApiServer.Reply.error(422, "amount_mismatch", "The amount or currency does not match the payment");
         }
         if (store.find("approved_charges", "ref_no", refNo) == null) {
+            transaction.addProperty("state", "failed");
             return ApiServer.Reply.ok(new JsonPrimitive(false));
         }
         transaction.addProperty("state", "paid");

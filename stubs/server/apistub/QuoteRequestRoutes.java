@@ -11,8 +11,9 @@ import java.util.Locale;
 /**
  * A request of the signed-in user can be cancelled for one of the reasons of table cancel_reasons
  * while it is neither cancelled nor done (booked quotes are then cancelled too). Its payments
- * (table payment_transactions; a request order is one of them) can be read one by one. A completed
- * request offers its vendors to book again, with a new draft to book them with.
+ * (table payment_transactions; a request order is the one it made, and a seeded payment is its own
+ * order) can be read one by one. A completed request offers its vendors to book again, with a new
+ * draft to book them with.
  */
 class QuoteRequestRoutes {
 
@@ -80,7 +81,10 @@ class QuoteRequestRoutes {
     /** A payment of the request: its state, amount, how it was made and to whom. */
     private ApiServer.Reply requestOrder(ApiServer.Request request) {
         JsonObject serviceRequest = usersRequest(request);
-        JsonObject transaction = store.findById("payment_transactions", Integer.parseInt(request.pathParam(2)));
+        JsonObject transaction = store.find("payment_transactions", "request_order_id", request.pathParam(2));
+        if (transaction == null) {
+            transaction = store.findById("payment_transactions", Integer.parseInt(request.pathParam(2)));
+        }
         if (serviceRequest == null || transaction == null || !transaction.get("service_request_id").equals(serviceRequest.get("id"))) {
             return ApiServer.Reply.error(404, "not_found", "No such payment");
         }

@@ -36,8 +36,9 @@ import java.util.Locale;
  * a pending payment transaction (table payment_transactions) to pay with a saved card (Stripe),
  * on a payment gateway's page or with GrabPay; POST .../payment_option pays in cash or on
  * completion instead; POST api/v1/pg/users/stripe/ephemeral_keys.json gives a key of the user's
- * Stripe customer; PATCH api/v1/pg/users/payment_transactions/{id}.json records what a gateway
- * answered; POST /api/v1/users/grab_pay/charge charges through GrabPay.
+ * Stripe customer (kept in table stripe_ephemeral_keys for the Stripe stand-in, StripeRoutes);
+ * PATCH api/v1/pg/users/payment_transactions/{id}.json records what a gateway answered;
+ * POST /api/v1/users/grab_pay/charge charges through GrabPay.
  *
  * This is a billing stand-in: no payment is ever taken here. A gateway page, a GrabPay charge
  * and a card charge (PaymentRoutes) all answer that the payment is unpaid, unless a test has put
@@ -399,6 +400,10 @@ class SummaryRoutes {
         key.addProperty("expires", now + 3600);
         key.addProperty("livemode", false);
         key.addProperty("secret", "ek_test_" + store.randomHex(16));
+        JsonObject given = new JsonObject();
+        given.add("secret", key.get("secret"));
+        given.add("customer", customer.get("id"));
+        store.insert("stripe_ephemeral_keys", given);
         return ApiServer.Reply.ok(key);
     }
 

@@ -9,6 +9,7 @@ import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.api.Resource
 import com.veltevik.kaodimuserapp.v2.network.http.Environment
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
+import device.StripeHost
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
@@ -17,15 +18,16 @@ import veltevik.com.kaodesk.configs.KaoDesk
 import java.nio.file.Paths
 
 /**
- * The API server stand-in on a free port, with the app's base URL setting pointed at it; the
- * app's storage set up as the Application does, and the ServiceLocator cleared so that its parts
- * are built on that setting.
+ * The API server stand-in on a free port, with the app's base URL setting pointed at it (and
+ * Stripe's host at its Stripe stand-in); the app's storage set up as the Application does, and the
+ * ServiceLocator cleared so that its parts are built on that setting.
  */
 object StandInServer {
 
     fun start(): ApiServer {
         val server = ApiServer.start(0, Store.load(Paths.get(ApiServer.DEFAULT_SEED)))
         System.setProperty(Environment.BASE_URL_PROPERTY, server.baseUrl())
+        StripeHost.route()
         return server
     }
 

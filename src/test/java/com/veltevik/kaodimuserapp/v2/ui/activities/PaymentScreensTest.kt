@@ -106,6 +106,33 @@ class PaymentScreensTest : AgainstStandInServer() {
     }
 
     @Test
+    fun aSavedCardIsChargedThroughStripeAndTheDeclinedPaymentOffersARetry() {
+        val app = RuntimeEnvironment.getApplication()
+        val bundle = Bundle().apply { putString("service_match_id", "3"); putString("service_request_id", "2") }
+        val final = Robolectric.buildActivity(FinalPaymentActivity::class.java, FinalPaymentActivity.getCallingIntent(app, null, bundle)).setup().get()
+        val methods = final.findViewById<RecyclerView>(R.id.rvPaymentMethods)
+        until { methods.adapter != null }
+        // the app's own pay opens the checkout, whose first group lists the saved card
+        (rows(methods).getChildAt(1) as android.view.ViewGroup).getChildAt(0).performClick()
+        val pick = shadowOf(final).nextStartedActivityForResult.intent
+        shadowOf(final).clearNextStartedActivities()
+        val checkout = Robolectric.buildActivity(CheckoutPaymentMethodsActivity::class.java, pick).setup().get()
+        rows(checkout.findViewById(R.id.rvPaymentGroup)).getChildAt(1).performClick()
+        frame()
+        checkout.findViewById<View>(R.id.btnConfirm).performClick()
+        shadowOf(final).receiveResult(pick, Activity.RESULT_OK, shadowOf(checkout).resultIntent)
+        frame()
+
+        // Stripe's customer (its stand-in) gives the card, which the API stand-in declines
+        final.findViewById<View>(R.id.btnSubmitRequest).performClick()
+        var shown: Intent? = null
+        until { shown = shadowOf(final).nextStartedActivity; shown != null }
+        val failed = Robolectric.buildActivity(TransactionDetailsActivity::class.java, shown).setup().get()
+        until { frame(); failed.findViewById<View>(R.id.retryPayment).isShown }
+        assertEquals("failed", server.store().table("payment_transactions").last()["state"].asString)
+    }
+
+    @Test
     fun aBankIsPickedAtCheckoutAndTheGatewaysPageAnswersUnpaid() {
         val app = RuntimeEnvironment.getApplication()
         val bdo = CheckoutPaymentMethod().apply { id = "bank_bdo"; group = "online_banking"; name = "BDO" }
