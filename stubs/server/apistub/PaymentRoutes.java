@@ -10,8 +10,8 @@ import java.util.Locale;
 
 /**
  * GET api/v1/users/service_requests/{id}/payment.json: a request's payment tab, read off its quotes
- * and its payment transactions: each quote's price, the transactions paid, the promo code applied,
- * what has been paid to each booked vendor, and the booked quotes with a payment pending or an amount still due, which
+ * and its payment transactions: each quote's price, the transactions paid (by request order, with its date), the promo code
+ * applied, what has been paid to each vendor, and the booked quotes with a payment pending or an amount still due, which
  * the user may pay now (staggered_payments: the quote's id, its vendor's name and the pending payment's amount as the
  * amount asked for).
  *
@@ -76,13 +76,15 @@ class PaymentRoutes {
             String amount = transaction.get("currency").getAsString() + " " + String.format(Locale.ENGLISH, "%,.2f", transaction.get("amount").getAsDouble());
             if ("paid".equals(AuthRoutes.text(transaction, "state"))) {
                 totalPaid += transaction.get("amount").getAsDouble();
+                JsonObject order = store.findById("request_orders", transaction.get("request_order_id").getAsInt());
                 JsonObject row = new JsonObject();
-                row.add("id", transaction.get("id"));
+                row.add("id", order.get("id"));
                 row.addProperty("amount_text", amount);
                 row.addProperty("status_text", "Paid");
+                row.addProperty("created_at_text", QuoteRoutes.dateTime(AuthRoutes.text(order, "created_at")).format(QuoteRoutes.DATE));
                 transactions.add(row);
                 JsonObject item = new JsonObject();
-                item.addProperty("vendor_name", vendor == null ? "" : AuthRoutes.text(vendor, "name"));
+                item.addProperty("vendor_name", QuoteRequestRoutes.paidTo(store, order));
                 item.addProperty("amount_text", amount);
                 item.addProperty("status_text", "");
                 paidItems.add(item);

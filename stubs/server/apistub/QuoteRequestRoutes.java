@@ -11,7 +11,7 @@ import java.util.Locale;
 /**
  * A request of the signed-in user can be cancelled for one of the reasons of table cancel_reasons
  * while it is neither cancelled nor done (booked quotes are then cancelled too). Its payments
- * (table payment_transactions; a request order is one of them) can be read one by one. A completed
+ * (table request_orders, with their payment_transactions) can be read one by one. A completed
  * request offers its vendors to book again, with a new draft to book them with.
  */
 class QuoteRequestRoutes {
@@ -77,25 +77,30 @@ class QuoteRequestRoutes {
         return ApiServer.Reply.ok(new JsonPrimitive(true));
     }
 
-    /** A payment of the request: its state, amount, how it was made and to whom. */
+    /**
+     * A payment of the request (a request order, with the transaction that charges it unless it is
+     * paid in cash or on completion): its state, amount, how it was made, when and to whom.
+     */
     private ApiServer.Reply requestOrder(ApiServer.Request request) {
         JsonObject serviceRequest = usersRequest(request);
-        JsonObject transaction = store.findById("payment_transactions", Integer.parseInt(request.pathParam(2)));
-        if (serviceRequest == null || transaction == null || !transaction.get("service_request_id").equals(serviceRequest.get("id"))) {
+        JsonObject requestOrder = store.findById("request_orders", Integer.parseInt(request.pathParam(2)));
+        if (serviceRequest == null || requestOrder == null || !requestOrder.get("service_request_id").equals(serviceRequest.get("id"))) {
             return ApiServer.Reply.error(404, "not_found", "No such payment");
         }
+        JsonObject transaction = store.find("payment_transactions", "request_order_id", requestOrder.get("id").getAsString());
         JsonObject order = new JsonObject();
-        order.add("id", transaction.get("id"));
-        order.add("transaction_ref", transaction.get("ref_no"));
-        order.add("state", transaction.get("state"));
-        order.addProperty("amount_text", AuthRoutes.text(transaction, "currency") + " "
-                + String.format(Locale.ENGLISH, "%,.2f", transaction.get("amount").getAsDouble()));
-        String method = AuthRoutes.text(transaction, "payment_method");
-        order.addProperty("payment_method", method != null ? method : transaction.has("source_token") ? "card" : "kaodimpay");
-        order.addProperty("paid_to", bookedVendorNames(serviceRequest));
+        order.add("id", requestOrder.get("id"));
+        if (transaction != null) {
+            order.add("transaction_ref", transaction.get("ref_no"));
+        }
+        order.addProperty("state", transaction == null ? "pending" : AuthRoutes.text(transaction, "state"));
+        order.addProperty("amount_text", SummaryRoutes.CURRENCY + " " + String.format(Locale.ENGLISH, "%,.2f", requestOrder.get("amount").getAsDouble()));
+        String method = AuthRoutes.text(requestOrder, "payment_method");
+        order.addProperty("payment_method", SummaryRoutes.CASH_ON_COMPLETE.equals(method) ? "cash" : method);
+        order.addProperty("paid_to", paidTo(store, requestOrder));
         order.add("service_type_name", store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()).get("name"));
-        order.add("localized_created_at", transaction.has("created_at") ? transaction.get("created_at") : serviceRequest.get("created_at"));
-        order.addProperty("upfront", transaction.has("upfront") && transaction.get("upfront").getAsBoolean());
+        order.addProperty("localized_created_at", QuoteRoutes.dateTime(AuthRoutes.text(requestOrder, "created_at")).format(QuoteRoutes.DATE));
+        order.addProperty("upfront", !requestOrder.has("service_match_id"));
         return ApiServer.Reply.ok(order);
     }
 
@@ -140,10 +145,13 @@ class QuoteRequestRoutes {
         return ApiServer.Reply.ok(answer);
     }
 
-    private String bookedVendorNames(JsonObject serviceRequest) {
+    /** Whom a request order paid: the vendor of its quote, else (paid upfront) the request's booked vendors. */
+    static String paidTo(Store store, JsonObject requestOrder) {
         StringBuilder names = new StringBuilder();
         for (JsonObject match : store.table("service_matches")) {
-            if (match.get("service_request_id").equals(serviceRequest.get("id")) && QuoteRoutes.isBooked(match)) {
+            boolean orders = requestOrder.has("service_match_id") ? match.get("id").equals(requestOrder.get("service_match_id"))
+                    : match.get("service_request_id").equals(requestOrder.get("service_request_id")) && QuoteRoutes.isBooked(match);
+            if (orders) {
                 if (names.length() > 0) {
                     names.append(", ");
                 }

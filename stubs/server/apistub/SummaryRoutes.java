@@ -313,6 +313,7 @@ class SummaryRoutes {
         order.addProperty("payment_method", method);
         order.addProperty("amount", amount);
         order.addProperty("state", "pending");
+        order.addProperty("created_at", OffsetDateTime.now().toString());
         store.insert("request_orders", order);
         serviceRequest.addProperty("payment_method", method);
 
@@ -443,9 +444,11 @@ class SummaryRoutes {
         return ApiServer.Reply.bytes("text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    /** Pays a pending transaction when a test approved its charge; otherwise it stays unpaid. */
+    /** Pays a pending transaction when a test approved its charge; otherwise the charge was declined: failed. */
     private void settle(JsonObject transaction) {
-        if ("pending".equals(AuthRoutes.text(transaction, "state")) && approved(transaction)) {
+        if ("pending".equals(AuthRoutes.text(transaction, "state")) && !approved(transaction)) {
+            transaction.addProperty("state", "failed");
+        } else if ("pending".equals(AuthRoutes.text(transaction, "state"))) {
             transaction.addProperty("state", "paid");
             JsonObject serviceRequest = store.findById("service_requests", transaction.get("service_request_id").getAsInt());
             if (serviceRequest != null && "pending".equals(AuthRoutes.text(serviceRequest, "upfront_payment_state"))) {

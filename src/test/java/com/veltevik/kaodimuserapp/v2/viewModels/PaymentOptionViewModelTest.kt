@@ -147,9 +147,9 @@ class PaymentOptionViewModelTest : AgainstStandInServer() {
             client_status = "success"
         })
         val deadline = System.currentTimeMillis() + 10_000
-        while (!transaction.has("pg_response") && System.currentTimeMillis() < deadline) Thread.sleep(5)
+        while (transaction["state"].asString == "pending" && System.currentTimeMillis() < deadline) Thread.sleep(5)
         assertNotNull(transaction["pg_response"])
-        assertEquals("pending", transaction["state"].asString)
+        assertEquals("failed", transaction["state"].asString)
     }
 
     @Test

@@ -102,7 +102,11 @@ class PaymentScreensTest : AgainstStandInServer() {
         var shown: Intent? = null
         until { shown = shadowOf(final).nextStartedActivity; shown != null }
         assertEquals(TransactionDetailsActivity::class.java.name, shown!!.component!!.className)
-        assertEquals(1, server.store().table("request_orders").count { it["service_match_id"]?.asInt == 5 && it["amount"].asDouble == 300.0 })
+        val order = server.store().table("request_orders").single { it["service_match_id"]?.asInt == 5 && it["amount"].asDouble == 300.0 }
+        // the cash payment's details: its order, accepted
+        val details = Robolectric.buildActivity(TransactionDetailsActivity::class.java, shown).setup().get()
+        until { frame(); details.findViewById<android.widget.TextView>(R.id.tvTransactionRef).text.toString() == order["id"].asString }
+        assertEquals(View.GONE, details.findViewById<View>(R.id.llError).visibility)
     }
 
     @Test
@@ -126,6 +130,12 @@ class PaymentScreensTest : AgainstStandInServer() {
         val response = shadowOf(page).resultIntent.getParcelableExtra<PGResponse>("payment_response")!!
         assertEquals("ipay88", response.gateway)
         assertEquals("failure", response.client_status)
+        // the gateway's answer, sent on as a vendor's payment does, then its details: failed, to be tried again
+        StandInServer.await(ServiceLocator.providePaymentRepository(true).sendPaymentResponse("1", response))
+        val failed = Bundle().apply { putString("service_request_id", "2"); putString("request_order_id", "1"); putBoolean("payment_status", false) }
+        val details = Robolectric.buildActivity(TransactionDetailsActivity::class.java, TransactionDetailsActivity.getCallingIntent(app, null, failed)).setup().get()
+        until { frame(); details.findViewById<android.widget.TextView>(R.id.tvTransactionRef).text.toString() == "PT-20261212-0002" }
+        assertTrue(details.findViewById<View>(R.id.retryPayment).isShown)
 
         val redirect = Robolectric.buildActivity(StripePaymentWebBrowserActivity::class.java,
                 StripePaymentWebBrowserActivity.getCallingIntent(app, "https://hooks.stripe.example/3ds", true)).setup().get()

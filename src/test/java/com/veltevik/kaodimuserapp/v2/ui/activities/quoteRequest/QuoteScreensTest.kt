@@ -76,6 +76,9 @@ class QuoteScreensTest : AgainstStandInServer() {
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
+    private fun shows(screen: Activity, text: String) =
+            ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+
     private fun fragments(screen: QuoteRequestDetailsPaymentActivity): List<Fragment> =
             screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
 
@@ -200,7 +203,9 @@ class QuoteScreensTest : AgainstStandInServer() {
 
     @Test
     fun aPaymentsDetailsShowAndAFailedUpfrontPaymentGoesBackToTheRequest() {
-        // the booked request's paid transaction
+        // the booked request's paid transaction, after a change of vendor: to whom it was paid, when and how
+        server.store().findById("service_matches", 5).addProperty("state", "unsuccessful")
+        server.store().findById("service_matches", 6).addProperty("state", "booked")
         val bundle = Bundle().apply {
             putString("service_request_id", "4")
             putString("request_order_id", "2")
@@ -211,6 +216,12 @@ class QuoteScreensTest : AgainstStandInServer() {
                 TransactionDetailsActivity.getCallingIntent(app, null, bundle)).setup().get()
         val ref = screen.findViewById<TextView>(R.id.tvTransactionRef)
         pumpUntil { ref.text.toString() == "PT-20261002-0004" }
+        assertTrue(listOf("Sparkle Home Cleaners", "Fri, 2 Oct 2026, 2:30PM").all { shows(screen, it) })
+        // the app's own payment: its logo
+        val details = ref.parent as ViewGroup
+        assertEquals(View.VISIBLE, (0 until details.childCount).map { details.getChildAt(it) }.single { it is android.widget.ImageView }.visibility)
+        server.store().findById("service_matches", 5).addProperty("state", "booked")
+        server.store().findById("service_matches", 6).addProperty("state", "quoted")
         // a paid transaction: no failure text and no retry
         pumpUntil { screen.findViewById<View>(R.id.llError).visibility == View.GONE }
         assertTrue(!screen.findViewById<View>(R.id.retryPayment).isShown)
