@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.helpers.draftHelper.DraftHelper
+import com.veltevik.kaodimuserapp.models.DraftRequestDetails
 import com.veltevik.kaodimuserapp.models.ServiceType
 import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
@@ -97,6 +98,9 @@ class RebookVendorDialogTest : AgainstStandInServer() {
         assertEquals(arrayListOf(2), rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getIntegerArrayList("preferred_vendors"))
         assertEquals("Plumbing", rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!
                 .getParcelable<SubmitRequestInstructions>(Constants.QUESTION_SET)!!.service_type_name)
+        // the finished request's answers, less its date, come with it
+        assertEquals(listOf(301, 303), rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!
+                .getParcelable<DraftRequestDetails>("extra_draft_request")!!.answers.map { it.question_id })
         assertEquals(SharedPrefsUtils.SP_CS_REBOOKING, SharedPrefsUtils.requestSource)
         assertFalse(same.isAdded)
         assertEquals(1, loadingShown)
