@@ -14,7 +14,7 @@ import java.time.format.DateTimeParseException;
  * A promo code (table promo_codes) holds until its expires_on day; one with service_type_ids holds
  * for those service types only. A code checked for an existing request holds for that request's
  * service type. Rescheduling answers the request's date question again (service_request_answers)
- * with a bookable day of its question set.
+ * with a bookable day of its question set, and moves its booked quote to that day.
  */
 class FormRoutes {
 
@@ -156,6 +156,11 @@ class FormRoutes {
         }
         answer.addProperty("response", date.format(QuestionSetRoutes.TIME));
         serviceRequest.addProperty("requested_at", date.toString());
+        for (JsonObject match : store.table("service_matches")) {
+            if (match.get("service_request_id").equals(serviceRequest.get("id")) && QuoteRoutes.BOOKED.equals(AuthRoutes.text(match, "state"))) {
+                match.addProperty("scheduled_at", date.format(QuestionSetRoutes.TIME));
+            }
+        }
         return ApiServer.Reply.ok(serviceRequest.deepCopy());
     }
 

@@ -84,8 +84,8 @@ class PromoAndDateScreensTest : AgainstStandInServer() {
     }
 
     @Test
-    fun aSlotPickedOnTheChangeDateScreenBecomesTheRequestsDate() {
-        val intent = DateTimePickerActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "1", "11", "Aircon Cleaning", "1",
+    fun aSlotPickedOnTheChangeDateScreenBecomesTheRequestsAndItsBookedVendorsDate() {
+        val intent = DateTimePickerActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "4", "5", "Aircon Cleaning", "1",
             isSkippable = false, showPicker = true)
         val activity = Robolectric.buildActivity(DateTimePickerActivity::class.java, intent).setup().get()
         idleUntil { activity.supportFragmentManager.findFragmentByTag("ChangeDatePicker")?.view != null }
@@ -105,7 +105,8 @@ class PromoAndDateScreensTest : AgainstStandInServer() {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val newDate = shadowOf(activity).resultIntent.getStringExtra(ExtraKeeper.EXTRA_CHANGE_DATE)!!
         assertTrue(newDate, newDate.contains("T10:00:00.000"))
-        val stored = server.store().table("service_request_answers").single { it["service_request_id"].asInt == 1 && it["question_id"].asInt == 104 }
+        val stored = server.store().table("service_request_answers").single { it["service_request_id"].asInt == 4 && it["question_id"].asInt == 104 }
         assertEquals(newDate, stored["response"].asString)
+        assertEquals(newDate, server.store().findById("service_matches", 5)["scheduled_at"].asString)
     }
 }
