@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 /**
  * Routes requests to the handlers that the route groups (ConfigRoutes, AuthRoutes, UserRoutes,
  * AttachmentRoutes, VendorRoutes, QuoteRoutes, PaymentRoutes, RequestRoutes, HomeRoutes, SupportRoutes,
- * NotificationRoutes, ReviewRoutes, QuestionSetRoutes, DraftRoutes, LocationRoutes) register.
+ * NotificationRoutes, ReviewRoutes, QuestionSetRoutes, DraftRoutes, LocationRoutes, PageRoutes) register.
  * Answers are JSON; failures use the API's error body {"errors": [{"code", "message"}]}.
  *
  * Run it with: mvn -B -q test-compile exec:java (see README), or start(port, store) from a test
@@ -85,6 +85,7 @@ public class ApiServer {
         new LocationRoutes(store).register(this);
         new FormRoutes(store).register(this);
         new AccountRoutes(store).register(this);
+        new PageRoutes(store).register(this);
     }
 
     public static ApiServer start(int port, Store store) throws IOException {
@@ -140,7 +141,7 @@ public class ApiServer {
         } catch (RuntimeException e) {
             reply = Reply.error(500, "server_error", String.valueOf(e));
         }
-        byte[] bytes = reply.bytes();
+        byte[] bytes = reply.bytes(baseUrl());
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -346,8 +347,9 @@ public class ApiServer {
             return json(status, body);
         }
 
-        byte[] bytes() {
-            return raw != null ? raw : json.toString().getBytes(StandardCharsets.UTF_8);
+        /** The body; links on the default address (the seed's) are given on the server's own, base. */
+        byte[] bytes(String base) {
+            return raw != null ? raw : json.toString().replace("http://localhost:" + DEFAULT_PORT + "/", base).getBytes(StandardCharsets.UTF_8);
         }
     }
 }

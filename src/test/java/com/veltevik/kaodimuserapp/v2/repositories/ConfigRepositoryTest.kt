@@ -30,7 +30,7 @@ class ConfigRepositoryTest : AgainstStandInServer() {
         assertEquals(Resource.Status.SUCCESS, config.status)
         assertEquals(370, config.data!!.app_versions.number)
         assertEquals(listOf("en", "fil"), SharedPrefsUtils.locales.map { it.key })
-        assertEquals("http://localhost:8480/welcome", SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_WELCOME_URL))
+        assertEquals(server.baseUrl() + "welcome", SharedPrefsUtils.getSavedString(SharedPrefsUtils.SP_WELCOME_URL))
 
         SharedPrefsUtils.saveCurrentLocale(SharedPrefsUtils.locales[1])
         val translations = await(repository.getTranslations())

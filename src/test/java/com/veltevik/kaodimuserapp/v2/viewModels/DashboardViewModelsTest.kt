@@ -18,6 +18,7 @@ import com.veltevik.kaodimuserapp.v2.viewModels.questionSet.QuestionSetViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,7 +96,9 @@ class DashboardViewModelsTest : AgainstStandInServer() {
 
         val promotions = pumpUntil(viewModel.promotions)!!
         assertEquals(server.store().table("promotions").size, promotions.size)
-        assertEquals("http://localhost:8480/promos/aircon", promotions[0].fallback_url)
+        // its page is on the server's own address, which serves it
+        assertEquals(server.baseUrl() + "promos/aircon", promotions[0].fallback_url)
+        assertTrue(java.net.URL(promotions[0].fallback_url).readText().contains("<h1>promos aircon</h1>"))
         assertEquals(false, viewModel.getIsLoading().value)
     }
 

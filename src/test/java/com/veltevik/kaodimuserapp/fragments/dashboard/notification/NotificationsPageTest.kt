@@ -114,7 +114,7 @@ class NotificationsPageTest : AgainstStandInServer() {
         val announcements = StandInServer.pumpUntil(viewModel.observeAnnouncements())!!
         assertEquals(2, announcements.first.size)
         // one that links into the app has a web page to fall back on
-        assertEquals("http://localhost:8480/payments", announcements.first.single { it.mobile_target_url != null }.fallback_url)
+        assertEquals(server.baseUrl() + "payments", announcements.first.single { it.mobile_target_url != null }.fallback_url)
         assertEquals(true, announcements.second)
         assertEquals(false, viewModel.observeLoading().value)
         // That was the only page: no further request
