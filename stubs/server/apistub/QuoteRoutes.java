@@ -106,7 +106,7 @@ class QuoteRoutes {
 
     /**
      * The quotation of a quote: its number and date, the request and vendor it is for, its lines
-     * (one of each) and their total as the price.
+     * (one of each) and their total as the price, and its PDF (PageRoutes) when it has one.
      */
     private ApiServer.Reply pricingBreakdown(ApiServer.Request request) {
         JsonObject match = usersMatch(store, request);
@@ -137,6 +137,9 @@ class QuoteRoutes {
         breakdown.addProperty("price_string_label", "Total");
         breakdown.add("items", items);
         breakdown.addProperty("total", total);
+        if (AuthRoutes.bool(match, "has_pdf")) {
+            breakdown.addProperty("pdf_url", "http://" + request.header("Host") + "/quotations/" + match.get("id").getAsString() + ".pdf");
+        }
         return ApiServer.Reply.ok(breakdown);
     }
 

@@ -65,7 +65,7 @@ class QuoteRequestActionsTest : AgainstStandInServer() {
         assertEquals("PHP 1,500.00", pumpUntil(viewModel.getPriceString()))
         assertEquals("Q-00001", pumpUntil(viewModel.getDocumentID()))
         assertEquals("Cool Breeze Aircon Services", pumpUntil(viewModel.getServiceBy()))
-        assertEquals(false, pumpUntil(viewModel.observeShowViewPDFLayout()))
+        assertEquals(true, pumpUntil(viewModel.observeShowViewPDFLayout()))
         viewModel.onMessageButtonClicked()
         assertEquals("1", viewModel.observeNavigateToMessage().value!!.getContentIfNotHandled())
 

@@ -44,6 +44,7 @@ class QuotationBreakdownActivity : BaseBackButtonActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = dictionaryRepository.getString("quotation")
         binding.tvOfficial.text = dictionaryRepository.getString("official_quotation")
+        binding.tvViewPDF.text = dictionaryRepository.getString("view_pdf")
         binding.rvServiceItems.layoutManager = LinearLayoutManager(this)
 
         viewModel.observeItems().observe(this, Observer { items -> binding.rvServiceItems.adapter = LineAdapter(items ?: emptyList()) })

@@ -31,6 +31,7 @@ import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorCancell
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorDefaultFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorSearchingVendorV2Fragment
 import com.veltevik.messenger.activities.messengers.UserMessageThreadActivity
+import device.ShadowPdfRenderer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import veltevik.com.kaodesk.configs.SessionConfig
 import java.time.Duration
@@ -188,13 +190,24 @@ class QuoteScreensTest : AgainstStandInServer() {
     }
 
     @Test
-    fun theBreakdownListsTheQuotationAndMessagesTheVendor() {
+    @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
+    fun theBreakdownListsTheQuotationOpensItsPdfAndMessagesTheVendor() {
         val screen = Robolectric.buildActivity(QuotationBreakdownActivity::class.java,
                 QuotationBreakdownActivity.getCallingIntent(app, null, "1")).setup().get()
         val lines = screen.findViewById<RecyclerView>(R.id.rvServiceItems)
         pumpUntil { rows(lines).size == 2 }
         assertEquals("Transport", text(rows(lines)[1], R.id.tvLineName))
         assertEquals("Cool Breeze Aircon Services", text(screen.window.decorView, R.id.tvServiceBy))
+
+        // its PDF: the viewer shows its page and shares the file
+        assertEquals(ServiceLocator.provideDictionaryRepository(true).getString("view_pdf"), text(screen.window.decorView, R.id.tvViewPDF))
+        screen.findViewById<View>(R.id.tvViewPDF).performClick()
+        val pdf = Robolectric.buildActivity(PDFViewerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        pumpUntil { pdf.findViewById<RecyclerView>(R.id.rvPdfPages).adapter!!.itemCount == 1 }
+        shadowOf(pdf).clickMenuItem(1)
+        val share = shadowOf(pdf).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        assertTrue(share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("quotation.pdf"))
         screen.findViewById<View>(R.id.btnMessage).performClick()
         val chat = shadowOf(screen).nextStartedActivity
         assertEquals(UserMessageThreadActivity::class.java.name, chat.component!!.className)
