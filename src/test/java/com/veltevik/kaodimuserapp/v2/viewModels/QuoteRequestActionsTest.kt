@@ -66,7 +66,7 @@ class QuoteRequestActionsTest : AgainstStandInServer() {
         assertEquals("Q-00001", pumpUntil(viewModel.getDocumentID()))
         assertEquals("10 Dec 2026" to "Thu, 10 Jan 2030, 9:00AM", pumpUntil(viewModel.getLocalizedGeneratedAt()) to pumpUntil(viewModel.getScheduledAt()))
         assertEquals("Cool Breeze Aircon Services", pumpUntil(viewModel.getServiceBy()))
-        assertEquals(false, pumpUntil(viewModel.observeShowViewPDFLayout()))
+        assertEquals(true, pumpUntil(viewModel.observeShowViewPDFLayout()))
         viewModel.onMessageButtonClicked()
         assertEquals("1", viewModel.observeNavigateToMessage().value!!.getContentIfNotHandled())
 

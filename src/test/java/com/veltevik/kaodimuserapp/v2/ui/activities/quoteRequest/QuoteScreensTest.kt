@@ -31,6 +31,7 @@ import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorCancell
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorDefaultFragment
 import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorSearchingVendorV2Fragment
 import com.veltevik.messenger.activities.messengers.UserMessageThreadActivity
+import device.ShadowPdfRenderer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import veltevik.com.kaodesk.configs.SessionConfig
 import java.time.Duration
@@ -75,6 +77,9 @@ class QuoteScreensTest : AgainstStandInServer() {
     }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    private fun shows(screen: Activity, text: String) =
+            ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     private fun fragments(screen: QuoteRequestDetailsPaymentActivity): List<Fragment> =
             screen.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -185,13 +190,24 @@ class QuoteScreensTest : AgainstStandInServer() {
     }
 
     @Test
-    fun theBreakdownListsTheQuotationAndMessagesTheVendor() {
+    @Config(shadows = [ShadowPdfRenderer::class, ShadowPdfRenderer.ShadowPage::class])
+    fun theBreakdownListsTheQuotationOpensItsPdfAndMessagesTheVendor() {
         val screen = Robolectric.buildActivity(QuotationBreakdownActivity::class.java,
                 QuotationBreakdownActivity.getCallingIntent(app, null, "1")).setup().get()
         val lines = screen.findViewById<RecyclerView>(R.id.rvServiceItems)
         pumpUntil { rows(lines).size == 2 }
         assertEquals("Transport", text(rows(lines)[1], R.id.tvLineName))
         assertEquals("Cool Breeze Aircon Services", text(screen.window.decorView, R.id.tvServiceBy))
+
+        // its PDF: the viewer shows its page and shares the file
+        assertEquals(ServiceLocator.provideDictionaryRepository(true).getString("view_pdf"), text(screen.window.decorView, R.id.tvViewPDF))
+        screen.findViewById<View>(R.id.tvViewPDF).performClick()
+        val pdf = Robolectric.buildActivity(PDFViewerActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        pumpUntil { pdf.findViewById<RecyclerView>(R.id.rvPdfPages).adapter!!.itemCount == 1 }
+        shadowOf(pdf).clickMenuItem(1)
+        val share = shadowOf(pdf).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", share.type)
+        assertTrue(share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString().endsWith("quotation.pdf"))
         screen.findViewById<View>(R.id.btnMessage).performClick()
         val chat = shadowOf(screen).nextStartedActivity
         assertEquals(UserMessageThreadActivity::class.java.name, chat.component!!.className)
@@ -200,7 +216,9 @@ class QuoteScreensTest : AgainstStandInServer() {
 
     @Test
     fun aPaymentsDetailsShowAndAFailedUpfrontPaymentGoesBackToTheRequest() {
-        // the booked request's paid transaction
+        // the booked request's paid transaction, after a change of vendor: to whom it was paid, when and how
+        server.store().findById("service_matches", 5).addProperty("state", "unsuccessful")
+        server.store().findById("service_matches", 6).addProperty("state", "booked")
         val bundle = Bundle().apply {
             putString("service_request_id", "4")
             putString("request_order_id", "2")
@@ -211,6 +229,12 @@ class QuoteScreensTest : AgainstStandInServer() {
                 TransactionDetailsActivity.getCallingIntent(app, null, bundle)).setup().get()
         val ref = screen.findViewById<TextView>(R.id.tvTransactionRef)
         pumpUntil { ref.text.toString() == "PT-20261002-0004" }
+        assertTrue(listOf("Sparkle Home Cleaners", "Fri, 2 Oct 2026, 2:30PM").all { shows(screen, it) })
+        // the app's own payment: its logo
+        val details = ref.parent as ViewGroup
+        assertEquals(View.VISIBLE, (0 until details.childCount).map { details.getChildAt(it) }.single { it is android.widget.ImageView }.visibility)
+        server.store().findById("service_matches", 5).addProperty("state", "booked")
+        server.store().findById("service_matches", 6).addProperty("state", "quoted")
         // a paid transaction: no failure text and no retry
         pumpUntil { screen.findViewById<View>(R.id.llError).visibility == View.GONE }
         assertTrue(!screen.findViewById<View>(R.id.retryPayment).isShown)
