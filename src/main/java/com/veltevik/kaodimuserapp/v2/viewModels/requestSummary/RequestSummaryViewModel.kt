@@ -96,7 +96,7 @@ open class RequestSummaryViewModel(dictionaryRepository: DictionaryRepository,
     }
 
     /**
-     * The prompt of question index and its formatted answer (null when it has none); a multiple
+     * The prompt of question index and its formatted answer (empty when it has none); a multiple
      * item question's answer is how many items were added (its lines are the items' quantities).
      */
     fun formatQuestionAndAnswer(answers: ArrayList<String>, questions: ArrayList<Question>, index: Int): QuestionAnswer {
@@ -105,7 +105,7 @@ open class RequestSummaryViewModel(dictionaryRepository: DictionaryRepository,
         if (question.question_type == MULTIPLE_ITEM_QUESTION) {
             return QuestionAnswer(question.prompt, answer.orEmpty().split("\n").sumOf { it.toIntOrNull() ?: 0 }.toString())
         }
-        return QuestionAnswer(question.prompt, if (answer.isNullOrEmpty() && question.hasOtherOption()) question.otherOption else answer)
+        return QuestionAnswer(question.prompt, (if (answer.isNullOrEmpty() && question.hasOtherOption()) question.otherOption else answer).orEmpty())
     }
 
     /**

@@ -100,6 +100,13 @@ class SummaryScreensTest : AgainstStandInServer() {
     }
 
     @Test
+    fun aSummaryWithTheAddOnsSkippedOpens() {
+        val answers = arrayListOf("Split type", "2", "", "2030-01-09T10:00:00.000+08:00", "")
+        val summary = Robolectric.buildActivity(ConfirmRequestDetailsActivity::class.java, summaryIntent("1", answers)).setup().get()
+        assertEquals(5, summary.findViewById<LinearLayout>(R.id.llQuestions).childCount)
+    }
+
+    @Test
     fun aWeeklyCleaningOnASaturdayIsPricedAsTheFormThenPaidUpfrontWhereCashSendsTheRequest() {
         // weekly (PHP 50 off a session), two bedrooms and a bathroom on top of the base price, on a Saturday
         val answers = arrayListOf("Weekly", "2\n1", "2030-01-12T10:00:00.000+0800\n", "", "")
