@@ -167,6 +167,21 @@ class DashboardScreensTest : AgainstStandInServer() {
     }
 
     @Test
+    fun closingTheDashboardWithItsWelcomeSheetOpenThrowsNothingASecondLater() {
+        SharedPrefsUtils.saveString("http://localhost/welcome", SharedPrefsUtils.SP_WELCOME_URL)
+        val dashboard = Robolectric.buildActivity(MainDashboardActivity::class.java).setup()
+        val before = Thread.getAllStackTraces().keys
+        dashboard.pause().stop().destroy()
+        // the sheet's dismissal starts the home's timer, whose task runs on its own thread a second
+        // later; a throw ends that thread (the handler only keeps Crashlytics' from holding it)
+        val timer = (Thread.getAllStackTraces().keys - before).single { it.name.startsWith("Timer-") }
+        timer.setUncaughtExceptionHandler { _, _ -> }
+        waitFor { timer.state == Thread.State.TIMED_WAITING || !timer.isAlive }
+        waitFor { timer.state == Thread.State.WAITING || !timer.isAlive }
+        assertTrue("the timer's task threw", timer.isAlive)
+    }
+
+    @Test
     fun aPushAboutATicketOpensItsConversationWithoutVisitingSupport() {
         StandInServer.initSupportDesk(KaoDesk.PHILIPPINES)
         KaoDesk.client()!!.clearSession()

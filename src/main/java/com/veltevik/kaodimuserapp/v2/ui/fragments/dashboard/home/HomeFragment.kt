@@ -342,7 +342,7 @@ class HomeFragment : BaseFragment() {
     private class SetupTimerTask(homeFragment: HomeFragment) : TimerTask() {
         private val weakReference = WeakReference<HomeFragment>(homeFragment)
         override fun run() {
-            weakReference.get()?.requireActivity()?.runOnUiThread {
+            weakReference.get()?.activity?.runOnUiThread {
                 // The reference is read again on the UI thread because the fragment may have been
                 // collected between the two reads. The splash callback fires only while the
                 // fragment is visible.
