@@ -1,6 +1,7 @@
 package com.veltevik.kaodimuserapp.v2.analytics
 
 import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
 import com.sun.net.httpserver.HttpServer
 import com.veltevik.kaodimuserapp.models.User
 import com.veltevik.kaodimuserapp.v2.data.model.AnalyticsServiceModel
@@ -21,6 +22,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The app's analytics from the ServiceLocator: AnalyticsServiceImpl with the real Amplitude client
@@ -55,6 +57,12 @@ class AnalyticsServiceImplTest {
 
     @After
     fun tearDown() {
+        // The client is one per process, and Robolectric empties every looper's queue after a test:
+        // a test that ended before the client took in its upload's answer (on its log thread) would
+        // drop it and leave the client uploading for good, so the next test's events never go.
+        val uploading = AmplitudeClient::class.java.getDeclaredField("uploadingCurrently").apply { isAccessible = true }
+        val deadline = System.currentTimeMillis() + 60_000
+        while ((uploading.get(amplitude) as AtomicBoolean).get() && System.currentTimeMillis() < deadline) Thread.sleep(10)
         collector.stop(0)
         ServiceLocator.clear()
     }
