@@ -260,6 +260,23 @@ class FormScreensTest : AgainstStandInServer() {
     }
 
     @Test
+    fun aPhotoPickedOnTheFileQuestionShowsAndIsStored() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val form = form("3")
+        form.findViewById<ViewPager>(R.id.viewPager).currentItem = 3
+        settle(form)
+        val filePage = currentPage(form)
+        val photo = java.io.File.createTempFile("photo", ".jpg").also { java.io.File("stubs/device/photo.jpg").copyTo(it, true) }
+        val attachments = server.store().table("attachments").size
+        // the picker's answer, as the gallery gives it
+        filePage.onActivityResult(111, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        idleUntil { server.store().table("attachments").size > attachments }
+        fun shown() = rows(filePage.requireView(), R.id.rvAttachments).firstOrNull()?.findViewById<android.widget.ImageView>(R.id.ivAttachment)?.drawable != null
+        idleUntil { shown() }
+        assertTrue(shown())
+    }
+
+    @Test
     fun aPromoAppliedOnTheFormsPromoPageShowsOnTheSummaryAndIsStoredWithTheRequest() {
         StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
         val form = form("4")
