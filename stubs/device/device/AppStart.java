@@ -20,6 +20,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.Menu;
@@ -57,6 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +103,9 @@ public class AppStart {
 
     private static final long SETTLE_MAX_MS = 20_000;
     private static final int QUIET_ROUNDS = 15;
+    private static final long SCHEDULED_WAIT_MS = 3_000;
+    /** The classes whose code on a running thread is the app's background work. */
+    private static final String WORKING = "(com\\.veltevik|veltevik\\.com|apistub|okhttp3|retrofit2)\\..*";
 
     private static ApiServer server;
 
@@ -288,12 +293,16 @@ public class AppStart {
         }
     }
 
-    /** Runs the main looper, starts and finishes screens as asked, until nothing changes for a while. */
+    /**
+     * Runs the main looper, starts and finishes screens as asked, until nothing changes for a while
+     * and the app has nothing more on the way (busy).
+     */
     private void settle() throws InterruptedException {
         long deadline = System.currentTimeMillis() + SETTLE_MAX_MS;
         String last = "";
         int quiet = 0;
-        while (quiet < QUIET_ROUNDS && System.currentTimeMillis() < deadline) {
+        long changed = SystemClock.uptimeMillis();
+        while ((quiet < QUIET_ROUNDS || busy(changed)) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean moved = route();
             focus();
@@ -302,10 +311,37 @@ public class AppStart {
             if (moved || !now.equals(last)) {
                 quiet = 0;
                 last = now;
+                changed = SystemClock.uptimeMillis();
             } else {
                 quiet++;
             }
         }
+    }
+
+    /**
+     * Whether the app has more on the way, as a user waiting for the next screen sees it: a post on
+     * the main looper due within SCHEDULED_WAIT_MS of the screen's last change (such as a timed
+     * navigation; a running animation's frames stop counting after that), a message due on another
+     * looper, or a thread running the app's, its HTTP client's or the API server's code (a request
+     * in flight).
+     */
+    private static boolean busy(long changed) {
+        Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
+        if (!next.isZero() && next.toMillis() - changed <= SCHEDULED_WAIT_MS) {
+            return true;
+        }
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper() && !shadowOf(looper).isIdle()) {
+                return true;
+            }
+        }
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (thread.getKey() != Thread.currentThread() && thread.getKey().getState() == Thread.State.RUNNABLE
+                    && Arrays.stream(thread.getValue()).anyMatch(frame -> frame.getClassName().matches(WORKING))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Starts the screens the app asked for and closes the ones that finished; true if any did. */
