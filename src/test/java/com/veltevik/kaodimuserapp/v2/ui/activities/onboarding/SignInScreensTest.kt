@@ -121,8 +121,10 @@ class SignInScreensTest : AgainstStandInServer() {
         SubmitRequestSession.getInstance().setOnGoingRequest(false)
 
         // the account allows referrals: the home feed shows the invite card
-        val feed = Robolectric.buildActivity(MainDashboardActivity::class.java, dashboard).setup().get().findViewById<RecyclerView>(R.id.rvHomeMainData)
+        val home = Robolectric.buildActivity(MainDashboardActivity::class.java, dashboard).setup().get()
         waitUntil {
+            // the home page's view comes with the pager's first layout
+            val feed = home.findViewById<RecyclerView>(R.id.rvHomeMainData) ?: return@waitUntil false
             feed.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
             feed.layout(0, 0, 1080, 20000)
             feed.findViewById<TextView>(R.id.tvInviteTitle)?.text?.toString() == "Invite a friend"
