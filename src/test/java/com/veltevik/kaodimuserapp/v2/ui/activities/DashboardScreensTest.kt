@@ -188,7 +188,10 @@ class DashboardScreensTest : AgainstStandInServer() {
         signIn()
         val push = Intent(app, MainDashboardActivity::class.java).putExtra(Constants.REDIRECT_TO_SUPPORT, true).putExtra(Constants.TICKET_ID, "1")
         Robolectric.buildActivity(MainDashboardActivity::class.java, push).setup()
-        val opened = shadowOf(app).nextStartedActivity
+        // signed in, the dashboard handles the push once the user's data is back
+        val started = mutableListOf<Intent>()
+        waitFor { started.addAll(generateSequence { shadowOf(app).nextStartedActivity }); started.isNotEmpty() }
+        val opened = started.first()
         assertEquals(TicketCommentActivity::class.java.name, opened.component!!.className)
         val ticket = Robolectric.buildActivity(TicketCommentActivity::class.java, opened).setup().get()
         val comments = ticket.findViewById<android.widget.LinearLayout>(R.id.llComments)
