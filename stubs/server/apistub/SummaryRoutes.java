@@ -451,9 +451,12 @@ class SummaryRoutes {
 
     /** Pays a pending transaction when a test approved its charge; otherwise the charge was declined: failed. */
     private void settle(JsonObject transaction) {
-        if ("pending".equals(AuthRoutes.text(transaction, "state")) && !approved(transaction)) {
+        if (!"pending".equals(AuthRoutes.text(transaction, "state"))) {
+            return;
+        }
+        if (!approved(transaction)) {
             transaction.addProperty("state", "failed");
-        } else if ("pending".equals(AuthRoutes.text(transaction, "state"))) {
+        } else {
             transaction.addProperty("state", "paid");
             JsonObject serviceRequest = store.findById("service_requests", transaction.get("service_request_id").getAsInt());
             if (serviceRequest != null && "pending".equals(AuthRoutes.text(serviceRequest, "upfront_payment_state"))) {
