@@ -186,6 +186,22 @@ public class DesignComponentsTest {
     }
 
     @Test
+    public void toastBannerInABarReplacesOnlyTheBannerShowing() {
+        LinearLayout bar = new LinearLayout(activity);
+        TextView title = new TextView(activity);
+        bar.addView(title);
+        activity.setContentView(bar);
+        ToastBanner.getInstance().showErrorAlert(bar, activity, "Booked", ToastBanner.AUTODISMISS_LENGTH);
+        ToastBanner.getInstance().showErrorAlert(bar, activity, "Vendor changed", ToastBanner.AUTODISMISS_LENGTH);
+        assertEquals(2, bar.getChildCount());
+        assertEquals(title, bar.getChildAt(0));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ToastBanner.AUTODISMISS_LENGTH + 1));
+        assertEquals(1, bar.getChildCount());
+        assertEquals(View.VISIBLE, bar.getVisibility());
+    }
+
+    @Test
     public void overlaysComeAndGoOverTheScreen() {
         FrameLayout content = activity.findViewById(android.R.id.content);
         TextView target = new TextView(activity);

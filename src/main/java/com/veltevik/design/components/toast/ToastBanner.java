@@ -11,12 +11,14 @@ import com.veltevik.design.R;
 
 /**
  * Shows a message banner at the top of a screen, in the screen's top-message container
- * (id lvTopMessage). A new banner replaces the one showing; it dismisses itself after the given
- * time in milliseconds, or on a tap. A screen without the container gets a plain toast instead.
+ * (id lvTopMessage) or another container given. A new banner replaces only the banner showing and
+ * leaves the container's own views alone; it dismisses itself after the given time in milliseconds,
+ * or on a tap. A screen without the container gets a plain toast instead.
  */
 public class ToastBanner {
 
     public static final int AUTODISMISS_LENGTH = 3000;
+    private static final String BANNER = "toastBanner";
 
     private static ToastBanner instance;
 
@@ -36,8 +38,10 @@ public class ToastBanner {
             Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             return;
         }
-        container.removeAllViews();
+        View showing = container.findViewWithTag(BANNER);
+        if (showing != null) container.removeView(showing);
         View banner = LayoutInflater.from(activity).inflate(R.layout.design_toast_banner, container, false);
+        banner.setTag(BANNER);
         ((TextView) banner.findViewById(R.id.tvToastBannerMessage)).setText(message);
         container.addView(banner);
         container.setVisibility(View.VISIBLE);
