@@ -103,7 +103,8 @@ public class AppStart {
 
     private static final long SETTLE_MAX_MS = 20_000;
     private static final int QUIET_ROUNDS = 15;
-    private static final long SCHEDULED_WAIT_MS = 3_000;
+    /** Shorter than a message banner's own time (ToastBanner), which a user reads while it shows. */
+    private static final long SCHEDULED_WAIT_MS = 2_500;
     /** The classes whose code on a running thread is the app's background work. */
     private static final String WORKING = "(com\\.veltevik|veltevik\\.com|apistub|okhttp3|retrofit2)\\..*";
 
