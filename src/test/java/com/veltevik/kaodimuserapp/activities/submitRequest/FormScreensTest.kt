@@ -274,6 +274,9 @@ class FormScreensTest : AgainstStandInServer() {
         fun shown() = rows(filePage.requireView(), R.id.rvAttachments).firstOrNull()?.findViewById<android.widget.ImageView>(R.id.ivAttachment)?.drawable != null
         idleUntil { shown() }
         assertTrue(shown())
+        // a row's width, so a second file shows beside the photo
+        val list = filePage.requireView().findViewById<View>(R.id.rvAttachments)
+        assertTrue(rows(filePage.requireView(), R.id.rvAttachments).first().width in 1 until list.width / 2)
     }
 
     @Test
