@@ -363,8 +363,8 @@ class VendorRoutes {
     }
 
     /**
-     * The vendor as the app sees it: ratings from its reviews, the user's favourite flag, when it
-     * last served the user, its service types (its top ones apart), and two of them to name (those
+     * The vendor as the app sees it: ratings from its reviews, its completed jobs, the user's
+     * favourite flag, when it last served the user, its service types (its top ones apart), and two of them to name (those
      * of typesFirst first).
      */
     JsonObject view(JsonObject vendor, JsonObject user, Set<Integer> typesFirst) {
@@ -405,6 +405,8 @@ class VendorRoutes {
         view.addProperty("reviews_average", ratingAverage(reviews));
         view.addProperty("rating_average", ratingAverage(reviews));
         view.addProperty("rating_count", reviews.size());
+        view.addProperty("job_completions", rowsOf("service_matches", vendor).stream()
+                .filter(match -> QuoteRoutes.COMPLETED.equals(AuthRoutes.text(match, "state"))).count());
         view.addProperty("is_favourite", user != null && favourite(user, vendor.get("id").getAsInt()) != null);
         return view;
     }

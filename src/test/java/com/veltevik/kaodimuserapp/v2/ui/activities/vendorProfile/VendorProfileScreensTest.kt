@@ -95,6 +95,15 @@ class VendorProfileScreensTest : AgainstStandInServer() {
     }
 
     @Test
+    fun aProfileCountsTheVendorsCompletedJobs() {
+        val profile = Robolectric.buildActivity(VendorProfileDefaultActivity::class.java,
+                VendorProfileDefaultActivity.getCallingIntent(app, "dela-cruz-plumbing")).setup().get()
+        // the finished plumbing job
+        until("the job count") { profile.findViewById<TextView>(R.id.tvJobs).takeIf { it.isShown }?.text?.toString() == "1" }
+        assertTrue(withText(profile.window.decorView, "job")!!.isShown)
+    }
+
+    @Test
     fun theBookButtonOfAQuotedVendorsProfileBooksTheQuote() {
         val profile = Robolectric.buildActivity(VendorProfileBookActivity::class.java,
                 VendorProfileBookActivity.getCallingIntent(app, "cool-breeze-aircon", "1")).setup().get()
