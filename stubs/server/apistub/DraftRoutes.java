@@ -143,6 +143,9 @@ class DraftRoutes {
         draft.add("service_type_name", store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()).get("name"));
         draft.add("service_area_name", store.findById("service_areas", serviceRequest.get("service_area_id").getAsInt()).get("name"));
         draft.add("policy_id", questionSet.get("box_policy_id"));
+        if (serviceRequest.get("location") instanceof JsonObject) {
+            LocationRoutes.copyFields(serviceRequest.getAsJsonObject("location"), draft);
+        }
         draft.add("answers", answers);
         draft.add("attachment_file_ids", new JsonArray());
         draft.addProperty("step", "1");

@@ -156,7 +156,7 @@ class LocationRoutes {
     }
 
     /** The service area whose box holds the point, or null. */
-    private JsonObject serviceAreaOf(JsonObject point) {
+    JsonObject serviceAreaOf(JsonObject point) {
         double lat = point.get("lat").getAsDouble();
         double lng = point.get("lng").getAsDouble();
         for (JsonObject bounds : store.table("service_area_bounds")) {
@@ -184,7 +184,7 @@ class LocationRoutes {
         return location != null && location.get("user_id").equals(user.get("id")) ? location : null;
     }
 
-    private static void copyFields(JsonObject from, JsonObject to) {
+    static void copyFields(JsonObject from, JsonObject to) {
         for (String field : FIELDS) {
             if (from.has(field)) {
                 to.add(field, from.get(field));

@@ -74,8 +74,11 @@ class QuestionSetRoutes {
             }
         }
         view.add("location", location);
-        // the stand-in serves every place from its first service area
-        JsonObject area = store.table("service_areas").get(0);
+        // the service area of the place; the first one for a place outside them all
+        JsonObject area = new LocationRoutes(store).serviceAreaOf(location);
+        if (area == null) {
+            area = store.table("service_areas").get(0);
+        }
         view.add("service_area_id", area.get("id"));
         view.add("service_area_name", area.get("name"));
         if (!view.has("pricing_guides")) {

@@ -104,7 +104,7 @@ class QuoteRequestRoutes {
         return ApiServer.Reply.ok(order);
     }
 
-    /** The booked vendors of a completed request, and a new draft of the same service to book them with. */
+    /** The booked vendors of a completed request, and a new draft of the same service and place to book them with. */
     private ApiServer.Reply rebookable(ApiServer.Request request) {
         JsonObject serviceRequest = usersRequest(request);
         if (serviceRequest == null) {
@@ -132,6 +132,9 @@ class QuoteRequestRoutes {
         draft.add("service_area_id", serviceRequest.get("service_area_id"));
         draft.add("service_type_name", store.findById("service_types", serviceRequest.get("service_type_id").getAsInt()).get("name"));
         draft.add("service_area_name", store.findById("service_areas", serviceRequest.get("service_area_id").getAsInt()).get("name"));
+        if (serviceRequest.get("location") instanceof JsonObject) {
+            LocationRoutes.copyFields(serviceRequest.getAsJsonObject("location"), draft);
+        }
         draft.add("answers", new JsonArray());
         draft.add("attachment_file_ids", new JsonArray());
         draft.addProperty("step", "1");

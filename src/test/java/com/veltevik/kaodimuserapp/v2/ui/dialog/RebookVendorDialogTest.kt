@@ -96,8 +96,10 @@ class RebookVendorDialogTest : AgainstStandInServer() {
         val rebook = startedIntent()
         assertEquals(DraftHelper.SERVICE_INTRO_SCREEN, rebook.component!!.className)
         assertEquals(arrayListOf(2), rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getIntegerArrayList("preferred_vendors"))
-        assertEquals("Plumbing", rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!
-                .getParcelable<SubmitRequestInstructions>(Constants.QUESTION_SET)!!.service_type_name)
+        val instructions = rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getParcelable<SubmitRequestInstructions>(Constants.QUESTION_SET)!!
+        assertEquals("Plumbing", instructions.service_type_name)
+        // in the finished request's place, which the intro and the summary name
+        assertEquals(listOf("Quezon City", "Cubao, Quezon City"), listOf(instructions.service_area_name, instructions.location.location_name))
         // the finished request's answers, less its date, come with it
         assertEquals(listOf(301, 303), rebook.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!
                 .getParcelable<DraftRequestDetails>("extra_draft_request")!!.answers.map { it.question_id })
