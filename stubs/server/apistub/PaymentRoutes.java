@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * GET api/v1/users/service_requests/{id}/payment.json: a request's payment tab, read off its quotes
- * and its payment transactions: each quote's price, the transactions paid (by request order, with its date), the promo code
+ * and its payment transactions: the price of each quote whose vendor was not let go, the transactions paid (by request order, with its date), the promo code
  * applied, what has been paid to each vendor, and the booked quotes with a payment pending or an amount still due, which
  * the user may pay now (staggered_payments: the quote's id, its vendor's name and the pending payment's amount as the
  * amount asked for).
@@ -45,7 +45,8 @@ class PaymentRoutes {
         JsonArray pricings = new JsonArray();
         JsonArray booked = new JsonArray();
         for (JsonObject match : store.table("service_matches")) {
-            if (!match.get("service_request_id").equals(serviceRequest.get("id")) || "matched".equals(AuthRoutes.text(match, "state"))) {
+            if (!match.get("service_request_id").equals(serviceRequest.get("id")) || "matched".equals(AuthRoutes.text(match, "state"))
+                    || QuoteRoutes.UNSUCCESSFUL.equals(AuthRoutes.text(match, "state"))) {
                 continue;
             }
             JsonObject vendor = store.findById("business_profiles", match.get("business_profile_id").getAsInt());

@@ -47,6 +47,9 @@ class RequestDifferentVendorViewModelTest : AgainstStandInServer() {
         assertEquals(true, pumpUntil(viewModel.observeDone()))
         assertEquals("unsuccessful", state(1))
         assertEquals("quoted", server.store().findById("service_requests", 1)["state"].asString)
+        // the payment tab no longer offers the let-go vendor's quote
+        assertEquals(listOf(2), StandInServer.await(ServiceLocator.provideQuoteActivityRepository(true).getPaymentTabDetails("1"))
+                .data!!.match_pricings.map { it.service_match_id })
     }
 
     @Test
