@@ -137,6 +137,7 @@ class OtherQuoteListActivity : BaseBackButtonActivity() {
     }
 
     private fun setupUI() {
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         this.setTitle(title)
         setupAdapter()
     }

@@ -40,6 +40,7 @@ class RecentServiceRequestsActivity : BaseBackButtonActivity(), SingleStringPara
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_recent_service_requests)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getDictionaryRepository().getString("select_a_job_request")
 
         val tvRecentServiceRequestsNoRequest = findViewById<TextView>(R.id.tvRecentServiceRequestsNoRequest)

@@ -40,6 +40,7 @@ class ViewReviewActivity : BaseBackButtonActivity() {
         mBinding.viewmodel = viewModel
         // Hidden until the review arrives. setupView makes it visible.
         rlParent.visibility = View.GONE
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(dictionaryRepository.getString("view_review"))
 
         // Must run before getReviewDetails so service_match_id is set first. The deep link value

@@ -89,6 +89,7 @@ class ReviewScreensTest : AgainstStandInServer() {
         assertEquals(5f, shown.findViewById<RatingBar>(R.id.rbRating).rating)
         assertEquals("Dela Cruz Plumbing", shown.findViewById<TextView>(R.id.tvVendorName).text.toString())
         assertEquals(View.GONE, shown.findViewById<View>(R.id.llReplyContainer).visibility)
+        assertEquals(ServiceLocator.provideDictionaryRepository(true).getString("view_review"), shown.supportActionBar!!.title)
 
         shown.findViewById<View>(R.id.tvEditReview).performClick()
         val editIntent = shadowOf(shown).nextStartedActivity
