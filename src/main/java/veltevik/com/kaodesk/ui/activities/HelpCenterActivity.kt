@@ -3,20 +3,24 @@ package veltevik.com.kaodesk.ui.activities
 import android.os.Bundle
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import veltevik.com.kaodesk.R
 import veltevik.com.kaodesk.configs.SessionConfig
 import veltevik.com.kaodesk.utils.Constants
 
 /**
  * A help-center page (extra HELP_CENTER_URL) inside the support module: links to web pages open
- * here, and a link into the app (another scheme) goes to the app's deeplink observer
- * (KaoDesk.attachDeeplinkObserver), which opens the app's screen.
+ * here, and Back goes back through them before closing; a link into the app (another scheme) goes
+ * to the app's deeplink observer (KaoDesk.attachDeeplinkObserver), which opens the app's screen.
  */
 class HelpCenterActivity : BaseBackButtonActivity() {
 
+    private lateinit var webView: WebView
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val webView = WebView(this)
-        setContentView(webView)
+        setContentView(R.layout.activity_help_center)
+        title = dictionaryRepository.getString("kaodesk_help_centre")
+        webView = findViewById(R.id.webView)
         webView.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -26,5 +30,13 @@ class HelpCenterActivity : BaseBackButtonActivity() {
             }
         }
         webView.loadUrl(intent.getStringExtra(Constants.HELP_CENTER_URL) ?: SessionConfig.helpCenterUrl)
+    }
+
+    override fun onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack()
+        } else {
+            super.onBackPressed()
+        }
     }
 }

@@ -165,7 +165,7 @@ class LinksTest : AgainstStandInServer() {
         val page = shadowOf(app).nextStartedActivity
         assertEquals(HelpCenterActivity::class.java.name, page.component!!.className)
         val screen = Robolectric.buildActivity(HelpCenterActivity::class.java, page).setup().get()
-        val webView = screen.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView
+        val webView = screen.findViewById<WebView>(veltevik.com.kaodesk.R.id.webView)
         assertEquals(server.baseUrl() + "hc/", shadowOf(webView).lastLoadedUrl)
 
         // a web link stays on the page; the article's app link opens the app's screen

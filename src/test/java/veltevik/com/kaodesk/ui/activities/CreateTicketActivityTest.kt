@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
@@ -182,5 +183,24 @@ class CreateTicketActivityTest : AgainstStandInServer() {
         pumpUntil { activity.llComments.childCount == 2 }
         assertEquals("Vendor arrived late", activity.tvTicketSubject.text.toString())
         assertTrue(shows(activity, "Support team"))
+    }
+
+    @Test
+    fun theHelpCentreShowsItsTitleAndBackFromAnArticleReturnsToItsSection() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HelpCenterActivity::class.java)
+                .putExtra(Constants.HELP_CENTER_URL, server.baseUrl() + "hc/sections/1")
+        val screen = Robolectric.buildActivity(HelpCenterActivity::class.java, intent).setup().get()
+        assertEquals("Help centre", screen.supportActionBar!!.title)
+        // the section's article link, followed as a device's web view does: it keeps the pages in its history
+        val webView = screen.findViewById<WebView>(veltevik.com.kaodesk.R.id.webView)
+        shadowOf(webView).pushEntryToHistory(shadowOf(webView).lastLoadedUrl)
+        webView.loadUrl(server.baseUrl() + "hc/articles/1")
+        shadowOf(webView).pushEntryToHistory(webView.url)
+
+        screen.onBackPressed()
+        assertEquals(server.baseUrl() + "hc/sections/1", webView.url)
+        assertFalse(screen.isFinishing)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 }
