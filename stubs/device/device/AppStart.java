@@ -623,13 +623,15 @@ public class AppStart {
         if (web == null) {
             throw new IllegalStateException("no web page is showing");
         }
+        // a link relative to the shown page, as its page may give it
+        String link = web.getUrl() == null ? url : java.net.URI.create(web.getUrl()).resolve(url).toString();
         WebViewClient client = shadowOf(web).getWebViewClient();
         if (client == null) {
-            web.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            web.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             return;
         }
         WebResourceRequest request = new WebResourceRequest() {
-            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public Uri getUrl() { return Uri.parse(link); }
             @Override public boolean isForMainFrame() { return true; }
             @Override public boolean isRedirect() { return false; }
             @Override public boolean hasGesture() { return true; }
@@ -637,7 +639,12 @@ public class AppStart {
             @Override public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
         };
         if (!client.shouldOverrideUrlLoading(web, request)) {
-            web.loadUrl(url);
+            // a device's web view keeps the pages followed in its history, for Back
+            if (web.copyBackForwardList().getSize() == 0 && web.getUrl() != null) {
+                shadowOf(web).pushEntryToHistory(web.getUrl());
+            }
+            web.loadUrl(link);
+            shadowOf(web).pushEntryToHistory(link);
             shadowOf(web).performSuccessfulPageLoadClientCallbacks();
         }
     }
@@ -801,8 +808,8 @@ public class AppStart {
             if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) {
                 text = "hint: " + ((EditText) v).getHint();
             }
-            if (v instanceof WebView && shadowOf((WebView) v).getLastLoadedUrl() != null) {
-                text = "page: " + shadowOf((WebView) v).getLastLoadedUrl();
+            if (v instanceof WebView && ((WebView) v).getUrl() != null) {
+                text = "page: " + ((WebView) v).getUrl();
             }
             if (text.isEmpty() && (id == null || (v instanceof ViewGroup && !v.isClickable()))) {
                 continue;
