@@ -56,10 +56,14 @@ public class AlertNotificationHandler {
     }
 
     public void showSuccessAlert(View view, Activity activity, String message, boolean autoDismiss) {
-        show(view, activity, message, autoDismiss);
+        show(view, activity, message, autoDismiss, true);
     }
 
     private void show(View view, Activity activity, String message, boolean autoDismiss) {
+        show(view, activity, message, autoDismiss, false);
+    }
+
+    private void show(View view, Activity activity, String message, boolean autoDismiss, boolean success) {
         if (activity == null) {
             return;
         }
@@ -67,7 +71,12 @@ public class AlertNotificationHandler {
         if (container == null && activity.findViewById(R.id.lvTopMessage) instanceof LinearLayout) {
             container = activity.findViewById(R.id.lvTopMessage);
         }
-        ToastBanner.getInstance().showErrorAlert(container, activity, message, autoDismiss ? ToastBanner.AUTODISMISS_LENGTH : 0);
+        int duration = autoDismiss ? ToastBanner.AUTODISMISS_LENGTH : 0;
+        if (success) {
+            ToastBanner.getInstance().showSuccessAlert(container, activity, message, duration);
+        } else {
+            ToastBanner.getInstance().showErrorAlert(container, activity, message, duration);
+        }
     }
 
     private static DictionaryRepository dictionary() {

@@ -79,14 +79,14 @@ abstract class BaseQuoteRequestDetailsActivity<VM : ViewModel> : BaseBackButtonA
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A change of date (302), a cancel (303), a change of vendor (304, 305), a payment (606) or
-        // a chat (100) may have changed the request.
+        // A change of date (302), a cancel (303), a change of vendor (304, 305), a payment (606),
+        // a chat (100) or a review edited (101) may have changed the request.
         if (resultCode == Activity.RESULT_OK && requestCode in RELOADING_REQUEST_CODES) {
             (viewModel as? QuoteRequestVendorViewModelImpl)?.onCreateView()
         }
     }
 
     companion object {
-        private val RELOADING_REQUEST_CODES = setOf(100, 302, 303, 304, 305, 606)
+        private val RELOADING_REQUEST_CODES = setOf(100, 101, 302, 303, 304, 305, 606)
     }
 }

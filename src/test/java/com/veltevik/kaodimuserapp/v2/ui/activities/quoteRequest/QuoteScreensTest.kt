@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp.v2.ui.activities.quoteRequest
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -17,6 +18,7 @@ import com.veltevik.kaodimuserapp.models.Attachment
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
+import com.veltevik.kaodimuserapp.v2.ui.Screens
 import com.veltevik.kaodimuserapp.v2.ui.activities.cancelRequest.CancelRequestActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.imageViewer.ImageViewerActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.otherQuoteList.OtherQuoteListActivity
@@ -33,6 +35,7 @@ import com.veltevik.kaodimuserapp.v2.ui.fragments.quoteVendor.QuoteVendorSearchi
 import com.veltevik.messenger.activities.messengers.UserMessageThreadActivity
 import device.ShadowPdfRenderer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +128,11 @@ class QuoteScreensTest : AgainstStandInServer() {
 
         // booking the second quote
         rows(quotes)[1].findViewById<View>(R.id.btnBook).performClick()
+        // its banner (looked for before it goes by itself) in the success colour, not an error's
+        val booked = ServiceLocator.provideDictionaryRepository(true).getString("upfront_book_success")
+        Screens.waitUntil { shows(screen, booked) }
+        val banner = screen.findViewById<View>(com.veltevik.design.R.id.tvToastBannerMessage).parent as View
+        assertEquals(screen.getColor(com.veltevik.design.R.color.design_success_green), (banner.background as ColorDrawable).color)
         pumpUntil { server.store().findById("service_matches", 2)["state"].asString == "booked" }
         pumpUntil { screen.viewModel.getCurrentServiceRequest()?.booked_matches?.isNotEmpty() == true }
     }
@@ -169,6 +177,29 @@ class QuoteScreensTest : AgainstStandInServer() {
         val cancelled = fragments(screen).filterIsInstance<QuoteVendorCancelledFragment>().single()
         val title = ServiceLocator.provideDictionaryRepository(true).getString("request_cancelled")
         pumpUntil { text(cancelled.requireView(), R.id.tvCancelledReason) == title }
+        // it had no other quotes: no words for them
+        assertFalse(cancelled.requireView().findViewById<View>(R.id.tvViewQuotes).isShown)
+    }
+
+    @Test
+    fun aCancelledRequestsOtherQuotesOpenFromTheirWords() {
+        // request 1 cancelled while its screen is read (the class's other tests keep it quoted)
+        val request = server.store().findById("service_requests", 1)
+        request.addProperty("cancelled", true)
+        val screen = try {
+            quoteScreen("1", "vendor_tab").also { screen ->
+                pumpUntil { fragments(screen).any { it is QuoteVendorCancelledFragment && it.view != null } }
+            }
+        } finally {
+            request.remove("cancelled")
+        }
+        val words = fragments(screen).filterIsInstance<QuoteVendorCancelledFragment>().single().requireView()
+                .findViewById<View>(R.id.tvViewQuotes)
+        pumpUntil { words.isShown }
+        shadowOf(screen).clearNextStartedActivities()
+        // a finger on the words: the nearest view taking taps
+        generateSequence(words) { it.parent as? View }.first { it.isClickable }.performClick()
+        assertEquals(OtherQuoteListActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -187,6 +218,27 @@ class QuoteScreensTest : AgainstStandInServer() {
         server.store().findById("service_requests", 1).addProperty("requested_at", "2030-01-12T10:00:00+08:00")
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
         pumpUntil { text(details.requireView(), R.id.tvTimeSurchargeTime) == "Sat, 12 Jan 2030, 10:00AM" }
+    }
+
+    @Test
+    fun aReviewEditedFromTheRequestShowsOnItsReturnWithOneRebookOffer() {
+        server.store().insert("reviews", com.google.gson.JsonObject().apply {
+            addProperty("business_profile_id", 2); addProperty("service_match_id", 3); addProperty("rating", 2)
+        })
+        val screen = quoteScreen("2", "vendor_tab")
+        pumpUntil { fragments(screen).any { it is QuoteVendorDefaultFragment && it.view != null } }
+        val quotes = fragments(screen).filterIsInstance<QuoteVendorDefaultFragment>().single().requireView()
+                .findViewById<RecyclerView>(R.id.rvBookedQuotes)
+        pumpUntil { rows(quotes).size == 1 && text(rows(quotes)[0], R.id.viewReview).startsWith("2 ") }
+        pumpUntil { screen.supportFragmentManager.findFragmentByTag("rebook") != null }
+        rows(quotes)[0].findViewById<View>(R.id.llViewReview).performClick()
+        val started = shadowOf(screen).nextStartedActivityForResult
+
+        // the review screen (tested on its own) changes the review to 4 stars, then answers
+        server.store().table("reviews").single { it["service_match_id"]?.asInt == 3 }.addProperty("rating", 4)
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK, null)
+        pumpUntil { text(rows(quotes)[0], R.id.viewReview).startsWith("4 ") }
+        assertEquals(1, screen.supportFragmentManager.fragments.count { it.tag == "rebook" })
     }
 
     @Test
