@@ -81,6 +81,8 @@ class PromoValidationViewModelImpl(
                 if (resource == null || resource.status == Resource.Status.LOADING) return
                 call.removeObserver(this)
                 searchPromoLoading.value = false
+                // the search is over: a refused code leaves the codes listed
+                promoValidationState.value = PromoValidationState.ALL
                 val wrapper = resource.data
                 val promo = wrapper?.promo_code
                 when {

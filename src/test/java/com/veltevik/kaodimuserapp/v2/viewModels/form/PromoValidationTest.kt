@@ -58,7 +58,8 @@ class PromoValidationTest : AgainstStandInServer() {
         assertEquals(listOf("This promo code doesn't exist", "This promo code has expired",
             "This promo code can't be used for this service"), refusals)
         assertNull(viewModel.observeValidPromo().value)
-        assertEquals(PromoValidationState.FILTERED, viewModel.getPromoValidationState().value)
+        // the codes are listed again
+        assertEquals(PromoValidationState.ALL, viewModel.getPromoValidationState().value)
 
         // for an existing request the code must hold for that request's service type (1: aircon)
         val forRequest = viewModel("3", serviceRequestId = "1")
