@@ -60,7 +60,7 @@ class VendorProfileScreensTest : AgainstStandInServer() {
         assertFalse(withText(profile.window.decorView, "Unavailable")?.isShown ?: false)
         val ratings = profile.findViewById<RecyclerView>(R.id.rvRatings)
         until("the latest reviews") { rows(ratings); texts(ratings, R.id.tvReviewerName).takeIf { it.size == 3 } }
-        assertEquals(listOf("View all 4 reviews"), texts(ratings, R.id.tvReviewsFooter))
+        assertEquals(listOf("View all reviews (4)"), texts(ratings, R.id.tvReviewsFooter))
 
         withText(profile.window.decorView, "View more")!!.performClick()
         val about = Robolectric.buildActivity(VendorProfileAboutActivity::class.java,
