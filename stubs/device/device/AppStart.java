@@ -27,6 +27,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -87,7 +88,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Steps come in the system property {@code steps}, separated by ';':
  * {@code tap:X} (a view whose id name, text or content description is X, else a shown menu's item
- * titled X), {@code type:ID=TEXT} (into the field with that id name), {@code back},
+ * titled X; {@code X#N} the N-th such view), {@code longtap:X} (a long press on it),
+ * {@code type:ID=TEXT} (into the field with that id name), {@code key:ID} (the keyboard's action
+ * key on that field), {@code back},
  * {@code link:URI} (an intent that opens URI on the launcher), {@code scroll:ID} (a page on) or
  * {@code scroll:ID=TEXT} (until TEXT shows), {@code sms:ID=PHONE} (types the code last sent to
  * PHONE), {@code push:KEY=VALUE|KEY=VALUE} (a data message to the messaging service),
@@ -227,6 +230,32 @@ public class AppStart {
                     return;
                 }
                 target.performClick();
+                break;
+            }
+            case "longtap": {
+                // a finger held down: the nearest view that takes a long press has it
+                View view = find(arg, false);
+                if (view == null) {
+                    throw new IllegalArgumentException("nothing to long-press named " + arg);
+                }
+                View target = view;
+                while (!target.isLongClickable() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                if (!target.isEnabled()) {
+                    System.out.println("   (disabled: the long press does nothing)");
+                    return;
+                }
+                (target.isLongClickable() ? target : view).performLongClick();
+                break;
+            }
+            case "key": {
+                // the keyboard's action key (search, done, go...) on the field: its editor action
+                View view = find(arg, true);
+                if (!(view instanceof EditText)) {
+                    throw new IllegalArgumentException("no field with the id " + arg);
+                }
+                ((EditText) view).onEditorAction(((EditText) view).getImeOptions() & EditorInfo.IME_MASK_ACTION);
                 break;
             }
             case "type": {
@@ -522,7 +551,7 @@ public class AppStart {
         }
         String text = arg.substring(eq + 1);
         for (int i = 0; i < 200; i++) {
-            View row = find(view, text, false);
+            View row = find(view, text, false, 1);
             if (row != null) {
                 row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
                 return;
@@ -715,11 +744,16 @@ public class AppStart {
 
     /**
      * The first shown view, in the top dialog first, whose id name (or, unless byId, text) is key;
-     * one on screen before one scrolled or paged out of it.
+     * one on screen before one scrolled or paged out of it. KEY#N, with no view named so, is the
+     * N-th such view named KEY.
      */
     private View find(String key, boolean byId) {
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(key);
         for (View root : roots()) {
-            View found = find(root, key, byId);
+            View found = find(root, key, byId, 1);
+            if (found == null && nth.matches()) {
+                found = find(root, nth.group(1), byId, Integer.parseInt(nth.group(2)));
+            }
             if (found != null) {
                 return found;
             }
@@ -727,24 +761,24 @@ public class AppStart {
         return null;
     }
 
-    private View find(View root, String key, boolean byId) {
+    private View find(View root, String key, boolean byId, int n) {
         List<View> views = new ArrayList<>();
         collect(root, views);
         Rect rect = new Rect();
         views.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(rect)));
+        int left = n;
         for (View v : views) {
-            if (key.equals(idName(v))) {
+            if (key.equals(idName(v)) && --left == 0) {
                 return v;
             }
         }
         if (byId) {
             return null;
         }
+        left = n;
         for (View v : views) {
-            if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
-                return v;
-            }
-            if (v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) {
+            if ((v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())
+                    || v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) && --left == 0) {
                 return v;
             }
         }
