@@ -10,10 +10,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.facebook.FacebookActivity
+import com.google.gson.JsonParser
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.activities.submitRequest.ConfirmRequestDetailsActivity.ConfirmRequestDetailsActivity
 import com.veltevik.kaodimuserapp.activities.submitRequest.submitRequest.SubmitRequestActivity
 import com.veltevik.kaodimuserapp.helpers.DynamicPricingSession
+import com.veltevik.kaodimuserapp.helpers.draftHelper.DraftHelper
 import com.veltevik.kaodimuserapp.models.FacebookData
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 import com.veltevik.kaodimuserapp.v2.data.dataModels.SubmitRequestInstructions
@@ -277,6 +279,32 @@ class FormScreensTest : AgainstStandInServer() {
         // a row's width, so a second file shows beside the photo
         val list = filePage.requireView().findViewById<View>(R.id.rvAttachments)
         assertTrue(rows(filePage.requireView(), R.id.rvAttachments).first().width in 1 until list.width / 2)
+    }
+
+    @Test
+    fun aResumedDraftShowsTheFileUploadedOnItsFileQuestionAndKeepsItWhenSavedAgain() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val pdf = server.store().insert("attachments", JsonParser.parseString(
+                """{"file_filename":"quote.pdf","is_image":false,"content_type":"application/pdf"}""").asJsonObject)
+        val fileId = pdf["id"].asString.also { pdf.addProperty("file_id", it) }
+        val draft = server.store().insert("draft_requests", JsonParser.parseString("""{"user_id":1,"service_type_id":3,"service_area_id":1,
+                "step":"4","lat":14.5605,"lng":121.024,"answers":[{"question_id":204,"response":["$fileId"]}],"attachment_file_ids":["$fileId"]}""").asJsonObject)
+        DraftHelper.getInstance().resumeDraft(draft["id"].asString, RuntimeEnvironment.getApplication(), false, arrayListOf())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        idleUntil { app.nextStartedActivity?.also { started = it } != null }
+        val intro = Robolectric.buildActivity(ServicePriceSetActivity::class.java, started).setup().get().also { idle() }
+        intro.findViewById<View>(R.id.btnCreateRequest).performClick()
+        idle()
+        val form = Robolectric.buildActivity(SubmitRequestActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
+        settle(form)
+        val filePage = currentPage(form).requireView()
+        assertEquals(View.VISIBLE, filePage.findViewById<View>(R.id.rvAttachments).visibility)
+        assertEquals("quote.pdf", rows(filePage, R.id.rvAttachments).single().findViewById<TextView>(R.id.tvAttachmentName).text.toString())
+        // saved again, the draft still names the file
+        form.saveDraft(false)
+        idleUntil { draft.has("updated_at") }
+        assertEquals(listOf(fileId), draft.getAsJsonArray("attachment_file_ids").map { it.asString })
     }
 
     @Test

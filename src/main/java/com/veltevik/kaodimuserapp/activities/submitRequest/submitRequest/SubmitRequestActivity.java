@@ -1218,6 +1218,7 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
                                     // list as well as the question's store. Only answered file ids
                                     // that match a draft attachment contribute a URL.
                                     question.attachmentStore = attachments = draftRequestDetails.attachments;
+                                    onFilesAttached(attachments);
                                     // Collect the urls of the attachments whose file ids were answered
                                     for(int u = 0 ; u < fileIds.size(); u++) {
                                         String fileId = fileIds.get(u);
