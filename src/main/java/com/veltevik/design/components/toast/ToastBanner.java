@@ -10,10 +10,11 @@ import android.widget.Toast;
 import com.veltevik.design.R;
 
 /**
- * Shows a message banner (red for an error, green for a success) at the top of a screen, in the screen's top-message container
- * (id lvTopMessage) or another container given. A new banner replaces only the banner showing and
- * leaves the container's own views alone; it dismisses itself after the given time in milliseconds,
- * or on a tap. A screen without the container gets a plain toast instead.
+ * Shows a message banner (red for an error, green for a success) at the top of a screen, in the
+ * screen's top-message container (id lvTopMessage) or another container given. A new banner
+ * replaces only the banner showing and leaves the container's own views alone; it dismisses itself
+ * after the given time in milliseconds, or on a tap. A screen without the container gets a plain
+ * toast instead.
  */
 public class ToastBanner {
 
