@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.models.PGResponse
 import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
@@ -66,21 +67,37 @@ class PaymentScreensTest : AgainstStandInServer() {
         return list
     }
 
-    @Test
-    fun anAmountIsPricedThenPaidInCashAndTheTransactionShown() {
-        val app = RuntimeEnvironment.getApplication()
-        // the booked request's payment tab offers to pay its booked quote any amount
+    /** Taps "Pay any amount now" on the booked request 4's payment tab: the screen it starts. */
+    private fun payAnyAmountOnRequest4(): Intent {
         val request = Robolectric.buildActivity(QuoteRequestDetailsPaymentActivity::class.java,
-                QuoteRequestDetailsPaymentActivity.getCallingIntent(app, "4", "payment_tab")).setup().get()
-        var payAnyAmount: Intent? = null
+                QuoteRequestDetailsPaymentActivity.getCallingIntent(RuntimeEnvironment.getApplication(), "4", "payment_tab")).setup().get()
+        var started: Intent? = null
         until {
             request.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                     .filterIsInstance<QuoteRequestPaymentFragment>().singleOrNull()?.view
                     ?.findViewById<View>(R.id.tvPayAnyAmountNow)?.performClick()
-            payAnyAmount = shadowOf(request).nextStartedActivity
-            payAnyAmount != null
+            started = shadowOf(request).nextStartedActivity
+            started != null
         }
-        assertEquals(listOf("5", "4"), listOf("service_match_id", "service_request_id").map { payAnyAmount!!.getStringExtra(it) })
+        return started!!
+    }
+
+    @Test
+    fun aDeclinedChargeIsAskedAgainByPayAnyAmountNow() {
+        val declined = server.store().insert("payment_transactions", JsonParser.parseString(
+                """{"service_request_id":4,"amount":1250.0,"currency":"PHP","state":"failed"}""").asJsonObject)
+        val pay = payAnyAmountOnRequest4()
+        server.store().table("payment_transactions").remove(declined)
+        assertEquals(FinalPaymentActivity::class.java.name, pay.component!!.className)
+        assertEquals(1250f, pay.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!.getFloat("passed_amount"))
+    }
+
+    @Test
+    fun anAmountIsPricedThenPaidInCashAndTheTransactionShown() {
+        val app = RuntimeEnvironment.getApplication()
+        // the booked request's payment tab offers to pay its booked quote any amount
+        val payAnyAmount = payAnyAmountOnRequest4()
+        assertEquals(listOf("5", "4"), listOf("service_match_id", "service_request_id").map { payAnyAmount.getStringExtra(it) })
         val amount = Robolectric.buildActivity(AmountPaymentActivity::class.java, payAnyAmount).setup().get()
         amount.findViewById<EditText>(R.id.etAmount).setText("300")
         frame()

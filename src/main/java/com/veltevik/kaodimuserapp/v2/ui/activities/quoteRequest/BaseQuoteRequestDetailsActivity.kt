@@ -72,7 +72,7 @@ abstract class BaseQuoteRequestDetailsActivity<VM : ViewModel> : BaseBackButtonA
             bundle.putString("payment_method", payment.paymentMethod)
             bundle.putString("promo", payment.promoCode)
             bundle.putBoolean("is_retry", payment.isRetry)
-            bundle.putFloat("amount", payment.amount)
+            bundle.putFloat("passed_amount", payment.amount)
             navigator.navigateToFinalPaymentWithResult(this, null, bundle)
         })
     }
