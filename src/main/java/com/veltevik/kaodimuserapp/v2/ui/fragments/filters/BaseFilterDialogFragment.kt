@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,6 +52,7 @@ abstract class BaseFilterDialogFragment : BaseBottomSheetDialogFragment() {
     override fun setupUI() {
         super.setupUI()
         setupList(requireView().findViewById(listId), listAdapter)
+        requireView().findViewById<TextView>(R.id.tvSearchEmptyResult).text = dictionaryRepository.getString("you_have_no_results")
         requireView().findViewById<EditText>(R.id.etSearchInput).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -105,7 +105,8 @@ class FilterDialogsTest : AgainstStandInServer() {
         sheet.requireView().findViewById<EditText>(R.id.etSearchInput).setText("zzz")
         rows(sheet, R.id.rvFilterLocationMain) { it.isEmpty() }!!
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        assertEquals(View.VISIBLE, sheet.requireView().findViewById<View>(R.id.tvSearchEmptyResult).visibility)
+        val empty = sheet.requireView().findViewById<TextView>(R.id.tvSearchEmptyResult)
+        assertEquals(listOf(View.VISIBLE, ServiceLocator.provideDictionaryRepository(true).getString("you_have_no_results")), listOf(empty.visibility, empty.text.toString()))
 
         sheet.requireView().findViewById<EditText>(R.id.etSearchInput).setText("")
         sheet.requireView().findViewById<View>(R.id.tvLeftButton).performClick()
