@@ -10,10 +10,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.facebook.FacebookActivity
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.activities.submitRequest.ConfirmRequestDetailsActivity.ConfirmRequestDetailsActivity
 import com.veltevik.kaodimuserapp.activities.submitRequest.submitRequest.SubmitRequestActivity
+import com.veltevik.kaodimuserapp.fragments.submitRequest.PromoQuestionFragment
 import com.veltevik.kaodimuserapp.helpers.DynamicPricingSession
 import com.veltevik.kaodimuserapp.helpers.draftHelper.DraftHelper
 import com.veltevik.kaodimuserapp.models.FacebookData
@@ -281,14 +283,8 @@ class FormScreensTest : AgainstStandInServer() {
         assertTrue(rows(filePage.requireView(), R.id.rvAttachments).first().width in 1 until list.width / 2)
     }
 
-    @Test
-    fun aResumedDraftShowsTheFileUploadedOnItsFileQuestionAndKeepsItWhenSavedAgain() {
-        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
-        val pdf = server.store().insert("attachments", JsonParser.parseString(
-                """{"file_filename":"quote.pdf","is_image":false,"content_type":"application/pdf"}""").asJsonObject)
-        val fileId = pdf["id"].asString.also { pdf.addProperty("file_id", it) }
-        val draft = server.store().insert("draft_requests", JsonParser.parseString("""{"user_id":1,"service_type_id":3,"service_area_id":1,
-                "step":"4","lat":14.5605,"lng":121.024,"answers":[{"question_id":204,"response":["$fileId"]}],"attachment_file_ids":["$fileId"]}""").asJsonObject)
+    /** The form of a stored draft, continued from the service intro. */
+    private fun resumed(draft: JsonObject): SubmitRequestActivity {
         DraftHelper.getInstance().resumeDraft(draft["id"].asString, RuntimeEnvironment.getApplication(), false, arrayListOf())
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = null
@@ -298,6 +294,29 @@ class FormScreensTest : AgainstStandInServer() {
         idle()
         val form = Robolectric.buildActivity(SubmitRequestActivity::class.java, shadowOf(intro).nextStartedActivity).setup().get()
         settle(form)
+        return form
+    }
+
+    @Test
+    fun aDraftClosedOnItsPromoPageResumesThereWithTheButtonsWord() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val draft = server.store().insert("draft_requests", JsonParser.parseString("""{"user_id":1,"service_type_id":3,"service_area_id":1,
+                "step":"5","lat":14.5605,"lng":121.024,"answers":[]}""").asJsonObject)
+        val form = resumed(draft)
+        assertTrue(currentPage(form) is PromoQuestionFragment)
+        assertEquals(ServiceLocator.provideDictionaryRepository(true).getString("next"), proceed(form).text.toString())
+        server.store().table("draft_requests").remove(draft)
+    }
+
+    @Test
+    fun aResumedDraftShowsTheFileUploadedOnItsFileQuestionAndKeepsItWhenSavedAgain() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        val pdf = server.store().insert("attachments", JsonParser.parseString(
+                """{"file_filename":"quote.pdf","is_image":false,"content_type":"application/pdf"}""").asJsonObject)
+        val fileId = pdf["id"].asString.also { pdf.addProperty("file_id", it) }
+        val draft = server.store().insert("draft_requests", JsonParser.parseString("""{"user_id":1,"service_type_id":3,"service_area_id":1,
+                "step":"4","lat":14.5605,"lng":121.024,"answers":[{"question_id":204,"response":["$fileId"]}],"attachment_file_ids":["$fileId"]}""").asJsonObject)
+        val form = resumed(draft)
         val filePage = currentPage(form).requireView()
         assertEquals(View.VISIBLE, filePage.findViewById<View>(R.id.rvAttachments).visibility)
         assertEquals("quote.pdf", rows(filePage, R.id.rvAttachments).single().findViewById<TextView>(R.id.tvAttachmentName).text.toString())

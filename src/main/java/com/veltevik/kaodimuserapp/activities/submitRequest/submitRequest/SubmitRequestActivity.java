@@ -286,6 +286,7 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
         Button btnProceed = pricingBar.findViewById(R.id.btnProceed);
         btnProceed.setBackgroundTintList(ContextCompat.getColorStateList(this, R.color.button_veltevik_brand_state_list));
         pricingBar.setPriceContainer(!submitRequestInstructions.getDisplay_price(), false);
+        pricingBar.setButtonText(getDictionaryRepository().getString("next"));
 
         rlClose.setOnClickListener(view -> closeSubmission());
 
