@@ -25,6 +25,7 @@ import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -36,6 +37,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.PopupMenu;
+import android.widget.RatingBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -270,6 +272,26 @@ public class AppStart {
                 }
                 view.requestFocus();
                 ((EditText) view).setText(arg.substring(eq + 1));
+                break;
+            }
+            case "rate": {
+                // a finger on the N-th star: the bar takes the touch and tells its listener, as from the user
+                int eq = arg.indexOf('=');
+                View view = find(arg.substring(0, eq), true);
+                if (!(view instanceof RatingBar)) {
+                    throw new IllegalArgumentException("no rating bar with the id " + arg.substring(0, eq));
+                }
+                RatingBar bar = (RatingBar) view;
+                int star = Integer.parseInt(arg.substring(eq + 1));
+                int width = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+                // a little left of the star's right edge, so that the bar's rounding lands on it
+                float x = bar.getPaddingLeft() + width * (star - 0.25f) / bar.getNumStars();
+                long now = SystemClock.uptimeMillis();
+                for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    MotionEvent touch = MotionEvent.obtain(now, now, action, x, bar.getHeight() / 2f, 0);
+                    bar.dispatchTouchEvent(touch);
+                    touch.recycle();
+                }
                 break;
             }
             case "back": {
