@@ -94,7 +94,6 @@ class PaymentScreensTest : AgainstStandInServer() {
 
     @Test
     fun anAmountIsPricedThenPaidInCashAndTheTransactionShown() {
-        val app = RuntimeEnvironment.getApplication()
         // the booked request's payment tab offers to pay its booked quote any amount
         val payAnyAmount = payAnyAmountOnRequest4()
         assertEquals(listOf("5", "4"), listOf("service_match_id", "service_request_id").map { payAnyAmount.getStringExtra(it) })
