@@ -91,8 +91,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps come in the system property {@code steps}, separated by ';':
  * {@code tap:X} (a view whose id name, text or content description is X, else a shown menu's item
  * titled X; {@code X#N} the N-th such view), {@code longtap:X} (a long press on it),
- * {@code type:ID=TEXT} (into the field with that id name), {@code key:ID} (the keyboard's action
- * key on that field), {@code back},
+ * {@code type:ID=TEXT} (into the field with that id name), {@code rate:ID=N} (a touch on the N-th
+ * star of that rating bar), {@code key:ID} (the keyboard's action key on that field), {@code back},
  * {@code link:URI} (an intent that opens URI on the launcher), {@code scroll:ID} (a page on) or
  * {@code scroll:ID=TEXT} (until TEXT shows), {@code sms:ID=PHONE} (types the code last sent to
  * PHONE), {@code push:KEY=VALUE|KEY=VALUE} (a data message to the messaging service),
