@@ -190,8 +190,9 @@ class DashboardScreensTest : AgainstStandInServer() {
         Robolectric.buildActivity(MainDashboardActivity::class.java, push).setup()
         // signed in, the dashboard handles the push once the user's data is back
         val started = mutableListOf<Intent>()
-        waitFor { started.addAll(generateSequence { shadowOf(app).nextStartedActivity }); started.isNotEmpty() }
-        val opened = started.first()
+        // it also asks for permissions (an intent with no component), before or after the push's screen
+        waitFor { started.addAll(generateSequence { shadowOf(app).nextStartedActivity }); started.any { it.component != null } }
+        val opened = started.first { it.component != null }
         assertEquals(TicketCommentActivity::class.java.name, opened.component!!.className)
         val ticket = Robolectric.buildActivity(TicketCommentActivity::class.java, opened).setup().get()
         val comments = ticket.findViewById<android.widget.LinearLayout>(R.id.llComments)
