@@ -26,6 +26,16 @@ public final class PreLoaderAnimation {
         ViewGroup host = (ViewGroup) root;
         View loader = LayoutInflater.from(activity).inflate(R.layout.design_pre_loader, host, false);
         loader.setOnClickListener(v -> { });
+        loader.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (overlay == v) overlay = null;
+            }
+        });
         host.addView(loader, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         overlay = loader;
