@@ -925,6 +925,7 @@ class ConfirmRequestDetailsActivity : BaseBackButtonActivity() {
         showLoadingAnim()
         btnSubmitRequest.isEnabled = false
         requestAnswers = getAnswers()
+        promoCode = null
         if (promo != null) {
             promoCode = promo!!.code
         }
