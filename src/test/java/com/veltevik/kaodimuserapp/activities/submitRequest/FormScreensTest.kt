@@ -309,6 +309,18 @@ class FormScreensTest : AgainstStandInServer() {
     }
 
     @Test
+    fun aResumedDraftPricesEachRoomCountAtItsOwnRateWhenAnEarlierOneIsEmpty() {
+        StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
+        // no bedrooms given, 2 bathrooms at 100 each
+        val draft = server.store().insert("draft_requests", JsonParser.parseString("""{"user_id":1,"service_type_id":3,"service_area_id":1,
+                "step":"5","lat":14.5605,"lng":121.024,"answers":[{"question_id":202,"sub_answers":[{"question_id":2021,"response":""},
+                {"question_id":2022,"response":"2"}]}]}""").asJsonObject)
+        resumed(draft)
+        assertEquals(200f, DynamicPricingSession.getInstance().priceHistory[1])
+        server.store().table("draft_requests").remove(draft)
+    }
+
+    @Test
     fun aResumedDraftShowsTheFileUploadedOnItsFileQuestionAndKeepsItWhenSavedAgain() {
         StandInServer.await(ServiceLocator.provideAuthRepository(true).login("juan@example.com", "kalamansi88"))
         val pdf = server.store().insert("attachments", JsonParser.parseString(

@@ -992,13 +992,19 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
     }
 
     /**
-     * Every exit path cancels the auto-save timer here, so no save fires after the activity is
-     * gone.
+     * Exits through finish cancel the auto-save timer here, and onDestroy covers the rest (such as
+     * a rotation), so no save fires after the activity is gone.
      */
     @Override
     public void finish() {
         stopAutoSave();
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopAutoSave();
+        super.onDestroy();
     }
 
     /**
@@ -1183,9 +1189,9 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
                                     for (Answer mnq_answer : answer.sub_answers) {
                                         question.responses.add(String.valueOf(mnq_answer.response));
                                     }
-                                    // Here k advances only on non-empty responses, so
-                                    // sub-questions are matched by counting filled responses, not
-                                    // by position. A response adds to the total only when it falls
+                                    // Here k advances on every response, so sub-questions stay
+                                    // aligned with response positions, even when some responses
+                                    // are empty. A response adds to the total only when it falls
                                     // inside the first option's range. For example, 3 within 1–10
                                     // at unit price 20 adds 60.
                                     int k = 0;
@@ -1202,8 +1208,8 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
                                                 mnq_total += sub_price;
                                                 Log.d("PRICINGFLOW", "✅ Found option for MNQ: " + sub_price);
                                             }
-                                            k++;
                                         }
+                                        k++;
                                     }
                                     if (DynamicPricingSession.getInstance().getPriceHistory().size() > 0) {
                                         DynamicPricingSession.getInstance().getPriceHistory().set(question.questionIndex, mnq_total);
@@ -1322,7 +1328,7 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
                                     // A single string response sets the slot to that option's
                                     // price. A list response adds each matching option's price
                                     // onto the value already in the slot.
-                                    if (answer.response.getClass().equals(String.class)) {
+                                    if (answer.response instanceof String) {
                                         question.responses.add(String.valueOf(answer.response));
                                         for (QuestionOptions option : question.question_options) {
                                             if (option.text.equals(String.valueOf(answer.response))) {
