@@ -36,6 +36,7 @@ public class CheckQuestionAdapter extends RecyclerView.Adapter<CheckQuestionAdap
     public static class ViewHolder extends RecyclerView.ViewHolder{
         public View convertView;
         CheckBox cbQuestionOption;
+        TextWatcher otherWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -111,6 +112,7 @@ public class CheckQuestionAdapter extends RecyclerView.Adapter<CheckQuestionAdap
                 }
 
                 if (question.question_options.get(position - 1).unit_price!=null && displayPrice) {
+                    aq.id(R.id.tvQuestionOptionPrice).visible();
                     // Outside Indonesia the price is shown with two decimals, so 12.5 becomes
                     // 12.50 after the currency prefix. For Indonesia, or when no country is set,
                     // the raw value is appended unformatted.
@@ -146,6 +148,9 @@ public class CheckQuestionAdapter extends RecyclerView.Adapter<CheckQuestionAdap
                 });
                 break;
             case 1:
+                if (holder.otherWatcher != null) {
+                    aq.id(R.id.etQuestionOption).getEditText().removeTextChangedListener(holder.otherWatcher);
+                }
                 aq.id(R.id.etQuestionOption).getEditText().setHint(dictionaryRepository.getString("tell_us_why"));
                 aq.id(R.id.tvOtherQuestionOption).text(dictionaryRepository.getString("others"));
                 if(!question.opt_other) {
@@ -158,8 +163,8 @@ public class CheckQuestionAdapter extends RecyclerView.Adapter<CheckQuestionAdap
                     aq.id(R.id.cbQuestionOption).checked(true);
                 }
                 // The typed text is stored on the question on every change. Input that is only
-                // whitespace is wiped from the field.
-                aq.id(R.id.etQuestionOption).getEditText().addTextChangedListener(new TextWatcher() {
+                // whitespace is wiped from the field and from the question.
+                holder.otherWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -180,13 +185,15 @@ public class CheckQuestionAdapter extends RecyclerView.Adapter<CheckQuestionAdap
                         } else {
                             // The watcher is detached while clearing the field, so the setText
                             // call does not re-enter afterTextChanged.
+                            question.setOtherOption("");
                             aq.id(R.id.etQuestionOption).getEditText().removeTextChangedListener(this);
                             aq.id(R.id.etQuestionOption).text("");
                             aq.id(R.id.etQuestionOption).getEditText().addTextChangedListener(this);
                         }
                         listener.onEditCheckboxStateChanged();
                     }
-                });
+                };
+                aq.id(R.id.etQuestionOption).getEditText().addTextChangedListener(holder.otherWatcher);
 
                 // Tapping the Others checkbox discards any typed reason, both in the field and on
                 // the question, then focuses the field for new input.
