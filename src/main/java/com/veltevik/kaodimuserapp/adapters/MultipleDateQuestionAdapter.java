@@ -171,6 +171,9 @@ public class MultipleDateQuestionAdapter extends RecyclerView.Adapter<MultipleDa
 
                 if (sessionFreq != null && !sessionFreq.isEmpty()) {
                     holder.tvSessionableText.setText(sessionFreq);
+                } else {
+                    holder.tvSessionableText.setText("");
+                    holder.tvSessionableText.setVisibility(View.GONE);
                 }
 
                 // A response counts as a chosen date only when it exists and is neither empty nor
