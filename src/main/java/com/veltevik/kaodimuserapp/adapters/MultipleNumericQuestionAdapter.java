@@ -76,7 +76,8 @@ public class MultipleNumericQuestionAdapter extends RecyclerView.Adapter<Multipl
                 aq.id(R.id.tvPrompt).text(title);
                 // Responses are indexed by sub-question index. A stored "2.6" shows as 3. A
                 // non-numeric entry, or a list shorter than this index, is swallowed and leaves
-                // the control unset.
+                // the control at its minimum.
+                holder.numericControl.setValue(start);
                 if (question.responses.size() > 0) {
                     try {
                         int value = (int) Math.round(Float.parseFloat(question.responses.get(sub_quesiton_position)));
