@@ -107,6 +107,8 @@ public class RadioQuestionAdapter extends RecyclerView.Adapter<RadioQuestionAdap
                             aq.id(R.id.tvQuestionSession).gone();
                         }
                     }
+                } else {
+                    aq.id(R.id.tvQuestionSession).gone();
                 }
 
                 boolean displayPrice = false;
@@ -163,6 +165,11 @@ public class RadioQuestionAdapter extends RecyclerView.Adapter<RadioQuestionAdap
                         priceListener.OnDynamicPriceChange(question.question_options.get(questionOptionPos).unit_price, question.question_options.get(questionOptionPos).unit_price_adjustment_value, true, question.question_options.get(questionOptionPos).sessionable);
                     }
 
+                } else {
+                    if (lastCheckedRB == holder.rbCheck) {
+                        lastCheckedRB = null;
+                    }
+                    holder.rbCheck.setChecked(false);
                 }
 
                 // Listeners fire only when the selection moves here from another button, or when
@@ -269,7 +276,7 @@ public class RadioQuestionAdapter extends RecyclerView.Adapter<RadioQuestionAdap
                         listener.onOtherOptionSelected(question.getOtherOption());
                     }
                     if (lastCheckedRB == null) {
-                        listener.onOtherOptionSelected("");
+                        listener.onOtherOptionSelected(question.getOtherOption() != null ? question.getOtherOption() : "");
                     }
                     lastCheckedRB = rb;
                     rb.setChecked(true);
@@ -278,7 +285,11 @@ public class RadioQuestionAdapter extends RecyclerView.Adapter<RadioQuestionAdap
 
                 // Every edit stores the text on the question and reports it. Any non-empty text
                 // also checks the "other" button and unchecks the previous one.
-                aq.id(R.id.etQuestionOption).getEditText().addTextChangedListener(new TextWatcher() {
+                Object previousWatcher = aq.id(R.id.etQuestionOption).getEditText().getTag(R.id.etQuestionOption);
+                if (previousWatcher instanceof TextWatcher) {
+                    aq.id(R.id.etQuestionOption).getEditText().removeTextChangedListener((TextWatcher) previousWatcher);
+                }
+                TextWatcher otherOptionWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -322,7 +333,9 @@ public class RadioQuestionAdapter extends RecyclerView.Adapter<RadioQuestionAdap
                         }
 
                     }
-                });
+                };
+                aq.id(R.id.etQuestionOption).getEditText().addTextChangedListener(otherOptionWatcher);
+                aq.id(R.id.etQuestionOption).getEditText().setTag(R.id.etQuestionOption, otherOptionWatcher);
 
                 break;
 
