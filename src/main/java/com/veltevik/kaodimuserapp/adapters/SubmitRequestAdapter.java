@@ -1,6 +1,7 @@
 package com.veltevik.kaodimuserapp.adapters;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
@@ -27,7 +28,8 @@ import java.util.ArrayList;
 
 /**
  * The pages of the request form, one per question, each chosen by its question_type. The pages
- * are made once, in addAndNotify, and getItem hands out those same pages, so the form can ask the
+ * are made once, in addAndNotify, and getItem hands out those same pages (after a restore, the
+ * fragment manager's restored pages take their place and their arguments), so the form can ask the
  * page showing about itself. A page's question is the question object of the form's instructions,
  * so an answer given on a page is the form's answer.
  */
@@ -111,6 +113,18 @@ public class SubmitRequestAdapter extends FragmentPagerAdapter {
         if (arguments != null) {
             arguments.putParcelable("question", question);
         }
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        BaseSubmitRequestFragment page = (BaseSubmitRequestFragment) super.instantiateItem(container, position);
+        BaseSubmitRequestFragment cached = pages.get(position);
+        if (page != cached && page.getArguments() != null && cached.getArguments() != null) {
+            page.getArguments().putAll(cached.getArguments());
+        }
+        pages.set(position, page);
+        return page;
     }
 
     @NonNull
