@@ -584,7 +584,6 @@ public class ActivityVendorProfileBindingImpl extends ActivityVendorProfileBindi
             TextViewBindingAdapter.setText(this.mboundView20, viewModelGetDictionaryStringSimilarTopVendors);
             TextViewBindingAdapter.setText(this.mboundView24, viewModelGetDictionaryStringHasBeenBooked);
             TextViewBindingAdapter.setText(this.mboundView4, viewModelGetDictionaryStringVendorVerfied);
-            TextViewBindingAdapter.setText(this.mboundView7, viewModelGetDictionaryStringReviewsCapital);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.mboundView19.setVisibility(mboundView19Visibility);
