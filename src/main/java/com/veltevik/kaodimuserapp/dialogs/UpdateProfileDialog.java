@@ -89,11 +89,11 @@ public class UpdateProfileDialog extends DialogFragment {
                 break;
             case FIELD_ID_EMAIL:
                 title = dictionaryRepository.getString("email");
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
                 break;
             case FIELD_ID_NAME:
                 title = dictionaryRepository.getString("name");
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
                 break;
         }
         aq.id(R.id.tvFieldName).text(title);
