@@ -50,6 +50,7 @@ class GeneralNotificationsFragment : BaseFragment(),
     internal var isBottomReached: Boolean = false
     internal var presenter: GeneralNotificationViewPresenter? = null
     internal var notificationsListener: NotificationsListener? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     override fun getLayoutResource(): Int
         = R.layout.notification_general
@@ -167,7 +168,9 @@ class GeneralNotificationsFragment : BaseFragment(),
     }
 
     private fun addRecylerviewScrollListener() {
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val rvNotifications = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        scrollListener?.let { rvNotifications.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -193,7 +196,9 @@ class GeneralNotificationsFragment : BaseFragment(),
                 // cannot move further down, so the flag holds "last item visible".
                 isBottomReached = !recyclerView.canScrollVertically(1)
             }
-        })
+        }
+        scrollListener = listener
+        rvNotifications.addOnScrollListener(listener)
     }
 
     override fun setEmptyNotifaction() {
