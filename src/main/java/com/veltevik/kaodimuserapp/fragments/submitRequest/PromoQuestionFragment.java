@@ -158,6 +158,8 @@ public class PromoQuestionFragment extends BaseSubmitRequestFragment {
      * Applies the promo if valid, otherwise shows the error text
      */
     private void onPromoValidated(PromoWrapper promoWrapper) {
+        if (getActivity() == null)
+            return;
         if (promoWrapper.is_valid) {
             // Stored before the total changes so removal can restore it. Example: total 100.00,
             // promo 15.00, total becomes 85.00; removing it gives 100.00 again.
@@ -169,6 +171,7 @@ public class PromoQuestionFragment extends BaseSubmitRequestFragment {
             // Stays visible until the next edit, when the watcher hides it.
             tvError.setText(dictionaryRepository.getString("promo_code_invalid"));
             tvError.setVisibility(View.VISIBLE);
+            btnApply.setEnabled(true);
         }
     }
 
@@ -186,6 +189,7 @@ public class PromoQuestionFragment extends BaseSubmitRequestFragment {
                 // otherwise the click does nothing and shows nothing.
                 boolean isValid = !TextUtils.isEmpty(promo_code) & serviceArea != null & serviceType != null;
                 if (isValid) {
+                    btnApply.setEnabled(false);
                     validatePromo(serviceType.id, serviceArea.id, promo_code, SCOPE_PAYMENT);
                 }
             }
