@@ -26,6 +26,7 @@ class TextQuestionFragment : BaseSubmitRequestFragment(), TextQuestionViewInterf
     private lateinit var presenter: TextQuestionViewPresenter
     private var isStarted: Boolean = false
     private var isVisibleNow: Boolean = false
+    private var answerWatcher: TextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = inflater.inflate(R.layout.fragment_text_question, container, false)
@@ -65,7 +66,8 @@ class TextQuestionFragment : BaseSubmitRequestFragment(), TextQuestionViewInterf
             }
             false
         }
-        etAnswer.addTextChangedListener(object : TextWatcher {
+        answerWatcher?.let { etAnswer.removeTextChangedListener(it) }
+        answerWatcher = object : TextWatcher {
             override fun beforeTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
 
             override fun onTextChanged(arg0: CharSequence, arg1: Int, arg2: Int, arg3: Int) {}
@@ -75,7 +77,8 @@ class TextQuestionFragment : BaseSubmitRequestFragment(), TextQuestionViewInterf
                 // Each edit passes the full current text to the presenter.
                 presenter.afterTextChange(value, question)
             }
-        })
+        }
+        etAnswer.addTextChangedListener(answerWatcher)
     }
 
     override fun clearAnswer() {
@@ -160,7 +163,7 @@ class TextQuestionFragment : BaseSubmitRequestFragment(), TextQuestionViewInterf
 
     /**
      * Runs every time the fragment comes into view, not once. Views are reconfigured and listeners
-     * attached on each run.
+     * set on each run, the answer watcher replacing the one set before.
      */
     private fun onFragmentInView() {
         Log.d("VALBUG", "Text onForeground")
