@@ -153,7 +153,7 @@ class RadioButtonQuestionFragment : BaseSubmitRequestFragment(), SessionableView
                 return
             }
         }
-        if (question.responses[0].length == 0) {
+        if (question.responses.isNotEmpty() && question.responses[0].length == 0) {
             if (question.is_required) {
                 setButtonAsRequired()
             } else {

@@ -200,8 +200,8 @@ class DateQuestionFragment : BaseSubmitRequestFragment(), DateQuestionViewInterf
                 setButtonAsNotRequired()
             }
         } else {
-            val response = question.responses[0]
-            if (response.isEmpty()) {
+            val response = question.responses.getOrNull(0)
+            if (response != null && response.isEmpty()) {
                 if (question.is_required) {
                     Log.d("VALIDZBUGS", "response empty, is required")
                     setButtonAsRequired()
@@ -249,7 +249,7 @@ class DateQuestionFragment : BaseSubmitRequestFragment(), DateQuestionViewInterf
                 // false means the choice is final and gets written back as the answer. true means
                 // only a date was picked, so time slots are fetched next.
                 if (!continueToTimePicker) {
-                    val formattedDate = DateFormatter.convertDateToString(date, "EE, d MMM yyyy, h:mmaaa")
+                    val formattedDate = DateFormatter.convertDateToString(date, if (question.has_timepicker) "EE, d MMM yyyy, h:mmaaa" else "EE, d MMM yyyy")
                     tvQuestionDate.text = formattedDate
 
                     val surchargeBox: LinearLayout = requireView().findViewById(R.id.llQuestionSurcharge)
