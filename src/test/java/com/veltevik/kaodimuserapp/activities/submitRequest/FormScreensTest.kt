@@ -1,12 +1,18 @@
 package com.veltevik.kaodimuserapp.activities.submitRequest
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.facebook.FacebookActivity
@@ -281,6 +287,24 @@ class FormScreensTest : AgainstStandInServer() {
         // a row's width, so a second file shows beside the photo
         val list = filePage.requireView().findViewById<View>(R.id.rvAttachments)
         assertTrue(rows(filePage.requireView(), R.id.rvAttachments).first().width in 1 until list.width / 2)
+    }
+
+    @Test
+    fun theCameraOfTheFileQuestionOpensOnceItsPermissionIsGranted() {
+        // FileProvider keeps the folders of the first test that used it; this test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val form = form("3")
+        form.findViewById<ViewPager>(R.id.viewPager).currentItem = 3
+        settle(form)
+        shadowOf(form.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+                ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        currentPage(form).requireView().findViewById<View>(R.id.rlCameraOption).performClick()
+        val asked = shadowOf(form).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(form).nextStartedActivity?.action)
     }
 
     /** The form of a stored draft, continued from the service intro. */

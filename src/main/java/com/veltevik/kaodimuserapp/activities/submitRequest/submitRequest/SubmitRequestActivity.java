@@ -1543,7 +1543,8 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
     /**
      * For request code 1, a denied permission with no rationale to show means the system will not
      * ask again, so the settings overlay is offered. The flag reflects the last permission that
-     * reached the inner branch.
+     * reached the inner branch. The result then goes on to the page showing, the file question
+     * that asked for the camera, which opens it once granted.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode,
@@ -1568,6 +1569,7 @@ public class SubmitRequestActivity extends BaseBackButtonActivity implements Vie
                     }
                 }
                 if (showSettingsOverlay) rlPermissionOverlay.setVisibility(View.VISIBLE);
+                adapter.getItem(viewPager.getCurrentItem()).onRequestPermissionsResult(requestCode, permissions, grantResults);
             }
                 }
             }

@@ -164,7 +164,9 @@ class FileQuestionFragment : BaseSubmitRequestFragment(), FileQuestionViewInterf
     private fun setupRecyclerView() {
         attachmentRVAdapter = AttachmentRVAdapter(attachments, activity, this, dictionaryRepository)
         rvAttachments!!.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        rvAttachments!!.addItemDecoration(EdgeDecorator(16))
+        if (rvAttachments!!.itemDecorationCount == 0) {
+            rvAttachments!!.addItemDecoration(EdgeDecorator(16))
+        }
         rvAttachments!!.adapter = attachmentRVAdapter
 
         if (attachments!!.size == 0) {
@@ -464,10 +466,10 @@ class FileQuestionFragment : BaseSubmitRequestFragment(), FileQuestionViewInterf
     }
 
     override fun setProgress(attachmentPosition: Int, progress: Int) {
-        if (!attachments.isNullOrEmpty()) {
+        if (!attachments.isNullOrEmpty() && attachmentPosition < attachments!!.size) {
             attachments!![attachmentPosition].uploadProgress = progress
+            attachmentRVAdapter.notifyItemChanged(attachmentPosition)
         }
-        attachmentRVAdapter.notifyItemChanged(attachmentPosition)
     }
 
     /**
