@@ -112,6 +112,12 @@ class MultipleNumericQuestionFragment : BaseSubmitRequestFragment(), MultipleNum
             }
         }
 
+        if (currentQuestion.minimum_value == null && currentQuestion.maximum_value != null) {
+            if (sum <= currentQuestion.maximum_value!!) {
+                enableNextButton()
+            }
+        }
+
         // If minimum and max both have values.
         if (currentQuestion.minimum_value != null && currentQuestion.maximum_value != null) {
             if (sum >= question.minimum_value!! && sum <= question.maximum_value!!) {
@@ -230,6 +236,7 @@ class MultipleNumericQuestionFragment : BaseSubmitRequestFragment(), MultipleNum
                         e.stackTrace
                     }
                 }
+                DynamicPricingSession.getInstance().priceHistory[question.questionIndex] = totalPrice
             }
             // Runs even when dynamic pricing is off, so totals from other questions still refresh.
             DynamicPricingSession.getInstance().recalculate()
