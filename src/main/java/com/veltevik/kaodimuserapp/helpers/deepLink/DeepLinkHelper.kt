@@ -139,6 +139,7 @@ class DeepLinkHelper private constructor() : DeepLinkHelperInterface {
         isPushNavigation = false;
         isInAppNavigation = true;
         isStartActivity = false;
+        fallbackURL = ""
         //SETTING ORIGIN CLASS
         originClassName = mContext!!.javaClass.simpleName
         Log.d("ORIGINCLASS", " ORIGIN : " +originClassName)
@@ -169,8 +170,8 @@ class DeepLinkHelper private constructor() : DeepLinkHelperInterface {
         isPushNavigation = false;
         isInAppNavigation = true;
         isStartActivity = false;
-        // resetData does not clear fallbackURL, so it keeps its last value until this overload
-        // sets it again. checkForURL reads it when the link cannot be resolved in-app.
+        // resetData does not clear fallbackURL; the in-app overloads without a fallback set it
+        // empty. checkForURL reads it when the link cannot be resolved in-app.
         this.fallbackURL = fallBackURL;
         val scheme = DeepLinkManager.getInstance().splitSchemeString(host,"gawin")
         DeepLinkManager.getInstance()
