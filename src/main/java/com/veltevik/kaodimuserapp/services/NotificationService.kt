@@ -109,12 +109,12 @@ class NotificationService(private val analytics: AnalyticsService, private val c
         }
 
         setAnalytics(typeNotification)
-        // Deep linking runs only when n_type is present, and then message must be present because
-        // of the !!. Observers get item_id either way.
+        // Deep linking runs only when n_type is present, and a missing message is passed on as
+        // null. Observers get item_id either way.
         if (typeNotification != null) {
             redirectUrl = DeepLinkManager.getInstance().splitSchemeString(redirectUrl, BuildConfig.FLAVOR)
             val deepLinkSource = ExtraKeeper.PUSH_DEEPLINK
-            setDeepLinkIntent(redirectUrl, title, message!!, deepLinkSource)
+            setDeepLinkIntent(redirectUrl, title, message, deepLinkSource)
         }
         notifyObservers(itemId)
     }
