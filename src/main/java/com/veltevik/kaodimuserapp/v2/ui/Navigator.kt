@@ -468,7 +468,7 @@ class Navigator @Inject constructor() {
     ) {
         val intent = Intent(activity, UserMessageThreadActivity::class.java)
         intent.putExtra("channel_url", channelUrl)
-        activity.startActivity(intent)
+        activity.startActivityForResult(intent, requestCode)
     }
 
     fun navigateToCancelRequest(activity: Activity, flag: Int?, requestId: String) {
@@ -531,7 +531,7 @@ class Navigator @Inject constructor() {
             // ACTION_SENDTO with a mailto URI limits the handlers to email apps. No recipient is
             // set, so the user fills it in.
             val intent = Intent(Intent.ACTION_SENDTO)
-            intent.data = Uri.parse("mailto:?subject=$subject&body=$body")
+            intent.data = Uri.parse("mailto:?subject=${Uri.encode(subject)}&body=${Uri.encode(body)}")
             context.startActivity(intent)
         } catch (activityNotFoundException: ActivityNotFoundException) {
             Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT)
