@@ -89,9 +89,9 @@ class PromotionsActivity : BaseBackButtonActivity() {
         rvPromotionsPromotions.adapter = announcementAdapter
     }
 
-    // Both arguments are asserted non-null with !! before being passed on.
+    // The deep link is asserted non-null with !!; a null fallback URL is passed on as an empty string.
     private fun callDeeplink(s: String?, fallbackURL: String?) {
-        DeepLinkHelper.getInstance().checkDeepLinkViaInApp(s!!, fallbackURL!!,
+        DeepLinkHelper.getInstance().checkDeepLinkViaInApp(s!!, fallbackURL ?: "",
                 SharedPrefsUtils.isLoginDataExist(),
                 SessionConfig.countryName, "gawin".contains("veltevik"), this, "Announcement ReDirection", "announcements")
     }
