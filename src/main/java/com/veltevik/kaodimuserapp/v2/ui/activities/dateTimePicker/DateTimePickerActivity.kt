@@ -53,7 +53,10 @@ class DateTimePickerActivity : BaseBackButtonActivity() {
     }
 
     private lateinit var viewModel: ChangeDateViewModel
-    private val picker = DateTimePickerDialogFragment.newInstance()
+    private val picker by lazy {
+        supportFragmentManager.findFragmentByTag("ChangeDatePicker") as? DateTimePickerDialogFragment
+            ?: DateTimePickerDialogFragment.newInstance()
+    }
     private var openPickerOnLoad = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
