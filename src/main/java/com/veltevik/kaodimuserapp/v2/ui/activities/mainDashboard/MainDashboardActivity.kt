@@ -244,11 +244,14 @@ class MainDashboardActivity : BaseActivity(), UserMessengerAnalyticsCallBack, Ap
 
                     1 -> selectRequestTab()
 
-                    // Position 2 is the inbox only when logged in. Logged out, it is the more page
-                    // and gets no tab highlight. Position 3 (notifications) has no case.
+                    // Position 2 is the inbox only when logged in. Logged out, it is the more page.
                     2 -> if (SharedPrefsUtils.isLoginDataExist()) {
                         selectInboxTab()
+                    } else {
+                        selectMoreTab()
                     }
+
+                    3 -> selectNotificationsTab()
 
                     4 -> selectMoreTab()
 
