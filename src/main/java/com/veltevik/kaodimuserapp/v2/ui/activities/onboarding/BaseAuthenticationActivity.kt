@@ -159,8 +159,14 @@ abstract class BaseAuthenticationActivity<T : AuthenticationViewModel> : BaseAct
                                         viewModel.checkInWithFacebook(data)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
+                                        viewModel.setIsLoading(false)
+                                        viewModel.setIsFacebookButtonEnabled(true)
                                     }
 
+                                } else {
+                                    viewModel.setIsLoading(false)
+                                    viewModel.setIsFacebookButtonEnabled(true)
+                                    Toast.makeText(this@BaseAuthenticationActivity, dictionaryRepository.getString("we_are_experiencing_some_trouble"), Toast.LENGTH_LONG).show()
                                 }
 
                             })
