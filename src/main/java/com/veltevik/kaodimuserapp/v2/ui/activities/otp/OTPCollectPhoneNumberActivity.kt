@@ -256,6 +256,7 @@ class OTPCollectPhoneNumberActivity : BaseBackButtonActivity(),
             // destroyed screen.
             fragment.clearListener()
         }
+        timer.cancel()
         super.onDestroy()
     }
 
