@@ -97,6 +97,10 @@ class PDFViewerActivity : BaseBackButtonActivity() {
             // no PDF renderer on this device
             showError()
             return
+        } catch (e: OutOfMemoryError) {
+            pages.clear()
+            showError()
+            return
         }
         file = pdf
         invalidateOptionsMenu()
