@@ -19,7 +19,6 @@ import com.veltevik.kaodimuserapp.v2.configs.SessionConfig
 import com.veltevik.kaodimuserapp.v2.data.dataModels.RebookableVendor
 import com.veltevik.kaodimuserapp.v2.data.model.BannerInfo
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
-import com.veltevik.kaodimuserapp.v2.livedata.Event
 import com.veltevik.kaodimuserapp.v2.livedata.EventObserver
 import com.veltevik.kaodimuserapp.v2.ui.activities.requestDifferentVendor.RequestDifferentVendorActivity
 import com.veltevik.kaodimuserapp.v2.ui.adapters.quoteRequest.QuoteRequestVPAdapter
@@ -52,10 +51,8 @@ class QuoteRequestDetailsPaymentActivity : BaseQuoteRequestDetailsActivity<Quote
             .observe(this, EventObserver { showRebookableDialog(it) })
 
         viewModel.observeOpenSubmitAppReview()
-            .observe(this, Observer { openSubmitAppReview: Event<Boolean>? ->
-                openSubmitAppReview?.let {
-                    setupReviewManager()
-                }
+            .observe(this, EventObserver { openSubmitAppReview: Boolean ->
+                if (openSubmitAppReview) setupReviewManager()
             })
 
         viewModel.observeBannerInfo().observe(this, Observer { bannerInfo ->
