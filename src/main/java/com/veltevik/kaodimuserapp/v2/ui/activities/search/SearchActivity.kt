@@ -81,6 +81,7 @@ class SearchActivity : BaseActivity() {
         SharedPrefsUtils.requestSource = source
         SharedPrefsUtils.draftSrcCs = source
         hideSoftKeyboard()
+        formOpener.source = source
         formOpener.open(serviceType)
     }
 

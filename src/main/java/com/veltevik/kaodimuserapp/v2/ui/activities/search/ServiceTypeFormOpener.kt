@@ -15,7 +15,7 @@ import com.veltevik.kaodimuserapp.v2.viewModels.questionSet.QuestionSetViewModel
  * question set for the location set, or first the location picker (asking for a location in the
  * service's areas). source is the "submit_request_source" the form is told.
  */
-class ServiceTypeFormOpener(private val activity: BaseActivity, private val source: String) {
+class ServiceTypeFormOpener(private val activity: BaseActivity, var source: String) {
 
     private val viewModel: QuestionSetViewModel =
         ViewModelProviders.of(activity, QuestionSetViewModelFactory(activity.dictionaryRepository)).get(QuestionSetViewModel::class.java)
