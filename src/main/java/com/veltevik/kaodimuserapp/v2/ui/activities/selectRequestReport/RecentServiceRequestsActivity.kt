@@ -70,6 +70,11 @@ class RecentServiceRequestsActivity : BaseBackButtonActivity(), SingleStringPara
         viewModel.observeError().observe(this, Observer{error->
 
             error?.let {
+                hideLoading()
+                if (isShimmerShowing){
+                    hideFooterShimmer()
+                    isShimmerShowing = false
+                }
                 setError(it)
             }
 
@@ -92,9 +97,9 @@ class RecentServiceRequestsActivity : BaseBackButtonActivity(), SingleStringPara
 
                 }
 
-                // An empty service_requests list leaves the list hidden and shows the no-requests
+                // An empty first page leaves the list hidden and shows the no-requests
                 // layout instead.
-                if(it.service_requests.isEmpty()){
+                if(it.service_requests.isEmpty() && !isShimmerShowing){
                     val llNoJobRequestsLayout = findViewById<LinearLayout>(R.id.llNoJobRequests)
                     llNoJobRequestsLayout.visibility = View.VISIBLE
                 }else{
