@@ -278,6 +278,9 @@ class SplashActivity : BaseActivity() {
                                 onSetupDeeplink()
                                 // onSetupDeeplink must run first because it sets isFromDeeplink.
                                 viewModel.onCreateView(isFromDeeplink = isFromDeeplink)
+                            } catch (e: IllegalArgumentException) {
+                                onSetupDeeplink()
+                                viewModel.onCreateView(isFromDeeplink = isFromDeeplink)
                             }
 
 
