@@ -243,7 +243,7 @@ class ServicePriceSetActivity : BaseBackButtonActivity(), LocationPickerFragment
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // Hangs below the property icon across the full width. It closes on tapping it, on any
-        // screen touch, or on opening the place picker.
+        // screen touch, on opening the place picker, or when the activity is destroyed.
         popupWindow?.showAsDropDown(
             ivIconProperty,
             0,
@@ -542,5 +542,11 @@ class ServicePriceSetActivity : BaseBackButtonActivity(), LocationPickerFragment
             popupWindow?.dismiss()
         }
         return super.dispatchTouchEvent(event)
+    }
+
+    override fun onDestroy() {
+        popupWindow?.dismiss()
+        popupWindow = null
+        super.onDestroy()
     }
 }
