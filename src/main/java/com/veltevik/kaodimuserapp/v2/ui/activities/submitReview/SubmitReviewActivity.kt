@@ -218,8 +218,8 @@ class SubmitReviewActivity : BaseBackButtonActivity(), SingleStringParamOnClickA
         }
         val isSameComment = viewModel.reviewComment.equals(commentGiven, ignoreCase = false)
 
-        // Nothing changed since the review was submitted
-        if (viewModel.getRating() == ratingGiven && isSameComment && isSameTags) {
+        // The review can't be edited, or nothing changed since the review was submitted
+        if (!submittedReview.can_edit || viewModel.getRating() == ratingGiven && isSameComment && isSameTags) {
             btnSubmit.isEnabled = false
         } else {
             enableSubmitButton()
