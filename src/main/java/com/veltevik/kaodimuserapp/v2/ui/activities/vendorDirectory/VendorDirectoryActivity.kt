@@ -90,11 +90,13 @@ class VendorDirectoryActivity : BaseBackButtonActivity() {
             setDisplayHomeAsUpEnabled(true)
         }
 
-        // Replace keeps a single fragment in the container instead of stacking one per call.
-        supportFragmentManager
-            .beginTransaction()
-            .replace(R.id.flVendorDirectoryRoot, AllVendorDirectoryFragment.newInstance())
-            .commit()
+        // Replace keeps a single fragment in the container; a restored one is kept as it is.
+        if (supportFragmentManager.findFragmentById(R.id.flVendorDirectoryRoot) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .replace(R.id.flVendorDirectoryRoot, AllVendorDirectoryFragment.newInstance())
+                .commit()
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
