@@ -282,7 +282,7 @@ abstract class BaseVendorProfileActivity : BaseBackButtonActivity() {
                     if (it.last_service_request?.localized_completed_at.isNullOrEmpty()) View.GONE else View.VISIBLE
                 tvVendorLastJobCompleted.text = getDictionaryRepository().getString(
                     "last_job_completed", *arrayOf(
-                        it.last_service_request?.localized_served_at ?: ""
+                        it.last_service_request?.localized_completed_at ?: ""
                     )
                 )
                 AnalyticsUtils.sendAnalyticsVendorProfilePageView(
@@ -451,15 +451,16 @@ abstract class BaseVendorProfileActivity : BaseBackButtonActivity() {
                 })
         }
         getNavigator().navigateToLocationPicker(this, null, bundle, null)
+        hideLoadingAnim()
     }
 
     protected fun showServiceTypesBottomSheetFragment(slug: String) {
         val serviceTypeFragment = ServiceTypesBottomSheetFragment.newInstance(slug, null)
         serviceTypeFragment.setListener(object : ServiceTypesBottomSheetFragment.Listener {
             override fun onServiceTypeClicked(serviceTypeId: String, serviceTypeName: String) {
-                getQuestionSet(serviceTypeId, serviceTypeName)
-                // Loading stays shown until navigateQuestionSet hides it.
+                // Loading stays shown until navigateQuestionSet or navigateToPlacePicker hides it.
                 showLoadingAnim()
+                getQuestionSet(serviceTypeId, serviceTypeName)
             }
         })
         serviceTypeFragment.show(supportFragmentManager, null)
