@@ -162,6 +162,8 @@ class QuotationListAdapter(var mContetx: Context, var serviceQuotations: List<Se
         if (imagePath != null) {
             val ivVendor = viewHolder.itemView.findViewById<View>(R.id.ivVendorImage) as CircleImageView
             Glide.with(mContetx).load(serviceMatch.business_profile!!.avatar.thumb).into(ivVendor)
+        } else {
+            Glide.with(mContetx).clear(viewHolder.itemView.findViewById<View>(R.id.ivVendorImage))
         }
 
 
@@ -192,7 +194,7 @@ class QuotationListAdapter(var mContetx: Context, var serviceQuotations: List<Se
         setPriceLabel(serviceMatch, tvLabelPrice)
 
         // Must run after setPriceType, setPriceLabel and setFeatures. In the reviewable and closed
-        // states it hides tvPriceLabel and tvHourly, which those calls have just shown. In the
+        // states it hides tvPriceLabel and tvHourly, which it and setPriceType have just shown. In the
         // booked states it hides ivChatOnCard, and it reads the llContact visibility that
         // setFeatures set.
         setBookView(serviceMatch, viewHolder)
@@ -209,6 +211,8 @@ class QuotationListAdapter(var mContetx: Context, var serviceQuotations: List<Se
         if (privateBooking) {
             val llPreferred = viewHolder.itemView.findViewById<View>(R.id.llPreferredVendor) as LinearLayout
             llPreferred.visibility = View.VISIBLE
+        } else {
+            viewHolder.itemView.findViewById<View>(R.id.llPreferredVendor).visibility = View.GONE
         }
     }
 
@@ -553,6 +557,12 @@ class QuotationListAdapter(var mContetx: Context, var serviceQuotations: List<Se
     }
 
     private fun setBookView(serviceMatch: ServiceMatch, viewHolder: QuoteViewHolder) {
+        viewHolder.itemView.findViewById<View>(R.id.tvLabelServiceDate).visibility = View.VISIBLE
+        viewHolder.itemView.findViewById<View>(R.id.tvServiceDate).visibility = View.VISIBLE
+        viewHolder.itemView.findViewById<View>(R.id.tvLabelDateNew).visibility = View.GONE
+        viewHolder.itemView.findViewById<View>(R.id.tvServiceDateNew).visibility = View.GONE
+        viewHolder.itemView.findViewById<View>(R.id.tvTotalAmountPaid).visibility = View.GONE
+        viewHolder.itemView.findViewById<View>(R.id.tvPriceLabel).visibility = View.VISIBLE
         if (serviceMatch.state?.toLowerCase() == ServiceMatch.STATE_BOOKED || serviceMatch.state?.toLowerCase() == ServiceMatch.STATE_PAYMENT_OUTSTANDING) {
             viewHolder.itemView.findViewById<View>(R.id.llBtnRow).visibility = View.VISIBLE
             viewHolder.itemView.findViewById<View>(R.id.llBookedSection).visibility = View.VISIBLE
