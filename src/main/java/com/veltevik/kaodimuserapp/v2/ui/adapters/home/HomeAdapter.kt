@@ -569,9 +569,10 @@ class HomeAdapter(private var homeAdapterModels: MutableList<HomeAdapterModel>, 
                 submitReviewHolder.binding.tvCompletedDate.setText(dictionaryRepository.getString("tap_on_any_star"))
             }
             // The index is captured when the call is made. The list can change during the 2 s
-            // delay, so the row's type is checked again before it is read.
+            // delay, so the row's presence and type are checked again before it is read.
             val backToDateRunnable = {
-                if(homeAdapterModels[index] is HomeAdapterReviewModel) submitReviewHolder.binding.tvCompletedDate.setText(((homeAdapterModels[index] as HomeAdapterReviewModel).review[0] as HomeActionableRequest).resource_info!!.description)
+                val model = homeAdapterModels.getOrNull(index)
+                if(model is HomeAdapterReviewModel) submitReviewHolder.binding.tvCompletedDate.setText((model.review[0] as HomeActionableRequest).resource_info!!.description)
             }
             // Handler() with no Looper binds to the calling thread's Looper, so this must run on
             // the main thread. The hint appears after 100 ms and the date returns at 2000 ms, so
