@@ -104,6 +104,9 @@ class QuestionSetContentReviewsAdapter(
         }
         if (item.avatar_url?.isNotEmpty() == true) {
             holder.loadUserAvatar(item.avatar_url)
+        } else {
+            Glide.with(holder.itemView.context).clear(holder.binding.ivAvatar)
+            holder.binding.ivAvatar.setImageResource(R.drawable.ic_default_avatar)
         }
         if (item.comment?.isNotEmpty() == true) {
             holder.binding.tvComment.visibility = View.VISIBLE
