@@ -153,11 +153,11 @@ class PreferredVendorDirectoryAdapter(
         }
 
         private fun setupBadgesView(badges: List<Badge>, parentView: ViewGroup) {
-            // With no badges, the container is detached from its parent instead of being left
-            // empty.
+            // With no badges, the container is hidden instead of being left empty.
             if (badges.isEmpty())
-                (parentView.parent as? ViewGroup)?.removeView(parentView)
+                parentView.visibility = View.GONE
             else {
+                parentView.visibility = View.VISIBLE
                 // Clearing first means a recycled holder that is bound again does not stack old
                 // badges under the new ones.
                 parentView.removeAllViews()
