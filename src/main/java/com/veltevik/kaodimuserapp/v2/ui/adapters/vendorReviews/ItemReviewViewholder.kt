@@ -48,10 +48,12 @@ class ItemReviewViewholder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         itemView.findViewById<TextView>(R.id.tvReviewerName).text = review.name
         itemView.findViewById<TextView>(R.id.tvServiceType).text = review.description
         itemView.findViewById<RatingBar>(R.id.rbRating).rating = review.rating.toFloat()
-        // With no date string, tvDate keeps whatever text it had before.
+        // With no date string, tvDate is cleared.
         if (!review.created_at_string.isNullOrEmpty()) {
             itemView.findViewById<TextView>(R.id.tvDate).text = review.created_at_string
 
+        } else {
+            itemView.findViewById<TextView>(R.id.tvDate).text = ""
         }
 
         if (!review.comment.isNullOrEmpty()) {
