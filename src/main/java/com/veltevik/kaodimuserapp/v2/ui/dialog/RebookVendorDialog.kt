@@ -85,9 +85,9 @@ class RebookVendorDialog : DialogFragment() {
 
         val view = inflater.inflate(R.layout.dialog_rebook_vendor, container, false)
         vendorId = arguments?.getString(KEY_VENDOR_ID)
-        // The vendor id must be present and numeric, or this line throws. preferredVendor then
+        // A missing or non-numeric vendor id is skipped. Otherwise preferredVendor
         // holds that one id, e.g. "42" gives [42].
-        preferredVendor.add(vendorId?.toInt()!!)
+        vendorId?.toIntOrNull()?.let { preferredVendor.add(it) }
         draftId = arguments?.getString(KEY_DRAFT_ID)
         howItWorksUrl = arguments?.getString(KEY_HOW_IT_WORKS)
         vendorAvatarUrl = arguments?.getString(KEY_VENDOR_AVATAR)
