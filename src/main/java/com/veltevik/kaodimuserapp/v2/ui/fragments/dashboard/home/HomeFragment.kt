@@ -548,7 +548,7 @@ class HomeFragment : BaseFragment() {
     private fun checkForDeeplink(announcement: Announcement) {
         val mobileUrl = announcement.mobile_target_url
         if (mobileUrl != null && mobileUrl.isNotEmpty()) {
-            callDeeplink(mobileUrl, announcement.fallback_url!!)
+            callDeeplink(mobileUrl, announcement.fallback_url ?: "")
         } else {
             val fallbackUrl = announcement.fallback_url
             if (fallbackUrl != null && fallbackUrl.isNotEmpty()) {
