@@ -1,6 +1,11 @@
 package com.veltevik.kaodimuserapp.fragments.dashboard.notification
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonNull
+import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.api.NotificationsAPI
 import com.veltevik.kaodimuserapp.fragments.dashboard.notification.generalNotification.GeneralNotificationViewInterface
 import com.veltevik.kaodimuserapp.fragments.dashboard.notification.generalNotification.GeneralNotificationViewPresenter
@@ -11,6 +16,8 @@ import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
+import com.veltevik.kaodimuserapp.v2.ui.activities.payment.FinalPaymentActivity
+import com.veltevik.kaodimuserapp.v2.ui.fragments.dashboard.notifications.announcements.AnnouncementFragment
 import com.veltevik.kaodimuserapp.v2.utils.SharedPrefsUtils
 import com.veltevik.kaodimuserapp.v2.viewModels.dashboard.notifications.announcements.AnnouncementViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.dashboard.notifications.announcements.AnnouncementViewModelImpl
@@ -18,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -130,5 +138,24 @@ class NotificationsPageTest : AgainstStandInServer() {
         SharedPrefsUtils.saveAuth(null)
         after { GeneralNotificationViewPresenter(list, NotificationsAPI(ServiceLocator.provideHttpClient())).getNotifications(0, 10) }
         assertEquals(listOf("error 401"), calls)
+    }
+
+    @Test
+    fun anAnnouncementWithALinkAndNoWebPageOpensItsLinkWhenTapped() {
+        val announcement = server.store().findById("announcements", 2)
+        val webPage = announcement["fallback_url"]
+        announcement.add("fallback_url", JsonNull.INSTANCE)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val announcements = AnnouncementFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, announcements).commitNow()
+        val rows = announcements.requireView().findViewById<RecyclerView>(R.id.rvAnnouncement)
+        runUntil({}) { rows.childCount == 2 }
+        val payByCard = (0 until 2).map { rows.getChildAt(it) }.single { row -> row.findViewById<TextView>(R.id.tvAnnouncementTitle).text == "Pay by card" }
+        try {
+            payByCard.performClick()
+        } finally {
+            announcement.add("fallback_url", webPage)
+        }
+        assertEquals(FinalPaymentActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 }

@@ -164,7 +164,7 @@ class AnnouncementFragment : BaseFragment() {
 
     private fun callDeeplink(deepLink: String?, fallbackURL: String?) {
         DeepLinkHelper.getInstance()
-            .checkDeepLinkViaInApp(deepLink!!, fallbackURL!!, SharedPrefsUtils.isLoginDataExist(),
+            .checkDeepLinkViaInApp(deepLink!!, fallbackURL.orEmpty(), SharedPrefsUtils.isLoginDataExist(),
                 SessionConfig.getCountryName(), "gawin".contains("veltevik"),
                 requireContext(), "Announcement ReDirection", "announcements")
     }
