@@ -154,7 +154,12 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
                                 viewModel.checkInWithFacebook(facebookData)
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                viewModel.setIsLoading(false)
+                                viewModel.setIsFacebookButtonEnabled(true)
                             }
+                        } else {
+                            viewModel.setIsLoading(false)
+                            viewModel.setIsFacebookButtonEnabled(true)
                         }
                     })
                     request.parameters = parameters
@@ -163,6 +168,7 @@ class LoginBottomSheetFragment : BaseBottomSheetDialogFragment() {
             }
 
             override fun onCancel() {
+                viewModel.setIsFacebookButtonEnabled(true)
                 viewModel.setIsLoading(false)
             }
 
