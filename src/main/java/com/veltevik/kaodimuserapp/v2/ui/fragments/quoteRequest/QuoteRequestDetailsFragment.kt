@@ -182,7 +182,7 @@ class QuoteRequestDetailsFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvRequestDetailsFAQ).layoutManager = layoutManager
         val res = ContextCompat.getDrawable(requireContext(), R.drawable.divider_bg_lightgrey)
         val decor = DividerItemDecoration(res, 0, true)
-        requireView().findViewById<RecyclerView>(R.id.rvRequestDetailsFAQ).addItemDecoration(decor)
+        if (requireView().findViewById<RecyclerView>(R.id.rvRequestDetailsFAQ).itemDecorationCount == 0) requireView().findViewById<RecyclerView>(R.id.rvRequestDetailsFAQ).addItemDecoration(decor)
     }
 
 
@@ -201,15 +201,15 @@ class QuoteRequestDetailsFragment : BaseFragment() {
         attachmentAdapter.notifyDataSetChanged()
         attachmentAdapter.setImageOnClickListener(object : AttachmentAdapter.ImageOnClickListener {
             override fun onItemImageClicked(position: Int, attachment: Attachment) {
-                // The viewer gets a list holding only the tapped attachment, along with the
-                // adapter position.
+                // The viewer gets a list holding only the tapped attachment, opened at its
+                // first index.
                 val attachmentList = ArrayList<Attachment>().apply {
                     add(attachment)
                 }
                 navigator.navigateToImageViewer(
                         requireContext(),
                         attachmentList,
-                        position
+                        0
                 )
             }
         })
@@ -342,7 +342,7 @@ class QuoteRequestDetailsFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rvRequestDetailsBenefit).layoutManager = layoutManager
         val res = ContextCompat.getDrawable(requireContext(), R.drawable.divider_bg_lightgrey)
         val decor = DividerItemDecoration(res, 1, false)
-        requireView().findViewById<RecyclerView>(R.id.rvRequestDetailsBenefit).addItemDecoration(decor)
+        if (requireView().findViewById<RecyclerView>(R.id.rvRequestDetailsBenefit).itemDecorationCount == 0) requireView().findViewById<RecyclerView>(R.id.rvRequestDetailsBenefit).addItemDecoration(decor)
     }
 
     /**
