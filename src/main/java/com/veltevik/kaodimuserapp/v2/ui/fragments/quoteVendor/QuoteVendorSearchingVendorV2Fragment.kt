@@ -84,7 +84,8 @@ class QuoteVendorSearchingVendorV2Fragment : BaseQuoteVendorFragment() {
     private fun setupSearchingVendorPagerAdapter(model: QuoteVendorSearchingVendorModelV2) {
         adapter = SearchingVendorPagerAdapter(activity!!, model)
         view!!.vpSearchingBanners.adapter = adapter
-        view!!.vpSearchingBanners.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        bannerPageListener?.let { view!!.vpSearchingBanners.removeOnPageChangeListener(it) }
+        bannerPageListener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
 
@@ -94,7 +95,8 @@ class QuoteVendorSearchingVendorV2Fragment : BaseQuoteVendorFragment() {
             override fun onPageSelected(position: Int) {
                 view!!.llSearchingVendorExtra.visibility = if (position > 0) View.VISIBLE else View.GONE
             }
-        })
+        }
+        view!!.vpSearchingBanners.addOnPageChangeListener(bannerPageListener!!)
     }
 
     private fun setupTopAdapter(models: List<TopVendorProfileModel>?) {
@@ -124,7 +126,7 @@ class QuoteVendorSearchingVendorV2Fragment : BaseQuoteVendorFragment() {
                     isTouchingTip = true
                     Log.d("New Timer", "Touching tip")
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     isTouchingTip = false
                     Log.d("New Timer", "Releasing tip")
                 }
@@ -159,6 +161,7 @@ class QuoteVendorSearchingVendorV2Fragment : BaseQuoteVendorFragment() {
     override fun getLayoutResource(): Int = R.layout.fragment_quote_vendor_searching_vendor_v2
 
     private lateinit var adapter: SearchingVendorPagerAdapter
+    private var bannerPageListener: ViewPager.OnPageChangeListener? = null
 
     private val maxNumToScrollBanner = 10
     private var numToScrollBanner = 0
