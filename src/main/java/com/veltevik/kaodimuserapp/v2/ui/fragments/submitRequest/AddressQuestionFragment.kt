@@ -109,7 +109,17 @@ class AddressQuestionFragment : BaseQuestionFragmentV2<AddressQuestionViewModel>
             }
         }
 
+        val currentLabel = savedLocation.label_name
         when {
+            currentLabel == LabelType.HOME.type && isHomeLabelAllowed ->
+                view!!.findViewById<RadioButton>(R.id.rbHome).isChecked = true
+            currentLabel == LabelType.WORK.type && isWorkLabelAllowed ->
+                view!!.findViewById<RadioButton>(R.id.rbWork).isChecked = true
+            !currentLabel.isNullOrEmpty() && currentLabel != LabelType.HOME.type &&
+                    currentLabel != LabelType.WORK.type -> {
+                view!!.findViewById<RadioButton>(R.id.rbOther).isChecked = true
+                viewModel.labelName.value = currentLabel
+            }
             isHomeLabelAllowed -> view!!.findViewById<RadioButton>(R.id.rbHome).isChecked = true
             isWorkLabelAllowed -> view!!.findViewById<RadioButton>(R.id.rbWork).isChecked = true
             else -> view!!.findViewById<RadioButton>(R.id.rbOther).isChecked = true
