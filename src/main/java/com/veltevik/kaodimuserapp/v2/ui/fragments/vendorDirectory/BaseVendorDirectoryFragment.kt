@@ -86,10 +86,10 @@ abstract class BaseVendorDirectoryFragment<T : VendorDirectoryViewModel, U : Bas
         val serviceTypesBottomSheetFragment = ServiceTypesBottomSheetFragment.newInstance(slug, priorityServiceTypeId)
         serviceTypesBottomSheetFragment.setListener(object : ServiceTypesBottomSheetFragment.Listener {
             override fun onServiceTypeClicked(id: String, name: String) {
-                getQuestionSet(id, name)
-                // The spinner stays up until navigation. navigateQuestionSet hides it once the
-                // question set opens.
+                // The spinner stays up until navigation. navigateQuestionSet or navigateToPlacePicker
+                // hides it once the next screen opens.
                 showLoadingAnim()
+                getQuestionSet(id, name)
             }
         })
         // Shown through the child manager so the sheet is tied to this fragment's lifecycle.
@@ -185,6 +185,7 @@ abstract class BaseVendorDirectoryFragment<T : VendorDirectoryViewModel, U : Bas
         }
 
         navigator.navigateToLocationPicker(activity as AppCompatActivity, null, bundle)
+        hideLoadingAnim()
     }
 
     private fun navigateQuestionSet(submitRequestInstructions: SubmitRequestInstructions, preferredVendorId: Int?) {
