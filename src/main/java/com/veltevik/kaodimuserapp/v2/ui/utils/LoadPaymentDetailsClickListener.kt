@@ -34,7 +34,7 @@ internal class LoadPaymentDetailsClickListener(
             spannableString.append(infoLabel)
 
             //Clickable Text
-            val labelIdx = spannableString.indexOf(infoLabel)
+            val labelIdx = spannableString.lastIndexOf(infoLabel)
             val clickSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     DeepLinkHelper.getInstance().checkDeepLinkViaInApp(
