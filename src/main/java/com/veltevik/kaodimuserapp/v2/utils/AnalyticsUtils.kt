@@ -555,7 +555,7 @@ object AnalyticsUtils {
 
             val cs_serviceRequestId = analyticsPassedMultiMap["cs_"]?.get("service_request_id")
 
-            analyticsPassedMultiMap["br_"]?.put("request_id", cs_serviceRequestId!!)
+            analyticsPassedMultiMap["cs_"]?.put("request_id", cs_serviceRequestId!!)
             analyticsPassedMultiMap["cs_"]?.remove("promo_type_online")
             analyticsPassedMultiMap["cs_"]?.remove("service_request_id")
 
