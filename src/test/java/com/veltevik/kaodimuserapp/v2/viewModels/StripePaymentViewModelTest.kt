@@ -16,6 +16,7 @@ import com.veltevik.kaodimuserapp.v2.viewModels.stripe.StripePaymentViewModelFac
 import com.veltevik.kaodimuserapp.v2.viewModels.stripe.StripePaymentViewModelImpl
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -79,5 +80,9 @@ class StripePaymentViewModelTest {
         val added = pumpUntil(viewModel.observeAttachCardToCustomer())!!
         assertEquals("5556", (added.first.sourceTypeModel as SourceTypeModel.Card).last4)
         assertEquals(added.first.id, added.second)
+
+        // back from the bank's page with a source Stripe doesn't know: an error, not a crash
+        viewModel.retrieveThreeDSecureSource("src_unknown", "src_unknown_secret", added.first, owner)
+        assertNotNull(pumpUntil(viewModel.observeRetrieveThreeDSecureSourceError()))
     }
 }

@@ -44,9 +44,14 @@ class SourceViewModel(private val stripe: Stripe) {
         // The synchronous retrieve blocks, so it runs off the main thread and delivers through
         // postValue rather than value.
         Thread {
-            val returnedSource = stripe.retrieveSourceSynchronous(sourceId, clientSecret)
+            try {
+                val returnedSource = stripe.retrieveSourceSynchronous(sourceId, clientSecret)
 
-            retrievedSource.postValue(returnedSource)
+                retrievedSource.postValue(returnedSource)
+            } catch (e: Exception) {
+                // A failed retrieve posts null, which the caller reports as an error.
+                retrievedSource.postValue(null)
+            }
         }.start()
     }
 
