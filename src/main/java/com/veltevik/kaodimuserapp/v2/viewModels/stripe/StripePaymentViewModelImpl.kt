@@ -65,6 +65,8 @@ class StripePaymentViewModelImpl(dictionaryRepository: DictionaryRepository, str
             }
             Resource.Status.ERROR -> {
                 isLoading.value = false
+                originalSource = null
+                pendingSource = null
                 initiateChargeError.value = response.resourceError
             }
             else -> {}
@@ -82,14 +84,23 @@ class StripePaymentViewModelImpl(dictionaryRepository: DictionaryRepository, str
     }
 
     override fun retrieveThreeDSecureSource(sourceId: String, clientSecret: String, mRedirectSource: Source, lifecycleOwner: LifecycleOwner) {
-        // Observed before the retrieve call so that its result reaches this observer.
-        sourceViewModel.observeRetrieveSource().observe(lifecycleOwner, Observer { source ->
+        // Observed before the retrieve call so that its result reaches this observer. An earlier
+        // observer from this screen is replaced, and a value held from an earlier retrieval, handed
+        // over at once as the observer starts, is skipped.
+        val retrieveSource = sourceViewModel.observeRetrieveSource()
+        retrieveSource.removeObservers(lifecycleOwner)
+        var held = true
+        retrieveSource.observe(lifecycleOwner, Observer { source ->
+            if (held) {
+                return@Observer
+            }
             if (source != null) {
                 check3DSourceAuthForExistingCard(sourceId, clientSecret, source)
             } else {
                 retrieveThreeDSecureSource.value = ResourceError()
             }
         })
+        held = false
         sourceViewModel.retrieveSource(sourceId, clientSecret)
     }
 
@@ -118,7 +129,7 @@ class StripePaymentViewModelImpl(dictionaryRepository: DictionaryRepository, str
                 || SourceTypeModel.Card.ThreeDSecureStatus.Optional == cardData.threeDSecureStatus
                 || SourceTypeModel.Card.ThreeDSecureStatus.Recommended == cardData.threeDSecureStatus) {
             // Kept so a later attach uses the card's own id and type rather than the 3D Secure
-            // source's. Cleared once the charge succeeds.
+            // source's. Cleared once the charge ends or the source fails.
             originalSource = source
             createThreeDSecureSource(source, amount, currency, lifecycleOwner)
         } else {
@@ -171,6 +182,10 @@ class StripePaymentViewModelImpl(dictionaryRepository: DictionaryRepository, str
         } else if (Source.Status.Pending == source.status) {
             pendingSource = source
             redirectToSourceURLBrowser.value = source
+        } else if (Source.Status.Failed == source.status || Source.Status.Canceled == source.status) {
+            originalSource = null
+            pendingSource = null
+            stripeCreateChargeError.value = "Something went wrong. Please try again later"
         }
     }
 
