@@ -118,7 +118,9 @@ class MultiItemQuestionViewModelImpl(dictionaryRepository: DictionaryRepository)
         question.responses.clear()
         // go through each sub_question
         question.sub_questions.indices.forEach { index ->
+            var matched = false
             for (item in allQuestions) {
+                if (item.id != question.sub_questions.get(index).id) continue
                 try {
                     question.responses.add(
                         index,
@@ -146,12 +148,21 @@ class MultiItemQuestionViewModelImpl(dictionaryRepository: DictionaryRepository)
                         }
                     // Only the first item that gets through the pricing step counts for this
                     // index.
+                    matched = true
                     break
                 } catch (e: Exception) {
-                    e.stackTrace
+                    e.printStackTrace()
+                    if (question.responses.size > index) question.responses.removeAt(index)
                 }
             }
+            if (!matched) {
+                if (allQuestions.isNotEmpty()) question.responses.add(index, null)
+                question.sub_questions.get(index).service_item?.quantity = 0
+            }
         }
+        if (question.questionIndex < DynamicPricingSession.getInstance().priceHistory.size)
+            DynamicPricingSession.getInstance().priceHistory[question.questionIndex] = price
+        shouldRefreshPrice.value = true
         setAnswerResponse.value = question
         checkResponse()
     }
