@@ -3,6 +3,7 @@ package com.veltevik.kaodimuserapp.v2.viewModels.vendorDirectory.allVendor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.veltevik.kaodimuserapp.v2.data.dataModels.BusinessProfilesResponse
 import com.veltevik.kaodimuserapp.v2.data.model.BusinessProfileSortKeyModel
@@ -29,6 +30,7 @@ class AllVendorDirectoryViewModelImpl(
     internal var serviceTypesFilter = MutableLiveData<List<FilterModel>>()
     internal var locationsFilter = MutableLiveData<List<FilterModel>>()
     private var sortBy = MutableLiveData<BusinessProfileSortKeyModel?>()
+    private var stopProfilesObserver: (() -> Unit)? = null
 
     private val showResetFilterButton = MediatorLiveData<Boolean>().apply {
         addSource(serviceTypesFilter) {
@@ -61,16 +63,26 @@ class AllVendorDirectoryViewModelImpl(
 
         val sortKey = sortBy.value?.key
 
-        businessProfileRepository.getAllVendors(
+        stopProfilesObserver?.invoke()
+        val source = businessProfileRepository.getAllVendors(
                 page,
                 10,
                 regionIds,
                 serviceTypeIds,
                 sortKey,
                 null
-        ).observeForever {
+        )
+        val observer = Observer<Resource<BusinessProfilesResponse>> {
             processProfilesResponse(it, shouldRestartList)
         }
+        source.observeForever(observer)
+        stopProfilesObserver = { source.removeObserver(observer) }
+    }
+
+    override fun onCleared() {
+        stopProfilesObserver?.invoke()
+        stopProfilesObserver = null
+        super.onCleared()
     }
 
     private fun processProfilesResponse(
