@@ -1,5 +1,6 @@
 package com.veltevik.kaodimuserapp.v2.viewModels
 
+import android.os.Looper
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
@@ -12,6 +13,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VendorSearchViewModelTest : AgainstStandInServer() {
@@ -36,5 +39,16 @@ class VendorSearchViewModelTest : AgainstStandInServer() {
         viewModel.onSearchTextChanged("")
         assertEquals(true, viewModel.observeShowDefaultScreen().value)
         assertNull(viewModel.observeVendors().value)
+
+        // cleared while it loads, a search stops loading; typed again, its vendors are listed once
+        viewModel.onSearchTextChanged("air")
+        viewModel.onSearchTextChanged("")
+        assertEquals(false, viewModel.observeLoading().value)
+        viewModel.onSearchTextChanged("air")
+        pumpUntil(viewModel.observeVendors())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Cool Breeze Aircon Services", "Arctic Air Masters"), viewModel.observeVendors().value!!.map { it.name })
     }
 }

@@ -27,6 +27,7 @@ class VendorSearchViewModelImpl(
     private var query = ""
     private var nextPage: Int? = null
     private var pageLoading = false
+    private var generation = 0
 
     override fun observeShowDefaultScreen(): LiveData<Boolean> = showDefaultScreen
 
@@ -44,6 +45,8 @@ class VendorSearchViewModelImpl(
         showDefaultScreen.value = name.isEmpty()
         vendors.value = null
         nextPage = if (name.isEmpty()) null else 1
+        generation++
+        loading.value = false
         pageLoading = false
         onLoadMore()
     }
@@ -53,19 +56,25 @@ class VendorSearchViewModelImpl(
         if (pageLoading) return
         pageLoading = true
         val searched = query
-        businessProfileRepository.getAllVendors(page, PER_PAGE, null, null, null, searched)
-                .observeForever(object : Observer<Resource<BusinessProfilesResponse>?> {
+        val requested = generation
+        val source = businessProfileRepository.getAllVendors(page, PER_PAGE, null, null, null, searched)
+        source.observeForever(object : Observer<Resource<BusinessProfilesResponse>?> {
                     override fun onChanged(response: Resource<BusinessProfilesResponse>?) {
-                        if (searched != query) return
+                        if (searched != query || requested != generation) {
+                            source.removeObserver(this)
+                            return
+                        }
                         when (response?.status) {
                             Resource.Status.LOADING -> loading.value = true
                             Resource.Status.SUCCESS -> {
+                                source.removeObserver(this)
                                 loading.value = false
                                 pageLoading = false
                                 nextPage = response.data?.meta?.next_page
                                 vendors.value = (vendors.value ?: emptyList()) + (response.data?.business_profiles ?: emptyList())
                             }
                             Resource.Status.ERROR -> {
+                                source.removeObserver(this)
                                 loading.value = false
                                 pageLoading = false
                                 error.value = response.resourceError
