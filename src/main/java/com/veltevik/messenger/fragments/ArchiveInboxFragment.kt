@@ -38,8 +38,8 @@ class ArchiveInboxFragment : Fragment() {
 
     private var noMessagesPlaceholderText: String? = ""
 
-    // One query object is kept for the fragment's lifetime, so each next() call continues from the
-    // page the previous call stopped at.
+    // A new query object is created on each refresh; between refreshes, each next() call continues
+    // from the page the previous call stopped at.
     private var filteredQuery: GroupChannelListQuery = GroupChannel.createMyGroupChannelListQuery()
     private val dictionaryRepository: DictionaryRepository = ServiceLocator.provideDictionaryRepository(true)
     private var mArchiveChannelCollectionHandler: GroupChannelListQuery.GroupChannelListQueryResultHandler = ArchiveChannelCollectionHandler(this)
@@ -145,6 +145,7 @@ class ArchiveInboxFragment : Fragment() {
 
 
     fun refresh() {
+        filteredQuery = GroupChannel.createMyGroupChannelListQuery()
         refreshChannelList()
     }
 
