@@ -206,6 +206,7 @@ class InboxFragment : Fragment() {
     }
 
     override fun onPause() {
+        removeConnectionHandler()
         super.onPause()
     }
 
