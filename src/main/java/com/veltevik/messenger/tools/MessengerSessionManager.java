@@ -78,4 +78,8 @@ public class MessengerSessionManager {
     public VendorMessengerAnalyticsCallBack getVendorAnalyticsCallback() {
         return vendorAnalyticsCallback;
     }
+
+    public void setVendorAnalyticsCallback(VendorMessengerAnalyticsCallBack callback) {
+        this.vendorAnalyticsCallback = callback;
+    }
 }
