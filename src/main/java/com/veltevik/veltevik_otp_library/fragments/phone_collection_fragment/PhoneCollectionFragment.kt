@@ -60,8 +60,10 @@ class PhoneCollectionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val args = requireArguments()
-        countries = countriesForFlavor(args.getString(ARG_FLAVOR).orEmpty())
-        selected = countries.firstOrNull { it.name == args.getString(ARG_COUNTRY) } ?: countries.first()
+        if (!countryFixed) {
+            countries = countriesForFlavor(args.getString(ARG_FLAVOR).orEmpty())
+            selected = countries.firstOrNull { it.name == args.getString(ARG_COUNTRY) } ?: countries.first()
+        }
 
         view.findViewById<TextView>(R.id.tvOtpTitle)!!.text = args.getString(ARG_TITLE)
         showOrHide(view.findViewById(R.id.tvOtpSubtitle)!!, args.getString(ARG_SUBTITLE))
