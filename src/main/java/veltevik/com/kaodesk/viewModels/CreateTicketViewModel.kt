@@ -36,7 +36,7 @@ class CreateTicketViewModel(application: Application) : AndroidViewModel(applica
     var subject: String? = null
     var description: String? = null
 
-    /** Newest first: the one uploading is at index 0. */
+    /** Newest first. */
     val uploadedAttachments: ArrayList<AttachmentBody> = arrayListOf()
     var localpath: String? = null
     var filename: String = ""

@@ -49,6 +49,7 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
 
     private lateinit var viewModel : CreateTicketViewModel
     var mCurrentPhotoPath: String = ""
+    private var uploadingAttachment: AttachmentBody? = null
     var bodyNotEmpty = false
     var subjectNotEmpty = false
     internal lateinit var permissionManager: PermissionManager
@@ -75,6 +76,7 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("current_photo_path")?.let { mCurrentPhotoPath = it }
         setContentView(R.layout.activity_create_ticket)
         title = dictionaryRepository.getString("kaodesk_report_an_issue")
         etTicketSubject.hint = dictionaryRepository.getString("kaodesk_subject")
@@ -94,6 +96,11 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
         setupRecyclerView()
         observeResponse()
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("current_photo_path", mCurrentPhotoPath)
     }
 
     private fun parseHashmap() {
@@ -165,12 +172,13 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
 
         viewModel.uploadedAttachment.observe(this, Observer {
             it?.let {
-                // The upload result is applied to index 0 because each new attachment is inserted
-                // at the front and only one upload runs at a time; other attachment buttons are
-                // blocked while uploading.
-                viewModel.uploadedAttachments[0].uploadFailed = false
-                viewModel.uploadedAttachments[0].uploaded = true
-                viewModel.uploadedAttachments[0].token = it.token
+                // The upload result is applied to the attachment that started the upload; only one
+                // upload runs at a time, as other attachment buttons are blocked while uploading.
+                (uploadingAttachment ?: viewModel.uploadedAttachments.firstOrNull())?.let { attachment ->
+                    attachment.uploadFailed = false
+                    attachment.uploaded = true
+                    attachment.token = it.token
+                }
                 attachmentRVAdapter.notifyDataSetChanged()
                 if(subjectNotEmpty && bodyNotEmpty) enableSubmitButton()
 
@@ -420,6 +428,12 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
         body.uploadFailed = false
         viewModel.uploadedAttachments.set(position, body)
         attachmentRVAdapter.notifyDataSetChanged()
+        body.localPath?.let { path ->
+            viewModel.localpath = path
+            viewModel.filename = body.filename
+            viewModel.file = compressIfImageFile(path)
+        }
+        uploadingAttachment = body
         viewModel.uploadAttachment()
     }
 
@@ -498,12 +512,13 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
             var attachmentBody = AttachmentBody()
             if (requestCode == REQUEST_CODE_IMAGE_SELECTION) {
 
-                // This throws if the picker returns no URI or the path cannot be resolved.
+                // This throws if the picker returns no URI; a path that cannot be resolved adds
+                // nothing.
                 val photoUri = data?.data!!
                 Log.d("IMAGESELECT", photoUri.path?:"")
                 photoUri.path
 
-                mCurrentPhotoPath  = FileUtils.getPath(this,photoUri)!!
+                mCurrentPhotoPath  = FileUtils.getPath(this,photoUri) ?: return
                 try {
                     ImageHelper.setupImageOrientation(mCurrentPhotoPath)
                 } catch (e : Exception) {
@@ -528,7 +543,7 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
             if (requestCode == REQUEST_CODE_FILE_SELECTION) {
                 val photoUri = data?.data!!
                 photoUri.path
-                mCurrentPhotoPath  = FileUtils.getPath(this,photoUri)!!
+                mCurrentPhotoPath  = FileUtils.getPath(this,photoUri) ?: return
 
                 attachmentBody = AttachmentBody(AttachmentBody.VIEW_TYPE.VIEW_TYPE_DOCUMENT, false, mCurrentPhotoPath)
             }
@@ -547,8 +562,7 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
                 var filename = mCurrentPhotoPath.substring(lastSlash)
                 attachmentBody.filename = filename
 
-                // Inserting at the front keeps the in-flight attachment at index 0, which the
-                // upload success and error handlers rely on.
+                // Inserting at the front shows the newest attachment first.
                 viewModel.uploadedAttachments.add(0, attachmentBody)
 
                 rvAttachments.visibility = View.VISIBLE
@@ -563,6 +577,7 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
                 viewModel.filename = filename1
                 // Only image files are compressed; documents are uploaded as picked.
                 viewModel.file = compressIfImageFile(viewModel.localpath)
+                uploadingAttachment = attachmentBody
 
                 viewModel.uploadAttachment()
             } else {
@@ -605,18 +620,17 @@ class CreateTicketActivity : BaseBackButtonActivity(), AttachmentRVAdapter.OnIte
 
     }
 
-    // This marks index 0 as failed whatever the error is; it assumes the newest attachment is the
-    // one that was uploading.
+    // This marks the attachment that started the upload as failed whatever the error is.
     private fun setError(it: APIErrors) {
-        viewModel.uploadedAttachments[0].uploadFailed = true
+        (uploadingAttachment ?: viewModel.uploadedAttachments.firstOrNull())?.uploadFailed = true
         attachmentRVAdapter.notifyDataSetChanged()
     }
 
     private fun setCreateTicketError(it: APIErrors) {
         Log.d("ERRORZ", "SET CREATE TICKET")
-        // This is reached by setCustomAPIError too, so showing any local message, such as the
-        // attachment limit, also re-enables the submit button.
-        btnNext.isEnabled = true
+        // This is reached by setCustomAPIError too; submit comes back on only when no upload runs
+        // and the subject and description are both filled.
+        if (viewModel.uploading.value != true) enableSubmitButtonIfSubjectAndDescNotEmpty()
         AlertNotificationHandler.getInstance()
                 .showErrorAlert(llParentCreateTicket as View,
                         this as Activity, it, true, dictionaryRepository)

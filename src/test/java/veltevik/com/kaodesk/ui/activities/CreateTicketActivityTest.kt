@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import veltevik.com.kaodesk.R
 import veltevik.com.kaodesk.configs.KaoDesk
 import veltevik.com.kaodesk.data.dataModels.AttachmentBody
 import veltevik.com.kaodesk.utils.Constants
@@ -174,6 +175,24 @@ class CreateTicketActivityTest : AgainstStandInServer() {
         assertTrue(shows(activity, "Sign in first"))
         assertFalse(activity.isFinishing)
         assertTrue(server.store().table("support_tickets").none { it["subject"].asString == "Refund" })
+    }
+
+    @Test
+    fun aFailedUploadRetriedAfterANewerOneSendsItsOwnFile() {
+        val activity = open()
+        KaoDesk.client()!!.setUserAuth("expired")
+        pickDocument(activity, file("first.pdf", 2048))
+        val first = viewModel(activity).uploadedAttachments[0]
+        pumpUntil { first.uploadFailed }
+        KaoDesk.client()!!.setUserAuth(token)
+        pickDocument(activity, file("second.pdf", 1024))
+        val second = viewModel(activity).uploadedAttachments[0]
+        pumpUntil { second.uploaded }
+
+        pumpUntil { activity.rvAttachments.findViewHolderForAdapterPosition(1) != null }
+        activity.rvAttachments.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rlRetry).performClick()
+        pumpUntil { first.uploaded }
+        assertEquals("first.pdf", server.store().find("support_uploads", "token", first.token!!)["file_name"].asString)
     }
 
     @Test
