@@ -160,7 +160,7 @@ class QuoteRequestViewModelTest : AgainstStandInServer() {
         viewModel.onPayAnyAmountClicked()
         val finalPayment = content(viewModel.observeNavigateToFinalPayment())!!
         // the booked quote's id, which the payment is made for
-        assertEquals("3", finalPayment.businessProfileId)
+        assertEquals("3", finalPayment.serviceMatchId)
         assertEquals(900f, finalPayment.amount)
     }
 

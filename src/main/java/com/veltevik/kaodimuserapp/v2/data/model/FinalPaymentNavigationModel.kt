@@ -4,7 +4,7 @@ package com.veltevik.kaodimuserapp.v2.data.model
  * What the final payment screen needs: the vendor and request paid for, and the amount.
  */
 class FinalPaymentNavigationModel(
-    val businessProfileId: String,
+    val serviceMatchId: String,
     val serviceRequestId: String,
     val paymentMethod: String?,
     val promoCode: String?,

@@ -34,11 +34,11 @@ interface QuoteRequestPaymentViewModel : VeltevikViewModel {
     fun observeNavigateToWebView(): LiveData<Event<String>>
     /** (transaction id, request id) */
     fun observeNavigateToTransactionDetails(): LiveData<Event<Pair<String, String>>>
-    /** (business profile id, request id) */
+    /** (service match id, request id) */
     fun observeNavigateToPartialPayment(): LiveData<Event<Pair<String, String>>>
     fun onLearnMoreClicked()
     fun onShowDetailsClicked()
     fun onPayAnyAmountClicked()
-    fun onAmountPaymentClicked(businessProfileId: String)
+    fun onAmountPaymentClicked(serviceMatchId: String)
     fun onTransactionClicked(transactionId: String)
 }

@@ -134,9 +134,9 @@ class QuoteRequestPaymentViewModelImpl(dictionaryRepository: DictionaryRepositor
         }
     }
 
-    override fun onAmountPaymentClicked(businessProfileId: String) {
-        // The pair is (business profile id, request id), in that order.
-        navigateToPartialPaymentLiveData.value = Event(businessProfileId to id)
+    override fun onAmountPaymentClicked(serviceMatchId: String) {
+        // The pair is (service match id, request id), in that order.
+        navigateToPartialPaymentLiveData.value = Event(serviceMatchId to id)
     }
 
     override fun observeTransactionHistory(): LiveData<List<RequestPaymentTransaction>> {

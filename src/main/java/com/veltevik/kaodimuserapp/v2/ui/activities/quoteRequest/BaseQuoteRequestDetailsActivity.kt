@@ -67,7 +67,7 @@ abstract class BaseQuoteRequestDetailsActivity<VM : ViewModel> : BaseBackButtonA
         })
         requestViewModel.observeNavigateToFinalPayment().observe(this, EventObserver { payment ->
             val bundle = Bundle()
-            bundle.putString("service_match_id", payment.businessProfileId)
+            bundle.putString("service_match_id", payment.serviceMatchId)
             bundle.putString("service_request_id", payment.serviceRequestId)
             bundle.putString("payment_method", payment.paymentMethod)
             bundle.putString("promo", payment.promoCode)
