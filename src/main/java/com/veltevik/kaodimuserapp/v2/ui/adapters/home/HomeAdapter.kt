@@ -83,8 +83,7 @@ class HomeAdapter(private var homeAdapterModels: MutableList<HomeAdapterModel>, 
     }
 
     fun resetRatingToZero() {
-        // 1003 is the item type of the submit-review card
-        val indexModel = getIndexOfItem(1003)
+        val indexModel = getIndexOfItem(HomeAdapterModel.ITEM_TYPE_SUBMIT_REVIEW)
         if (indexModel < 0) return
         val homeReviewModel = homeAdapterModels[indexModel] as HomeAdapterReviewModel
         // The rating is only cleared when the card has a review. The row is still rebound either
@@ -561,9 +560,9 @@ class HomeAdapter(private var homeAdapterModels: MutableList<HomeAdapterModel>, 
 
     fun runSubmitReviewAnim() {
         // The field is lateinit and only set once a review card has been bound. Before that the
-        // call does nothing, and so it does when no 1003 item is in the list.
+        // call does nothing, and so it does when no submit-review item is in the list.
         if(this::submitReviewHolder.isInitialized) {
-            val index = getIndexOfItem(1003)
+            val index = getIndexOfItem(HomeAdapterModel.ITEM_TYPE_SUBMIT_REVIEW)
             if (index < 0) return
             val startTextCommandRunnable = {
                 submitReviewHolder.binding.tvCompletedDate.setText(dictionaryRepository.getString("tap_on_any_star"))
