@@ -21,6 +21,7 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.Vendor
 import com.veltevik.kaodimuserapp.v2.ui.activities.requestDifferentVendor.RequestDifferentVendorActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileDefaultActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileSwitchActivity
+import com.veltevik.kaodimuserapp.v2.ui.fragments.ServiceTypesBottomSheetFragment
 import com.veltevik.kaodimuserapp.v2.viewModels.vendorProfile.overview.VendorProfileOverviewViewModelImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,6 +102,21 @@ class VendorProfileScreensTest : AgainstStandInServer() {
         // the finished plumbing job
         until("the job count") { profile.findViewById<TextView>(R.id.tvJobs).takeIf { it.isShown }?.text?.toString() == "1" }
         assertTrue(withText(profile.window.decorView, "job")!!.isShown)
+    }
+
+    @Test
+    fun bookingASimilarVendorRequestsThatVendor() {
+        val profile = Robolectric.buildActivity(VendorProfileDefaultActivity::class.java,
+                VendorProfileDefaultActivity.getCallingIntent(app, "cool-breeze-aircon")).setup().get()
+        val similar = profile.findViewById<RecyclerView>(R.id.rvSimilarVendors)
+        until("Arctic Air Masters") { rows(similar); texts(similar, R.id.tvSimilarVendorName).takeIf { "Arctic Air Masters" in it } }
+        rows(similar).first { withText(it, "Arctic Air Masters") != null }.findViewById<View>(R.id.btnSimilarVendorBook).performClick()
+        val sheet = until("its service types") { (profile.supportFragmentManager.fragments.last() as? ServiceTypesBottomSheetFragment)?.view }
+        val types = sheet.findViewById<RecyclerView>(R.id.rvServiceTypes)
+        until("Aircon Cleaning") { rows(types).firstOrNull { withText(it, "Aircon Cleaning") != null } }.performClick()
+        // no place set yet: the place picker comes first, and hands the vendor on to the form
+        val picker = until("the place picker") { profile.supportFragmentManager.findFragmentByTag("priceBreakdown") }
+        assertEquals(arrayListOf(5), picker.requireArguments().getIntegerArrayList("preferred_vendors"))
     }
 
     @Test

@@ -59,6 +59,7 @@ abstract class BaseVendorProfileActivity : BaseBackButtonActivity() {
     private lateinit var questionSetViewModel: QuestionSetViewModel
     private var selectedServiceTypeName: String = ""
     private var businessProfile: BusinessProfile? = null
+    private var preferredVendorId: Int? = null
 
 
     // The order of these calls matters. The slug must be read before the view models are built,
@@ -347,16 +348,16 @@ abstract class BaseVendorProfileActivity : BaseBackButtonActivity() {
             }
         })
 
-        // Reached after a service type is picked in the bottom sheet. The current vendor is passed
-        // on as the preferred vendor.
+        // Reached after a service type is picked in the bottom sheet. The vendor whose book button
+        // opened the sheet is passed on as the preferred vendor.
         questionSetViewModel.observeNavigateToQuestionSet().observe(this, Observer<SubmitRequestInstructions> {
             it?.let { instruction ->
-                navigateQuestionSet(instruction, businessProfile?.id)
+                navigateQuestionSet(instruction, preferredVendorId)
             }
         })
         questionSetViewModel.observeNavigateToPlacePicker().observe(this, Observer<String> {
             it?.let { serviceTypeId ->
-                navigateToPlacePicker(serviceTypeId, businessProfile?.id)
+                navigateToPlacePicker(serviceTypeId, preferredVendorId)
             }
         })
     }
@@ -394,7 +395,7 @@ abstract class BaseVendorProfileActivity : BaseBackButtonActivity() {
                 )
                 // Booking a similar vendor goes through a service type choice for that vendor's
                 // slug, not the current one.
-                showServiceTypesBottomSheetFragment(model.slug)
+                showServiceTypesBottomSheetFragment(model.slug, model.id)
             }
         })
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -454,10 +455,11 @@ abstract class BaseVendorProfileActivity : BaseBackButtonActivity() {
         hideLoadingAnim()
     }
 
-    protected fun showServiceTypesBottomSheetFragment(slug: String) {
+    protected fun showServiceTypesBottomSheetFragment(slug: String, vendorId: Int? = businessProfile?.id) {
         val serviceTypeFragment = ServiceTypesBottomSheetFragment.newInstance(slug, null)
         serviceTypeFragment.setListener(object : ServiceTypesBottomSheetFragment.Listener {
             override fun onServiceTypeClicked(serviceTypeId: String, serviceTypeName: String) {
+                preferredVendorId = vendorId
                 // Loading stays shown until navigateQuestionSet or navigateToPlacePicker hides it.
                 showLoadingAnim()
                 getQuestionSet(serviceTypeId, serviceTypeName)
