@@ -5,12 +5,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonNull
+import com.google.gson.JsonParser
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.api.NotificationsAPI
 import com.veltevik.kaodimuserapp.fragments.dashboard.notification.generalNotification.GeneralNotificationViewInterface
 import com.veltevik.kaodimuserapp.fragments.dashboard.notification.generalNotification.GeneralNotificationViewPresenter
 import com.veltevik.kaodimuserapp.fragments.dashboard.notification.generalNotification.MarkNotificationReadCallBack
 import com.veltevik.kaodimuserapp.models.APIErrors
+import com.veltevik.kaodimuserapp.models.Announcement
 import com.veltevik.kaodimuserapp.models.Notification
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
@@ -131,6 +133,30 @@ class NotificationsPageTest : AgainstStandInServer() {
 
         after(2) { NotificationViewPresenter(page, NotificationsAPI(ServiceLocator.provideHttpClient())).getUnreadResources() }
         assertEquals(listOf("announcementRead"), calls.filter { it.startsWith("announcement") })
+    }
+
+    @Test
+    fun aRefreshWhileALaterPageLoadsShowsTheFirstPageAloneThenPagesOnFromIt() {
+        val added = (1..23).map { server.store().insert("announcements", JsonParser.parseString(
+                """{"title":"News $it","description":"","created_at":"2026-10-01"}""").asJsonObject) }
+        val viewModel = AnnouncementViewModelFactory(ServiceLocator.provideDictionaryRepository(true),
+                ServiceLocator.provideNotificationRepository(true)).create(AnnouncementViewModelImpl::class.java)
+        val shown = ArrayList<Pair<List<Announcement>, Boolean>>()
+        viewModel.observeAnnouncements().observeForever { shown += it }
+        try {
+            runUntil({ viewModel.onCreateView() }) { shown.size == 1 }
+            runUntil({ viewModel.onLoadMore() }) { shown.size == 2 }
+            // the third page is asked for, and the list pulled to refresh before it comes
+            viewModel.onLoadMore()
+            runUntil({ viewModel.onCreateView() }) { shown.size == 3 }
+            val settle = System.currentTimeMillis() + 500
+            runUntil({}) { System.currentTimeMillis() > settle }
+            assertEquals(listOf(10 to true), shown.drop(2).map { it.first.size to it.second })
+            runUntil({ viewModel.onLoadMore() }) { shown.size == 4 }
+            assertEquals("News 15", shown.last().first.first().title)
+        } finally {
+            server.store().table("announcements").removeAll(added)
+        }
     }
 
     @Test

@@ -22,6 +22,8 @@ class AnnouncementViewModelImpl(
 
     /** The page the next onLoadMore asks for; null once the last page is in. */
     private var nextPage: Int? = 1
+    /** Counts the restarts, so a page asked for before the latest one is dropped. */
+    private var generation = 0
 
     override fun onCreateView() {
         loadPage(1, restart = true)
@@ -36,7 +38,10 @@ class AnnouncementViewModelImpl(
     private fun loadPage(page: Int, restart: Boolean) {
         paginationLoading.value = true
         if (restart) loading.value = true
+        if (restart) generation++
+        val requested = generation
         notificationRepository.getAnnouncements(page, PER_PAGE).observeForever { response ->
+            if (requested != generation) return@observeForever
             when (response?.status) {
                 Resource.Status.SUCCESS -> {
                     finishLoading()
