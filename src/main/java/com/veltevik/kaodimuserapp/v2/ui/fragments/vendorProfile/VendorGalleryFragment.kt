@@ -46,13 +46,17 @@ class VendorGalleryFragment : BaseFragment() {
     override fun observeResponse() {
         super.observeResponse()
         val rvGallery = requireView().findViewById<RecyclerView>(R.id.rvGallery)
+        val adapter = PhotoAdapter(emptyList())
+        rvGallery.adapter = adapter
+        // The one adapter takes each longer list, so the grid keeps its place as pages come.
         viewModel.observePhotos().observe(viewLifecycleOwner, Observer { photos ->
-            rvGallery.adapter = PhotoAdapter(photos ?: emptyList())
+            adapter.photos = photos ?: emptyList()
+            adapter.notifyDataSetChanged()
         })
         viewModel.onCreateView()
     }
 
-    private class PhotoAdapter(private val photos: List<VendorGalleryResponse.Photo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private class PhotoAdapter(var photos: List<VendorGalleryResponse.Photo>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         override fun getItemCount(): Int = photos.size
 

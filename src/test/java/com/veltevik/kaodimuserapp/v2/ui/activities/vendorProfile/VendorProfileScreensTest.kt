@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
 import com.veltevik.kaodimuserapp.R
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
@@ -22,6 +25,7 @@ import com.veltevik.kaodimuserapp.v2.ui.activities.requestDifferentVendor.Reques
 import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileDefaultActivity
 import com.veltevik.kaodimuserapp.v2.ui.activities.vendorProfile.overview.VendorProfileSwitchActivity
 import com.veltevik.kaodimuserapp.v2.ui.fragments.ServiceTypesBottomSheetFragment
+import com.veltevik.kaodimuserapp.v2.ui.fragments.vendorProfile.VendorGalleryFragment
 import com.veltevik.kaodimuserapp.v2.viewModels.vendorProfile.overview.VendorProfileOverviewViewModelImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +121,32 @@ class VendorProfileScreensTest : AgainstStandInServer() {
         // no place set yet: the place picker comes first, and hands the vendor on to the form
         val picker = until("the place picker") { profile.supportFragmentManager.findFragmentByTag("priceBreakdown") }
         assertEquals(arrayListOf(5), picker.requireArguments().getIntegerArrayList("preferred_vendors"))
+    }
+
+    @Test
+    fun theGalleryKeepsItsPlaceWhenItsNextPageComes() {
+        val added = (3..24).map { server.store().insert("gallery", JsonParser.parseString(
+                """{"business_profile_id":1,"thumb":"${server.baseUrl()}uploads/gallery/1.png","caption":"Unit $it"}""").asJsonObject) }
+        try {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val gallery = VendorGalleryFragment.newInstance("cool-breeze-aircon")
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, gallery).commitNow()
+            val grid = gallery.requireView().findViewById<RecyclerView>(R.id.rvGallery)
+            // shorter than a page's four rows, in the window's layout as in this test's
+            grid.layoutParams.height = 300
+            fun layOut() {
+                grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+                grid.layout(0, 0, 1080, 300)
+            }
+            until("the first page") { layOut(); grid.adapter!!.itemCount == 12 }
+            // to the grid's end, which asks for the next page
+            grid.scrollBy(0, 1000)
+            until("the next page") { layOut(); grid.adapter!!.itemCount == 24 }
+            layOut()
+            assertTrue((grid.layoutManager as GridLayoutManager).findFirstVisibleItemPosition() > 0)
+        } finally {
+            server.store().table("gallery").removeAll(added)
+        }
     }
 
     @Test
