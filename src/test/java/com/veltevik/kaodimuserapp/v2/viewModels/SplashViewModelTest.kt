@@ -1,5 +1,6 @@
 package com.veltevik.kaodimuserapp.v2.viewModels
 
+import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
@@ -56,6 +57,19 @@ class SplashViewModelTest : AgainstStandInServer() {
         assertEquals(Unit, pumpUntil(viewModel.navigateToOnboarding()))
         assertEquals("Mamaya na", ServiceLocator.provideDictionaryRepository(true).getString("dismiss_app_update_cta"))
         assertEquals(false, viewModel.observeLoading().value)
+    }
+
+    @Test
+    fun aSplashViewMadeAgainWhileStartingDoesNotStartItAgain() {
+        val asked = ArrayList<Unit>()
+        viewModel.navigateToLanguageSelection().observeForever { asked += it }
+        viewModel.onCreateView(false)
+        // the screen turned: its new view starts as the first did
+        viewModel.onCreateView(false)
+
+        pumpUntil(viewModel.navigateToLanguageSelection())
+        pumpUntil(MutableLiveData<Unit>(), 500)
+        assertEquals(1, asked.size)
     }
 
     @Test

@@ -35,8 +35,12 @@ class SplashViewModelImpl(dictionaryRepository: DictionaryRepository, private va
     private val navigateBasedOnDeepLinkLiveData = MutableLiveData<Unit>()
     private val countrySelectedLiveData = MutableLiveData<String>()
     private var softUpdateContinuation: () -> Unit = { getTranslations(false) }
+    private var started = false
 
     override fun onCreateView(isFromDeeplink: Boolean) {
+        // A view made again (a rotation) while this model lives on finds the startup under way.
+        if (started) return
+        started = true
         configRepository.getCountry().observeForever { response ->
             processCountryResponse(response, isFromDeeplink)
         }
