@@ -68,6 +68,13 @@ class DraftHelperTest : AgainstStandInServer() {
     }
 
     @Test
+    fun theUsersDraftsAreListedWithTheirAnswers() {
+        val drafts = ServiceLocator.provideHttpClient().adaApiService.getDraftRequests(1, 10).execute().body()!!
+        assertEquals(listOf("1"), drafts.draft_requests.map { it.service_type_id })
+        assertEquals(2, drafts.draft_requests.single().answers.size)
+    }
+
+    @Test
     fun aDraftResumesAtItsStepAndAnUnknownRequestFails() {
         DraftHelper.getInstance().resumeDraft("1", RuntimeEnvironment.getApplication(), false, arrayListOf())
         val bundle = startedIntent()!!.getBundleExtra(Constants.ACTIVITY_BUNDLE)!!
