@@ -1,10 +1,14 @@
 package com.veltevik.kaodimuserapp.v2.viewModels
 
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonParser
+import com.veltevik.kaodimuserapp.models.BusinessProfile
 import com.veltevik.kaodimuserapp.v2.di.ServiceLocator
 import com.veltevik.kaodimuserapp.v2.network.AgainstStandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.await
 import com.veltevik.kaodimuserapp.v2.network.StandInServer.next
+import com.veltevik.kaodimuserapp.v2.network.StandInServer.pumpUntil
 import com.veltevik.kaodimuserapp.v2.viewModels.vendorDirectory.preferredVendor.PreferredVendorDirectoryViewModelFactory
 import com.veltevik.kaodimuserapp.v2.viewModels.vendorDirectory.preferredVendor.PreferredVendorDirectoryViewModelImpl
 import com.veltevik.kaodimuserapp.v2.viewModels.vendorDirectory.preferredVendor.PreferredVendorDirectoryViewModelImpl.Type
@@ -43,6 +47,21 @@ class PreferredVendorDirectoryViewModelTest : AgainstStandInServer() {
 
         favourites.onRequestVendorClicked("arctic-air-masters")
         assertEquals("arctic-air-masters" to null, favourites.observeOpenRelatedServiceTypeDialog().value)
+    }
+
+    @Test
+    fun aRefreshWhileALaterPageLoadsListsTheFirstPageAlone() {
+        repeat(25) { server.store().insert("favourites", JsonParser.parseString("""{"user_id":1,"business_profile_id":${it % 5 + 1}}""").asJsonObject) }
+        val favourites = viewModel(Type.FAVOURITES)
+        val shown = ArrayList<Pair<List<BusinessProfile>, Boolean>>()
+        favourites.observeVendorProfile().observeForever { shown += it }
+        next(favourites.observeVendorProfile()) { favourites.onCreateView() }
+        next(favourites.observeVendorProfile()) { favourites.onLoadMore() }
+        // the third page is asked for, and the list pulled to refresh before it comes
+        favourites.onLoadMore()
+        next(favourites.observeVendorProfile()) { favourites.onCreateView() }
+        pumpUntil(MutableLiveData<Unit>(), 500)
+        assertEquals(listOf(10 to true), shown.drop(2).map { it.first.size to it.second })
     }
 
     @Test

@@ -21,17 +21,23 @@ class PreferredVendorDirectoryViewModelImpl(
 
     enum class Type { FAVOURITES, PREVIOUS }
 
+    private var generation = 0
+
     override fun getBusinessProfileFromAPI(page: Int?, restart: Boolean) {
         // No next page: nothing more to load.
         page ?: return
         // A further page is asked for once, however often the list's end is reached meanwhile.
         if (!restart && paginationLoadingLiveData.value == true) return
+        // A page asked for before the latest restart is dropped when it comes.
+        if (restart) generation++
+        val requested = generation
         val response: LiveData<Resource<BusinessProfilesResponse>> = when (type) {
             Type.FAVOURITES -> businessProfileRepository.getFavouriteVendors(page, PER_PAGE)
             Type.PREVIOUS -> businessProfileRepository.getPreviousBookedVendors(page, PER_PAGE, false, null, null)
         }
         response.observeForever(object : Observer<Resource<BusinessProfilesResponse>?> {
             override fun onChanged(result: Resource<BusinessProfilesResponse>?) {
+                if (requested != generation) return
                 when (result?.status) {
                     Resource.Status.LOADING -> {
                         if (restart) loadingLiveData.value = true else paginationLoadingLiveData.value = true
